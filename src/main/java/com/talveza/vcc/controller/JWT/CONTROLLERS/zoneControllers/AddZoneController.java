@@ -1,0 +1,96 @@
+package com.talveza.vcc.controller.JWT.CONTROLLERS.zoneControllers;
+
+import com.talveza.vcc.config.AppConfig;
+import com.talveza.vcc.controller.base.BaseController;
+import com.talveza.vcc.interfaces.zone.AddZoneApi;
+import com.talveza.vcc.interfaces.zone.AddZoneListener;
+import com.talveza.vcc.model.Zone.Dto.ZoneAddDto;
+import com.talveza.vcc.model.common.SuccessResponse;
+import com.talveza.vcc.util.Logger;
+import com.talveza.vcc.util.NoConnectivityException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Sends an add-zone request asynchronously and reports the outcome to the listener, acting as its
+ * own Retrofit callback.
+ */
+public class AddZoneController extends BaseController implements Callback<ResponseBody> {
+
+    private AddZoneListener listener;
+
+
+    /**
+     * Method to initialize this class
+     *
+     * @param l - add zone listener
+     */
+
+    public AddZoneController(AddZoneListener l) {
+        listener = l;
+    }
+
+    /***
+     * Method to start the connection to de api end point
+     *
+     * @param body - body of the request
+     */
+
+    public void start(ZoneAddDto body) {
+        final AddZoneApi modelApi = getRetrofit(AppConfig.BASE_SERVER_URL).create(AddZoneApi.class);
+        Call<ResponseBody> call = modelApi.loadAddZone(body);
+        // On Android, Retrofit delivers onResponse and onFailure on the main thread.
+        call.enqueue(this);
+
+    }
+
+    /**
+     * Method to access api end point result
+     *
+     * @param call     - the api request
+     * @param response - response of the api request
+     */
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        // There is no isSuccessful check, so error statuses also reach addZoneCompleted, with
+        // successful=false and the error body text as the message.
+        SuccessResponse<ResponseBody> success = createSuccessResponse(response);
+        Logger.consolePrintError("Add Zone",
+                "____" + response.body());
+        if (listener != null) {
+            listener.addZoneCompleted(success);
+        }
+    }
+
+    /**
+     * Method to get api failure
+     *
+     * @param call - the failed api request
+     * @param t    - exception
+     */
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        // A failure whose message is null is neither reported nor logged.
+        if (listener != null && t != null && t.getMessage() != null) {
+            listener.addZoneFailed(t.getMessage());
+            Logger.consolePrintError("Add Zone", "____" + t.getMessage());
+        }
+
+        if (t instanceof NoConnectivityException) {
+        }
+
+    }
+
+    /**
+     * Method to remove the listener
+     */
+    public void removeListener() {
+        // Any callback still pending after this completes without notifying anyone.
+        listener = null;
+    }
+}

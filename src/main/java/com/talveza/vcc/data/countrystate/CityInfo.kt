@@ -1,0 +1,12 @@
+package com.talveza.vcc.data.countrystate
+
+import java.io.Serializable
+
+/**
+ * stateId is a String here, while CityRequestDto takes an Int.
+ */
+data class CityInfo(
+    var id: Int,
+    var name: String,
+    var stateId: String
+) : Serializable

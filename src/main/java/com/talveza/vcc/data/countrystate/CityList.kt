@@ -1,0 +1,8 @@
+package com.talveza.vcc.data.countrystate
+
+/**
+ * With no argument, cityList starts as an empty list, not null.
+ */
+data class CityList(
+    var cityList: ArrayList<CityInfo> = arrayListOf()
+)

@@ -1,0 +1,12 @@
+package com.talveza.vcc.data.countrystate
+
+import java.io.Serializable
+
+/**
+ * Serializable, so any field type added here must also be serializable.
+ */
+data class CountryInfo(
+    var id: Int,
+    var name: String,
+    var region: String
+) : Serializable

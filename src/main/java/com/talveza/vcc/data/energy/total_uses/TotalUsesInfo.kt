@@ -1,0 +1,11 @@
+package com.talveza.vcc.data.energy.total_uses
+
+import java.util.ArrayList
+
+/**
+ * totalUsesData starts as an empty list but may still be set to null.
+ */
+data class TotalUsesInfo(
+        var projectId : String = "",
+        var totalUsesData : ArrayList<TotalUsesResponse>? = ArrayList()
+)

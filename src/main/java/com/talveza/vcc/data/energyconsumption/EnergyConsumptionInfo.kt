@@ -1,0 +1,20 @@
+package com.talveza.vcc.data.energyconsumption
+
+import androidx.annotation.Keep
+
+@Keep
+data class EnergyConsumptionInfo(
+    var dateRange: String="",
+    var floorRcGrpId: String="",
+    var name:String="",
+    var totalHrsInRange:Float?=null,
+    var minHrsInRange: Float?=null,
+    var maxHrsInRange: Float?=null,
+    var previousRangeDif:Float?=null,
+    var listEnergyConsumption:ArrayList<EnergyConsumptionDayContent>?= arrayListOf(),
+    var minTempInRange:Float?=null,
+    var maxTempInRange:Float?=null,
+    var projectId:String="",
+    var isDataAvaliable:Boolean?=null,
+    var lastUpdatedOn:String?=null
+)

@@ -1,0 +1,17 @@
+package com.talveza.vcc.data.repository
+
+import com.talveza.vcc.data.source.remote.RemoteDataSourceCallback
+import com.talveza.vcc.util.AppErr
+
+/**
+ * Fire-and-forget callback: both success and failure are ignored.
+ */
+class ReadStatusCallback internal constructor() : RemoteDataSourceCallback<Unit> {
+    override fun onSuccess(t: Unit) {
+        //nothing to do here
+    }
+
+    override fun onError(appErr: AppErr) {
+        //no-op
+    }
+}

@@ -1,0 +1,11 @@
+package com.talveza.vcc.interfaces.season;
+
+import com.talveza.vcc.model.season.SeasonInfo;
+
+/**
+ * Callback pair: SeasonInfo on success, a message string on failure.
+ */
+public interface AddSeasonListener {
+    void seasonAddCompleted(SeasonInfo model);
+    void seasonAddFailed(String error);
+}

@@ -1,0 +1,10 @@
+package com.talveza.vcc.model.rcGroup.dto
+
+import com.google.gson.annotations.Expose
+
+class RenameAddressGroupDto {
+
+    @Expose
+    var addressGroupRenameList: List<AddressGroupRenameList>? = null
+
+}

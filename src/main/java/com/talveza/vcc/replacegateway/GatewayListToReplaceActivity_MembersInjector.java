@@ -1,0 +1,52 @@
+package com.talveza.vcc.replacegateway;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talveza.algo.Security;
+import com.talveza.vcc.base.BaseActivity_MembersInjector;
+import com.talveza.vcc.persistence.repo.Repository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GatewayListToReplaceActivity_MembersInjector implements MembersInjector<GatewayListToReplaceActivity> {
+  private final Provider<Repository> mRepositoryProvider;
+
+  private final Provider<Security> mSecurityProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
+
+  public GatewayListToReplaceActivity_MembersInjector(Provider<Repository> mRepositoryProvider,
+      Provider<Security> mSecurityProvider,
+      Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider) {
+    this.mRepositoryProvider = mRepositoryProvider;
+    this.mSecurityProvider = mSecurityProvider;
+    this.viewModelProviderFactoryProvider = viewModelProviderFactoryProvider;
+  }
+
+  public static MembersInjector<GatewayListToReplaceActivity> create(
+      Provider<Repository> mRepositoryProvider, Provider<Security> mSecurityProvider,
+      Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider) {
+    return new GatewayListToReplaceActivity_MembersInjector(mRepositoryProvider, mSecurityProvider, viewModelProviderFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(GatewayListToReplaceActivity instance) {
+    // Inherited fields are filled before this class's own field. Each provider is called once per
+    // injection, and its result is stored without a null check.
+    BaseActivity_MembersInjector.injectMRepository(instance, mRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectMSecurity(instance, mSecurityProvider.get());
+    injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+  }
+
+  public static void injectViewModelProviderFactory(GatewayListToReplaceActivity instance,
+      ViewModelProvider.Factory viewModelProviderFactory) {
+    // The field is assigned directly, so it cannot be made private or moved out of this package.
+    instance.viewModelProviderFactory = viewModelProviderFactory;
+  }
+}

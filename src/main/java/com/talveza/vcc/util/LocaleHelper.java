@@ -1,0 +1,7 @@
+package com.talveza.vcc.util;
+
+/**
+ * Declares no members.
+ */
+public class LocaleHelper {
+}

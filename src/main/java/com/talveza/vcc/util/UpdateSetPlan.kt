@@ -1,0 +1,6 @@
+package com.talveza.vcc.util
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class UpdateSetPlan
