@@ -76,7 +76,7 @@ class SplashScreenActivity : BaseSplashActivity() {
             setOnClickListener {
                 customCommonDialog?.dismiss()
                 /**go to playstore*/
-                navigateToPlaystore(this@SplashScreenActivity)
+                this@SplashScreenActivity.navigateToPlaystore()
                 // Finishing after opening the store means the user cannot return to a splash that
                 // never proceeded.
                 finish()
@@ -109,7 +109,7 @@ class SplashScreenActivity : BaseSplashActivity() {
             when (it) {
                 is TaskStatus.WORKING -> {
                     if (!isFinishing)
-                        showWaitingDialog(this)
+                        this.showWaitingDialog()
                 }
                 is TaskStatus.SUCCESS -> {
                     dismissWaitingDialog()

@@ -132,7 +132,7 @@ class TermsAndConditionFragment : BaseFragment(), ScrollViewListener, SaveAccept
 
     fun onAcceptButtonClicked() {
         if (!(context as Activity).isFinishing) {
-            showWaitingDialog(appCompatActivity)
+            appCompatActivity.showWaitingDialog()
         }
 
         saveAcceptanceController.start("TermsAndConditions")

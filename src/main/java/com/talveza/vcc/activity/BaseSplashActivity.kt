@@ -73,7 +73,7 @@ abstract class BaseSplashActivity : BaseActivity() {
                         pUser?.run {
                             // A null user row means nothing is remembered, so login is shown.
                             decision(this)
-                        } ?: launchLogin(this@BaseSplashActivity)
+                        } ?: this@BaseSplashActivity.launchLogin()
                     }, {
                         when (it) {
                             is EmptyResultSetException -> {
@@ -82,13 +82,13 @@ abstract class BaseSplashActivity : BaseActivity() {
                                 it.message?.run {
                                     Log.e(TAG, this)
                                 }
-                                launchLogin(this@BaseSplashActivity)
+                                this@BaseSplashActivity.launchLogin()
                             }
                         }
                     }
                 )
         } catch (pE: Exception) {
-            launchLogin(this@BaseSplashActivity)
+            this@BaseSplashActivity.launchLogin()
         }
     }
 

@@ -412,7 +412,7 @@ class EditProjectActivity : BaseActivity(), EditProjectListener {
 
             when (it) {
                 is TaskStatus.WORKING -> {
-                    showWaitingDialog(this)
+                    this.showWaitingDialog()
                 }
                 is TaskStatus.SUCCESS -> {
                     if (it.response != null) {

@@ -21,19 +21,19 @@ class ViewModelCountryState  @Inject constructor(
     appBaseRepository: AppBaseRepository,
 ) : BaseViewModel(appBaseRepository) {
     fun getCountryStateDetail() {
-        getAppBaseRepository().getCountryStateListLivedata()
+        appBaseRepository.getCountryStateListLivedata()
     }
 
     fun getCityList(selectedState: CityRequestDto): LiveData<List<CityInfo>> {
-        return getAppBaseRepository().getCityDetail(selectedState)
+        return appBaseRepository.getCityDetail(selectedState)
     }
 
     fun getStateList(selectedCountryId: Int): LiveData<List<StateInfo>> {
-        return getAppBaseRepository().getStateListLivedata(selectedCountryId)
+        return appBaseRepository.getStateListLivedata(selectedCountryId)
     }
 
     fun getTimeZoneOffsetList(selectedRegion: String): LiveData<List<TimeZoneWithRegion>> {
-        return getAppBaseRepository().getTimeZoneListLivedata(selectedRegion)
+        return appBaseRepository.getTimeZoneListLivedata(selectedRegion)
     }
 
     /**
@@ -41,13 +41,13 @@ class ViewModelCountryState  @Inject constructor(
      * throws; later reassignments are not picked up.
      */
     private val cityListLivedataDelegate = lazy {
-        getAppBaseRepository().getCityDetail(selectedState)
+        appBaseRepository.getCityDetail(selectedState)
     }
     val cityListLivedata: LiveData<List<CityInfo>>
         get() = cityListLivedataDelegate.value
 
     private val countryListLivedataDelegate = lazy {
-        getAppBaseRepository().getCountryListLivedata()
+        appBaseRepository.getCountryListLivedata()
     }
     val countryListLivedata: LiveData<List<CountryInfo>>
         get() = countryListLivedataDelegate.value
@@ -60,7 +60,7 @@ class ViewModelCountryState  @Inject constructor(
      * this LiveData to another country.
      */
     private val stateListLivedataDelegate = lazy {
-        getAppBaseRepository().getStateListLivedata(selectedCountryId)
+        appBaseRepository.getStateListLivedata(selectedCountryId)
     }
     val stateListLivedata: LiveData<List<StateInfo>>
         get() = stateListLivedataDelegate.value

@@ -126,7 +126,7 @@ class AsmCurrencyBillingActivity : BaseActivity() {
         binding.edTxtViewCurrency.setOnClickListener {
             // Request code 101 is the one onActivityResult handles. The current selection is
             // passed in as "code - name".
-            openLocationActivity(this, LocationData(LocationType.CURRENCY), 101,
+            this.openLocationActivity(LocationData(LocationType.CURRENCY), 101,
                 "${selectedCurrencyModel.code} - ${selectedCurrencyModel.name}")
         }
     }
@@ -164,8 +164,7 @@ class AsmCurrencyBillingActivity : BaseActivity() {
             // The rates screen gets the current body, and this screen finishes.
             val json = Gson().toJson(requestEnergyRatesBody)
             startActivity(
-                openSetAsmPlanActivityFromCurrency(
-                    this, requestEnergyRatesBody.projectId, json,
+                this.openSetAsmPlanActivityFromCurrency(requestEnergyRatesBody.projectId, json,
                     isCommingFromSummery, isCommingFromPeakRates, true
                 )
             )
@@ -187,8 +186,7 @@ class AsmCurrencyBillingActivity : BaseActivity() {
                     requestEnergyRatesBody.billingUnit = "kWh"
                     val json = Gson().toJson(requestEnergyRatesBody)
                     startActivity(
-                        openPeakRatesActivity(
-                            this, json, selectedCurrencyModel,
+                        this.openPeakRatesActivity(json, selectedCurrencyModel,
                             isComingFromIntroOrOperationScreen
                         )
                     )

@@ -322,13 +322,13 @@ class DialogFragmentASMCalPicker : DaggerDialogFragment() {
                     // With no end date the maximum is now plus the offset returned by
                     // checkLeapYearInBtwDateRanage(), moved to midnight.
                     timeInMillis = endDate?.time ?: (System.currentTimeMillis() + maxMilliSecond).toLong()
-                    setMidnight(this)
+                    this.setMidnight()
                 },
                 minimumDate = getCalendarWithLocale(includeTime = true).apply {
                     // With no start date the minimum is now plus 86400000 ms (one day), moved to
                     // midnight, so the first selectable day is tomorrow.
                     timeInMillis = startDate?.time ?: (System.currentTimeMillis() + 86400000)
-                    setMidnight(this)
+                    this.setMidnight()
                 },
                 locale = getAppLocale(false),
                 selectionStartDate = viewmodelAsmCalPicker.convertDateIntoCalendar(

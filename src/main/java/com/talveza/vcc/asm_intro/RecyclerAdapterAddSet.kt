@@ -38,12 +38,12 @@ class RecyclerAdapterAddSet(
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val model = prakRateSetList[position]
-        val emptyString = getStringValue(mContext, R.string.empty_string)
+        val emptyString = mContext.getStringValue(R.string.empty_string)
 
         // The contains check is case-sensitive, but the replace ignores case, so every "Exception"
         // is swapped for the localised word.
         if (model.setName != null && model.setName!!.contains("Exception")) {
-            val exceptionString = getStringValue(mContext, R.string.exception)
+            val exceptionString = mContext.getStringValue(R.string.exception)
             holder.binding.setName.text = model.setName?.replace("Exception", exceptionString, true)
         } else {
             holder.binding.setName.text = model.setName
@@ -54,14 +54,14 @@ class RecyclerAdapterAddSet(
         // A date that cannot be formatted is shown as an empty string instead of null.
         val startDate = DateUtil().peakRateSetsDateFormate(
             dateRangeArray[0],
-            getStringValue(mContext, R.string.peak_rate_sets_date_format),
+            mContext.getStringValue(R.string.peak_rate_sets_date_format),
             "dd MMM yy"
         )
             ?: emptyString
 
         val endDate = DateUtil().peakRateSetsDateFormate(
             dateRangeArray[1],
-            getStringValue(mContext, R.string.peak_rate_sets_date_format),
+            mContext.getStringValue(R.string.peak_rate_sets_date_format),
             "dd MMM yy"
         )
             ?: emptyString

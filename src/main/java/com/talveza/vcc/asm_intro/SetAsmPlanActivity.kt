@@ -281,8 +281,7 @@ class SetAsmPlanActivity : BaseActivity() {
                                 )
                         )
                         startActivity(
-                            openCurrencyBillingActivity(
-                                this@SetAsmPlanActivity,
+                            this@SetAsmPlanActivity.openCurrencyBillingActivity(
                                 intent,
                                 isComingFromIntroOrOperationScreen,
                                 isComingFromSummeryScreen,

@@ -14,9 +14,9 @@ public class AppConfig {
      * Base URL for the country, state and city lookups. Retrofit rejects a base URL that does not
      * end in "/".
      */
-    public static final String GET_COUNTRY_URL = "https://geodata.solutions/api/";
+    public static final String GET_COUNTRY_URL = System.getProperty("vcc.geo.url", "https://geodata.solutions/api/");
 
-    public static String BASE_SERVER_URL = "https://cloud-prod.example/";
+    public static String BASE_SERVER_URL = System.getProperty("vcc.server.url", "https://cloud-prod.example/");
 
 
     /*------ USE THE BELOW METHODS TO GET THE SERVER URLS-----*/

@@ -227,11 +227,11 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        updateResources(this)
+        this.updateResources()
         binding = DashboardActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         preferenceUtil = PreferenceUtil(this)
-        clearAllNotification(this)
+        this.clearAllNotification()
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
         language = preferenceUtil.selectedLanguage
@@ -266,8 +266,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
             txtViewSwitchAccount.setOnClickListener {
                 if (!ConstantValues.isOnline(this)) {
                     MyCustomToast(this).showToast(
-                        getStringValue(
-                            this,
+                        this.getStringValue(
                             R.string.no_internet_message
                         )
                     )
@@ -302,8 +301,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                         switchContent(false, true, null)
                     } else {
                         MyCustomToast(applicationContext).showToast(
-                            getStringValue(
-                                this,
+                            this.getStringValue(
                                 R.string.dont_have_project
                             )
                         )
@@ -452,8 +450,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
     private fun showProjectForProjectOverviewPopup(
         projectList: List<ProjectInfoDetail>, selectedProjectId: String
     ) {
-        showProjectListDialogCustomForProjectOver(
-            this@DashboardActivity,
+        this@DashboardActivity.showProjectListDialogCustomForProjectOver(
             projectList,
             selectedProjectId,
             object : ItemClickCallbk<ProjectInfoDetail> {
@@ -536,8 +533,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         binding.layoutSideMenu.actionUserProfile.setOnClickListener {
             if (!ConstantValues.isOnline(this)) {
                 MyCustomToast(this).showToast(
-                    getStringValue(
-                        this,
+                    this.getStringValue(
                         R.string.no_internet_message
                     )
                 )
@@ -584,7 +580,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
             exitODUMgmt()
         }
         binding.layoutSideMenu.actionNotification.setOnClickListener {
-            openInappNotificationActivity(this)
+            this.openInappNotificationActivity()
             closeDrawer()
             exitErrorHandling()
             exitProjectOverview()
@@ -599,7 +595,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
             exitODUMgmt()
         }
         binding.layoutSideMenu.actionPrivacyNotice.setOnClickListener {
-            openPrivacyNoticeActivity(this)
+            this.openPrivacyNoticeActivity()
             Bungee.slideLeft(this)
             closeDrawer()
             exitErrorHandling()
@@ -610,7 +606,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
 
         // Terms & Condition
         binding.layoutSideMenu.actionTermsCondition.setOnClickListener {
-            openTermsAndConditionActivity(this)
+            this.openTermsAndConditionActivity()
             Bungee.slideLeft(this)
             closeDrawer()
             exitErrorHandling()
@@ -640,9 +636,9 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         // account switch link clears it.
         if (switchAccountToOperation) {
             txt_view_installer_operator_view.text =
-                getStringValue(this, R.string.operation_view)
+                this.getStringValue(R.string.operation_view)
             txtViewSwitchAccount.text =
-                getStringValue(this, R.string.switch_to_view_installer)
+                this.getStringValue(R.string.switch_to_view_installer)
             isDashboardLoaded = false
             // userType is 1 for operation view and 0 for installer view throughout this class.
             JCHApplication.getInstance().userType = 1
@@ -650,9 +646,9 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
             replaceFragments(FragmentOperatorViewDashboard.getInstance(selectedProjectId,true), false)
            if(dashboardViewModel.currentDashbardScreenType==DashboardScreenType.INSTALLER_SCREEN){
                if(openViewPlanFromOperationSCreen){
-                   startActivity(navigateToViewPlanActivity(this, projectId))
+                   startActivity(this.navigateToViewPlanActivity(projectId))
                }else{
-                   startActivity(navigateToEcoGeniusPopupScreen(this))
+                   startActivity(this.navigateToEcoGeniusPopupScreen())
                }
            }
 
@@ -663,9 +659,9 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
             when (dashboardViewModel.getCurrentDashboardScrenType()) {
                 DashboardScreenType.OPERATION_VIEW -> {
                     txt_view_installer_operator_view.text =
-                        getStringValue(this, R.string.operation_view)
+                        this.getStringValue(R.string.operation_view)
                     txtViewSwitchAccount.text =
-                        getStringValue(this, R.string.switch_to_view_installer)
+                        this.getStringValue(R.string.switch_to_view_installer)
                     isDashboardLoaded = false
                     JCHApplication.getInstance().userType = 1
                     changeProfileImage(false)
@@ -686,15 +682,14 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                 DashboardScreenType.INSTALLER_VIEW_WITH_NO_CONTENT -> {
                     dashboardViewModel.changeStripNotifcationVisibility(true)
                     dashboardViewModel.changeToolbarTitle(
-                        getStringValue(
-                            this,
+                        this.getStringValue(
                             R.string.dashboard
                         )
                     )
                     txt_view_installer_operator_view.text =
-                        getStringValue(this, R.string.installer_view)
+                        this.getStringValue(R.string.installer_view)
                     txtViewSwitchAccount.text =
-                        getStringValue(this, R.string.switch_to_view_operator)
+                        this.getStringValue(R.string.switch_to_view_operator)
                     isDashboardLoaded = false
                     changeProfileImage(true)
                     JCHApplication.getInstance().userType = 0
@@ -739,9 +734,9 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                 }
                 DashboardScreenType.INSTALLER_SCREEN -> {
                     txt_view_installer_operator_view.text =
-                        getStringValue(this, R.string.installer_view)
+                        this.getStringValue(R.string.installer_view)
                     txtViewSwitchAccount.text =
-                        getStringValue(this, R.string.switch_to_view_operator)
+                        this.getStringValue(R.string.switch_to_view_operator)
                     isDashboardLoaded = true
                     JCHApplication.getInstance().userType = 0
                     changeProfileImage(true)
@@ -753,8 +748,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                         switchWithAnimation
                     )
                     dashboardViewModel.changeToolbarTitle(
-                        getStringValue(
-                            this,
+                        this.getStringValue(
                             R.string.dashboard
                         )
                     )
@@ -835,7 +829,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
 
     private fun observeToolbarTitleLivedata() {
         dashboardViewModel.toolbarTitleLiveData.observe(this) {
-            binding.appBarMain.toolbarTitle.text = it ?: getStringValue(this, R.string.dashboard)
+            binding.appBarMain.toolbarTitle.text = it ?: this.getStringValue(R.string.dashboard)
         }
     }
 
@@ -883,7 +877,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                 else -> null
             }
             textId?.run {
-                it.text = getStringValue(this@DashboardActivity, this)
+                it.text = this@DashboardActivity.getStringValue(this)
             }
         }
     }
@@ -958,8 +952,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
 
             doubleBackToExitPressedOnce = true;
             MyCustomToast(applicationContext).showToast(
-                getStringValue(
-                    this,
+                this.getStringValue(
                     R.string.app_exit_msg
                 )
             )
@@ -976,24 +969,24 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         val txtViewSuggestion = moreDialog.findViewById<TextView>(R.id.text_view_sharesuggestion)
         val txtViewReportIssue = moreDialog.findViewById<TextView>(R.id.text_view_report_issue)
 
-        txtViewHelp?.text = getStringValue(this, R.string.help)
-        txtViewSuggestion?.text =getStringValue(this,R.string.share_suggestion)
-        txtViewReportIssue?.text = getStringValue(this,R.string.report_issue)
+        txtViewHelp?.text = this.getStringValue(R.string.help)
+        txtViewSuggestion?.text =this.getStringValue(R.string.share_suggestion)
+        txtViewReportIssue?.text = this.getStringValue(R.string.report_issue)
 
         // The dialog layout must contain these three ids, or the !! throws.
         txtViewHelp!!.setOnClickListener {
             //Navigate to help activity
-            openHelpActivity(this)
+            this.openHelpActivity()
             moreDialog.dismiss()
         }
         txtViewSuggestion!!.setOnClickListener {
             //Share suggestion
             moreDialog.dismiss()
-            openReportIssueActivity(this, FeedbkType.Suggestion)
+            this.openReportIssueActivity(FeedbkType.Suggestion)
         }
         txtViewReportIssue!!.setOnClickListener {
             moreDialog.dismiss()
-            openReportIssueActivity(this, FeedbkType.Issue)
+            this.openReportIssueActivity(FeedbkType.Issue)
         }
         moreDialog.show()
     }
@@ -1003,16 +996,16 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         val dialog = dialogController.customCommonDialog()
 
         val title: TextView = dialog!!.findViewById(R.id.txt_view_title)
-        title.text = getStringValue(this,R.string.MAIN_MENU_ITEM_LOGOUT)
+        title.text = this.getStringValue(R.string.MAIN_MENU_ITEM_LOGOUT)
 
         val msg: TextView = dialog.findViewById(R.id.txt_view_msg)
-        msg.text = getStringValue(this,R.string.account_logout_msg)
+        msg.text = this.getStringValue(R.string.account_logout_msg)
 
         val ok: TextView = dialog.findViewById(R.id.txt_view_ok)
-        ok.text = getStringValue(this,R.string.MAIN_MENU_ITEM_LOGOUT)
+        ok.text = this.getStringValue(R.string.MAIN_MENU_ITEM_LOGOUT)
 
         val cancel: TextView = dialog.findViewById(R.id.txt_view_cancel)
-        cancel.text = getStringValue(this,R.string.cancel)
+        cancel.text = this.getStringValue(R.string.cancel)
 
         // The user id is read before clearAllSharedPrefData wipes the stored login data. Moving
         // the clear earlier would make parseInt fail.
@@ -1150,7 +1143,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
             }
         } else if (requestCode == REQUEST_CHANGE_LANGUAGE && resultCode == Activity.RESULT_OK) {
             dashboardViewModel.refreshPushTokenOnLanguageUpdated()
-            updateResources(this)
+            this.updateResources()
             resetViews()
 
         }
@@ -1231,8 +1224,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         if (requestCode == PERMISSION_REQUEST_LOCATION) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, proceed to download
-                openErroDownloadCalPicke(
-                    this,
+                this.openErroDownloadCalPicke(
                     dashboardViewModel.currentProjectInfoLivedata.value?.id ?: ""
                 )
 

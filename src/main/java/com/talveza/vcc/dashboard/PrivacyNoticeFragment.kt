@@ -87,7 +87,7 @@ class PrivacyNoticeFragment : BaseFragment(), ScrollViewListener, SaveAcceptance
         // The waiting dialog is skipped while the host is finishing, but the request is still
         // sent.
         if(!(context as Activity).isFinishing)
-            showWaitingDialog(appCompatActivity)
+            appCompatActivity.showWaitingDialog()
         saveAcceptanceController.start("PrivacyPolicy")
     }
 

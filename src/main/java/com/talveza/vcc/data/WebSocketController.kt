@@ -43,7 +43,7 @@ class WebSocketController private constructor() {
     private lateinit var systemNotificationPayloadCallbk: SystemNotificationPayloadCallbk
 
     private val webSocketUrl: String by lazy {
-        "https://vcc-server.example/websocket"
+        System.getProperty("vcc.socket.url", "https://vcc-server.example/websocket")
     }
 
     private val socketHeader by lazy {

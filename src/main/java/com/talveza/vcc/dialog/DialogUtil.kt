@@ -81,13 +81,13 @@ fun AppCompatActivity.showRediscoverySecondPopup(
 
     // The gateway's display name is filled into the localized format string.
     dialog.findViewById<TextView>(R.id.description).setText(
-        getLocalizedRes(this).getString(
+        this.getLocalizedRes().getString(
             R.string.rediscovery_description, gatewayDetailsInfo.thingDisplayName
         )
     )
 
     dialog.findViewById<TextView>(R.id.description_msg1).setText(
-        getLocalizedRes(this).getString(
+        this.getLocalizedRes().getString(
             R.string.rediscov_msg_1,
             gatewayDetailsInfo.thingDisplayName
         )
@@ -162,7 +162,7 @@ fun AppCompatActivity.showProjectListDialog(
     }
 
     val builder = AlertDialog.Builder(this@showProjectListDialog)
-    builder.setTitle(getStringValue(this@showProjectListDialog, R.string.choose_your_project))
+    builder.setTitle(this@showProjectListDialog.getStringValue(R.string.choose_your_project))
     // One entry per project, with null names shown as empty rows, so row positions match list
     // indexes.
     val valueArray = list.mapTo(mutableListOf()) {
@@ -173,11 +173,11 @@ fun AppCompatActivity.showProjectListDialog(
         selectedIndex = which
     }
     // AlertDialog buttons dismiss the dialog themselves; this one reports the last radio choice.
-    builder.setPositiveButton(getStringValue(this@showProjectListDialog, R.string.ok)) { dialog, which ->
+    builder.setPositiveButton(this@showProjectListDialog.getStringValue(R.string.ok)) { dialog, which ->
         itemClickCallbk.onItemClick(list.get(selectedIndex))
     }
 
-    builder.setNegativeButton(getStringValue(this@showProjectListDialog, R.string.cancel)) { dialog, which ->
+    builder.setNegativeButton(this@showProjectListDialog.getStringValue(R.string.cancel)) { dialog, which ->
 
     }
 
@@ -207,10 +207,9 @@ fun AppCompatActivity.showProjectListDialogCustom(
         WindowManager.LayoutParams.WRAP_CONTENT
     )
     singleButtonDialog.findViewById<TextView>(R.id.title).text =
-        getStringValue(this@showProjectListDialogCustom, R.string.choose_your_project)
+        this@showProjectListDialogCustom.getStringValue(R.string.choose_your_project)
     val cancelViewTxt = singleButtonDialog.findViewById<TextView>(R.id.txt_view_cancel)
-    cancelViewTxt.text = getStringValue(
-        this@showProjectListDialogCustom,
+    cancelViewTxt.text = this@showProjectListDialogCustom.getStringValue(
         R.string.cancel
     )
     cancelViewTxt.setOnClickListener {
@@ -218,7 +217,7 @@ fun AppCompatActivity.showProjectListDialogCustom(
     }
 
     val okViewTxt = singleButtonDialog.findViewById<TextView>(R.id.txt_view_ok)
-    okViewTxt.text = getStringValue(this@showProjectListDialogCustom, R.string.ok)
+    okViewTxt.text = this@showProjectListDialogCustom.getStringValue(R.string.ok)
     okViewTxt.setOnClickListener {
         // Unlike the other dialogs here, the callback runs before dismiss.
         itemClickCallbk.onItemClick(list.get(selectedIndex))
@@ -293,9 +292,9 @@ fun AppCompatActivity.showProjectListDialogCustomForProjectOver(
         WindowManager.LayoutParams.WRAP_CONTENT
     )
     singleButtonDialog.findViewById<TextView>(R.id.title).text =
-        getStringValue(this@showProjectListDialogCustomForProjectOver, R.string.choose_a_project)
+        this@showProjectListDialogCustomForProjectOver.getStringValue(R.string.choose_a_project)
     val okViewTxt = singleButtonDialog.findViewById<TextView>(R.id.txt_view_ok)
-    okViewTxt.text = getStringValue(this@showProjectListDialogCustomForProjectOver, R.string.done)
+    okViewTxt.text = this@showProjectListDialogCustomForProjectOver.getStringValue(R.string.done)
     okViewTxt.setOnClickListener {
         itemClickCallbk.onItemClick(list.get(selectedIndex))
         singleButtonDialog.dismiss()

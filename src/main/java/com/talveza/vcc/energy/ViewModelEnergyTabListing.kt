@@ -67,7 +67,7 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
         // is reassigned so observers are notified.
         currentCalendarLivedata.value = currentCalendarLivedata.value?.apply {
             timeInMillis = getCalendarWithLocale(true).apply {
-                initCalendarToWeekFirstDay(this)
+                this.initCalendarToWeekFirstDay()
             }.timeInMillis
         }
     }

@@ -175,7 +175,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                 CalendarPickerInfo.CUSTOM(CalendarPickerType.RANGE_PICKER),
                 dateSelectionCallback = null,
                 minDate = getCalendarWithLocale(true).apply { timeInMillis = recordStartDate }
-                    .apply { setMidnight(this) },
+                    .apply { this.setMidnight() },
                 getAppLocale(true),
                 null,
                 null
@@ -269,7 +269,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
         viewModelErrorDownloadPicker.taskStatusLivedata.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             when (it) {
-                is TaskStatus.WORKING -> showWaitingDialog(appCompatActivity)
+                is TaskStatus.WORKING -> appCompatActivity.showWaitingDialog()
                 is TaskStatus.SUCCESS -> {
                     // On success both the waiting dialog and this picker close. On error the
                     // picker stays open so the user can retry.
@@ -277,7 +277,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                 is TaskStatus.ERROR -> {
                     dismissWaitingDialog()
                     showToast(appContext = appCompatActivity,
-                        message = getStringValue(appCompatActivity, R.string.msg_err_download_fail))
+                        message = appCompatActivity.getStringValue(R.string.msg_err_download_fail))
 
                 }
             }
@@ -451,10 +451,10 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
             val numOfDaysStr = if (numOfDays < 10) "0$numOfDays" else numOfDays.toString()
             if (numOfDays == 1L) {
                 binding.layoutSelectedDates.labelNumOfDays.text =
-                    "$numOfDaysStr " + getStringValue(appCompatActivity, R.string.label_day)
+                    "$numOfDaysStr " + appCompatActivity.getStringValue(R.string.label_day)
             } else {
                 binding.layoutSelectedDates.labelNumOfDays.text =
-                    "$numOfDaysStr " + getStringValue(appCompatActivity, R.string.days_only)
+                    "$numOfDaysStr " + appCompatActivity.getStringValue(R.string.days_only)
             }
         }
     }

@@ -46,7 +46,7 @@ abstract class ErrorBaseFragment : BaseFragment() {
      */
     val viewModelErrBaseFragment by lazy {
         ViewModelProvider(this, viewModelProviderFactory)[ViewModelErrBaseFragment::class.java].apply {
-            setStuffErrPageInfo(stuffErrorPageInfo)
+            stuffErrPageInfo = stuffErrorPageInfo
         }
     }
 

@@ -44,16 +44,16 @@ class ErrorInfoPagedListAdapter(val errorListItemCallback: ErrorListItemCallback
         // an empty value.
         val errorInfo: ErrorInfo? = getItem(position)
         val context: Context = holder.itemView.context
-        val emptyString = getStringValue(context, R.string.empty_string)
-        holder.binding.labelErrorId.text = getStringValue(context, R.string.label_error_id)
+        val emptyString = context.getStringValue(R.string.empty_string)
+        holder.binding.labelErrorId.text = context.getStringValue(R.string.label_error_id)
         holder.binding.errorIdValue.text = errorInfo?.errorID ?: ""
 
-        holder.binding.labelTimeOccured.text = getStringValue(context, R.string.time_occured)
+        holder.binding.labelTimeOccured.text = context.getStringValue(R.string.time_occured)
         val dateFomated = DateUtil().errorDateFormate(errorInfo?.occuredDate,
-                getStringValue(context, R.string.date_format))
+                context.getStringValue(R.string.date_format))
         holder.binding.timeOccuredValue.text = dateFomated ?: emptyString
 
-        holder.binding.labelUnitAffected.text = getStringValue(context, R.string.unit_effected)
+        holder.binding.labelUnitAffected.text = context.getStringValue(R.string.unit_effected)
         val unitAffected = errorInfo?.affectedUnit
 
         // Rows are recycled, so the arrow must be cleared when there is no unit, or an arrow from
@@ -74,16 +74,16 @@ class ErrorInfoPagedListAdapter(val errorListItemCallback: ErrorListItemCallback
             }
         }
 
-        holder.binding.labelErrorCode.text = getStringValue(context, R.string.error_code_without_semicolon)
+        holder.binding.labelErrorCode.text = context.getStringValue(R.string.error_code_without_semicolon)
         holder.binding.errorCodeValue.text = errorInfo?.errorCode ?: emptyString
 
-        holder.binding.labelTypeErr.text = getStringValue(context, R.string.type_of_error)
+        holder.binding.labelTypeErr.text = context.getStringValue(R.string.type_of_error)
         holder.binding.errorTypeValue.text = errorInfo?.errorDetails?.category ?: emptyString
 
-        holder.binding.labelErrDescription.text = getStringValue(context, R.string.description)
+        holder.binding.labelErrDescription.text = context.getStringValue(R.string.description)
         holder.binding.descriptionValue.text = errorInfo?.errorDetails?.contentOfAbnormality ?: emptyString
 
-        holder.binding.labelErrLeadingCause.text = getStringValue(context, R.string.leading_cause)
+        holder.binding.labelErrLeadingCause.text = context.getStringValue(R.string.leading_cause)
         holder.binding.leadingCauseValue.text = errorInfo?.errorDetails?.cause ?: emptyString
 
         // The leading-cause block shows only for LIST errors, and a null placeholder item hides it

@@ -205,13 +205,13 @@ class FragmentErrorHistoryAndListBaseContent : BaseFragment() {
         inflater.inflate(R.menu.main_error_list, menu)
 
         val shortByItem = menu.findItem(R.id.action_short_by)
-        shortByItem.title = getStringValue(view.context,R.string.sort_by)
+        shortByItem.title = view.context.getStringValue(R.string.sort_by)
 
         val filterByItem = menu.findItem(R.id.action_filter_by)
-        filterByItem.title = getStringValue(view.context,R.string.filter_by)
+        filterByItem.title = view.context.getStringValue(R.string.filter_by)
 
         val actionDownload = menu.findItem(R.id.action_download)
-        actionDownload.title = getStringValue(view.context,R.string.download)
+        actionDownload.title = view.context.getStringValue(R.string.download)
 
         // Restores the default icon and removes the tint applied when the menu opened.
         popupMenu.setOnDismissListener {
@@ -228,7 +228,7 @@ class FragmentErrorHistoryAndListBaseContent : BaseFragment() {
                     // reports WRITE_EXTERNAL_STORAGE as granted. Otherwise the click is consumed
                     // and nothing opens. Newer versions skip this check.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                        if (!checkPermissionGranted(appCompatActivity,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!appCompatActivity.checkPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             return@setOnMenuItemClickListener true
                         }
                         appCompatActivity.openErroDownloadCalPicke(dashboardViewModel.currentProjectInfoLivedata.value?.id ?: "")

@@ -95,7 +95,7 @@ class FragmentErrorList :
     }
 
     override fun setUpView(view: View, savedInstanceState: Bundle?) {
-        binding.errLayout.errTitle.text = getStringValue(appCompatActivity,R.string.no_err_to_display)
+        binding.errLayout.errTitle.text = appCompatActivity.getStringValue(R.string.no_err_to_display)
         logDetails("ErrorBase->${stuffErrorPageInfo.errorScreenType}-> view model ${viewModelErrBaseFragment.getStuffErrPageInfo()}")
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModelErrBaseFragment.refreshData()

@@ -77,7 +77,7 @@ class UnitAffectedDetailActivity : BaseActivity() {
         viewModelUnitAffectedDetailActivity.taskStatusLivedata.observe(this) {
             it?.also {
                 when (it) {
-                    is TaskStatus.WORKING -> showWaitingDialog(this)
+                    is TaskStatus.WORKING -> this.showWaitingDialog()
                     is TaskStatus.ERROR -> {
                         // Only the not-found view is shown here, and parentLayout is left as it
                         // was.
@@ -106,8 +106,8 @@ class UnitAffectedDetailActivity : BaseActivity() {
         // Only onOff == 1 reads as on; any other value, null included, shows off.
         binding.powerValue.setText(
             if (1 == iduErrors.onOff)
-                getStringValue(this, R.string.on)
-            else getStringValue(this, R.string.off))
+                this.getStringValue(R.string.on)
+            else this.getStringValue(R.string.off))
         // Celsius is used when the unit equals "C" in any case. Otherwise the temperature is
         // truncated for Fahrenheit, so 72.9 shows as 72. A null temperature leaves only the unit
         // text.
@@ -120,12 +120,12 @@ class UnitAffectedDetailActivity : BaseActivity() {
         // Unrecognised modes give null, which shows not-found with no icon.
         val mode = iduErrors.mode.getMode()
         if (null == mode) {
-            binding.modeValue.setText(getStringValue(this, R.string.not_found))
+            binding.modeValue.setText(this.getStringValue(R.string.not_found))
             // Clears any icon so a stale mode icon is not left beside the not-found text.
             binding.modeValue.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 null, null)
         } else {
-            binding.modeValue.setText(getStringValue(this, mode.label_res_id))
+            binding.modeValue.setText(this.getStringValue(mode.label_res_id))
             binding.modeValue.setCompoundDrawablesWithIntrinsicBounds(getDrawable(mode.res_icon_id),
                 null, null, null)
         }
@@ -153,9 +153,9 @@ class UnitAffectedDetailActivity : BaseActivity() {
                         // Tapping an item with no data does nothing.
                         if(null == data) return
                         (this@UnitAffectedDetailActivity as AppCompatActivity).singleButtonDialog(
-                            "${getStringValue(this@UnitAffectedDetailActivity,
+                            "${this@UnitAffectedDetailActivity.getStringValue(
                                 R.string.error_code_without_semicolon)} ${data.errorCode}", data.cause ?: "",
-                            getStringValue(this@UnitAffectedDetailActivity, R.string.close))
+                            this@UnitAffectedDetailActivity.getStringValue(R.string.close))
                     }
                 })
             }

@@ -118,7 +118,7 @@ class ViewModelErrBaseFragment @Inject constructor(
      */
     private val pagedListConfig: PagedList.Config
         get() = when(stuffErrPageInfo.errorScreenType) {
-            ErrorScreenType.ERROR_LIST -> getPageListConfig()
+            ErrorScreenType.ERROR_LIST -> pageListConfig
             // History pages load 10 items, fetch the next page 10 items before the end, and use no
             // placeholders.
             ErrorScreenType.ERROR_HISTORY -> {

@@ -29,7 +29,7 @@ class ViewModelGatewayList @Inject constructor(appBaseRepository: AppBaseReposit
     fun getGatewayListPagedListLivedata():LiveData<PagedList<GatewayDetails>>{
         val gatewayList = appBaseRepository.getFreeRediscoverGatewayDataSource()
         // Builds a new LiveData on every call; observers should hold the returned instance.
-        val contactPagedListLiveData = LivePagedListBuilder(gatewayList,getPageListConfig()).build()
+        val contactPagedListLiveData = LivePagedListBuilder(gatewayList,pageListConfig).build()
         return contactPagedListLiveData
     }
 

@@ -61,8 +61,7 @@ class FeedbackAttachmentPagedListAdapter(
         holder.binding.txtviewImagename.text = currentItem?.fileName ?: ""
 
         holder.binding.txtviewImageSize.text =
-            getFileSizeDescription(
-                holder.itemView.context,
+            holder.itemView.context.getFileSizeDescription(
                 currentItem?.fileSizeInBytes ?: 0L
             )
 

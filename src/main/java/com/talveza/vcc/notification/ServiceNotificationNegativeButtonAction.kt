@@ -19,7 +19,7 @@ class ServiceNotificationNegativeButtonAction : IntentService("ServiceNotificati
     override fun onHandleIntent(intent: Intent?) {
         // Dismissal runs before the action is read, so the notification goes away even when the
         // action extra is missing or of another type.
-        dismissNotification(this, intent?.getIntExtra(KEY_NOTIFICATION_ID, 0) ?: 0)
+        this.dismissNotification(intent?.getIntExtra(KEY_NOTIFICATION_ID, 0) ?: 0)
         val notificationAction: NotificationAction? =
             (intent?.getSerializableExtra(KEY_NOTIFICATION_ACTION) as? NotificationAction)
                 ?: return

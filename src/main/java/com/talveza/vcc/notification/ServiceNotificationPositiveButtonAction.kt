@@ -30,7 +30,7 @@ class ServiceNotificationPositiveButtonAction : IntentService("ServiceNotificati
     override fun onHandleIntent(intent: Intent?) {
         // Dismissal happens first, so the notification goes away even if the info extra is absent
         // or not a NotificationActionInfo.
-        dismissNotification(this, intent?.getIntExtra(KEY_NOTIFICATION_ID, 0) ?: 0)
+        this.dismissNotification(intent?.getIntExtra(KEY_NOTIFICATION_ID, 0) ?: 0)
         intent?.getSerializableExtra(KEY_NOTIFICATION_ACTION_INFO)
             ?.takeIf { it is NotificationActionInfo }?.apply {
                 // If the extra is absent, notificationActionInfo stays uninitialised and reading

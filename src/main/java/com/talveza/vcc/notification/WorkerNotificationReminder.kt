@@ -42,10 +42,10 @@ class WorkerNotificationReminder(context: Context, workerParameters: WorkerParam
         // the same update flow.
         val data =   PushNotificationDetail(
             null,
-             getStringValue(applicationContext, R.string.msg_app_update_default),
+             applicationContext.getStringValue(R.string.msg_app_update_default),
             description = "",
             NotificationCategory.Alerts,
-            NotificationActionInfo(NotificationAction.AppAndroidUpdate, "", getStringValue(applicationContext, R.string.update))
+            NotificationActionInfo(NotificationAction.AppAndroidUpdate, "", applicationContext.getStringValue(R.string.update))
         )
         JCHPushNotificationService().sendNotificationToSystemTray(data)
     }

@@ -71,7 +71,7 @@ class FragmentOduListing : BaseFragment() {
         logDetails(" Odu list updated -> $oduList\nProject->${dashboardViewModel.getCurrentProjectInfoLivedata().value}")
         // The count is zero-padded to two digits: 7 shows "(07)", 123 shows "(123)".
         binding.txtViewTotalOdu.text =
-            getStringValue(appCompatActivity, R.string.outdoor_Units) + " (" + String.format(
+            appCompatActivity.getStringValue(R.string.outdoor_Units) + " (" + String.format(
                 "%02d",
                 oduList.size
             ) + ")"
@@ -136,7 +136,7 @@ class FragmentOduListing : BaseFragment() {
         viewModelOduListing.taskStatusLivedata.observe(this) {
             if (it == null) return@observe
             when (it) {
-                is TaskStatus.WORKING -> showWaitingDialog(appCompatActivity)
+                is TaskStatus.WORKING -> appCompatActivity.showWaitingDialog()
                 is TaskStatus.SUCCESS -> {
                     dismissWaitingDialog()
                 }

@@ -69,7 +69,7 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
     }
 
     fun setUpView(){
-            binding.layoutLogo.toolbarTitle.text = getStringValue(this@GatewayReplaceDetailsActivity, R.string.add_gateway_to_replace)
+            binding.layoutLogo.toolbarTitle.text = this@GatewayReplaceDetailsActivity.getStringValue(R.string.add_gateway_to_replace)
             findViewById<TextView>(R.id.txt_view_save)?.visibility = View.GONE
 
         binding.layoutLogo.toolbarBack.setOnClickListener {
@@ -90,12 +90,12 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
         // getIntent never sets from_notification or push_msg_id, so this runs only for intents
         // built elsewhere. A missing id is passed on as -1.
         if (intent.getBooleanExtra("from_notification", false)) {
-            clearAllNotification(this)
+            this.clearAllNotification()
             viewModelGatewayReplaceDetail.clearNotification(intent.getIntExtra("push_msg_id", -1))
         }
         // The restart prompt is shown immediately on create when requested, over the details view.
         if(showDialog)
-            showRestartGatewayDialog(this, viewModelGatewayReplaceDetail.appBaseRepository, oldGatewayInfo, newGatewayInfo, inAppNotficationId)
+            this.showRestartGatewayDialog(viewModelGatewayReplaceDetail.appBaseRepository, oldGatewayInfo, newGatewayInfo, inAppNotficationId)
 
     }
 
@@ -107,15 +107,14 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
                     //*** ignore this ***
                 }
                 is TaskStatus.WORKING ->{
-                    showWaitingDialog(this)
+                    this.showWaitingDialog()
                 }
                 is TaskStatus.SUCCESS ->{
                     dismissWaitingDialog()
-                    val replaceGatewayPopUp = singleButtonDialog(
-                        this@GatewayReplaceDetailsActivity,
-                        getStringValue(this@GatewayReplaceDetailsActivity, R.string.add_gateway_to_replace),
-                        getLocalizedRes(this@GatewayReplaceDetailsActivity).getString(R.string.dialog_replace_gateway_msg_2, newGatewayInfo.thingDisplayName),
-                        getStringValue(this@GatewayReplaceDetailsActivity, R.string.ok)
+                    val replaceGatewayPopUp = this@GatewayReplaceDetailsActivity.singleButtonDialog(
+                        this@GatewayReplaceDetailsActivity.getStringValue(R.string.add_gateway_to_replace),
+                        this@GatewayReplaceDetailsActivity.getLocalizedRes().getString(R.string.dialog_replace_gateway_msg_2, newGatewayInfo.thingDisplayName),
+                        this@GatewayReplaceDetailsActivity.getStringValue(R.string.ok)
                     )
                     replaceGatewayPopUp.findViewById<TextView>(R.id.txt_view_ok).setOnClickListener {
                         replaceGatewayPopUp.dismiss()
@@ -130,11 +129,10 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
                     // The offline dialog appears only when the error carries appErr; otherwise
                     // only the waiting dialog is closed.
                     taskStatus.appErr?.apply {
-                        singleButtonDialog(
-                            this@GatewayReplaceDetailsActivity,
-                            getStringValue(this@GatewayReplaceDetailsActivity, R.string.add_gateway_to_replace),
-                            getLocalizedRes(this@GatewayReplaceDetailsActivity).getString(R.string.dialog_replace_gateway_offline_msg, newGatewayInfo.thingDisplayName),
-                            getStringValue(this@GatewayReplaceDetailsActivity, R.string.ok)
+                        this@GatewayReplaceDetailsActivity.singleButtonDialog(
+                            this@GatewayReplaceDetailsActivity.getStringValue(R.string.add_gateway_to_replace),
+                            this@GatewayReplaceDetailsActivity.getLocalizedRes().getString(R.string.dialog_replace_gateway_offline_msg, newGatewayInfo.thingDisplayName),
+                            this@GatewayReplaceDetailsActivity.getStringValue(R.string.ok)
                         ).apply {
                             findViewById<TextView>(R.id.txt_view_ok).setOnClickListener{
                                 dismiss()
@@ -142,9 +140,9 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
                         }
 
                         val errorMsg = if (taskStatus.paramValue != null)
-                            getLocalizedRes(this@GatewayReplaceDetailsActivity).getString(this.errMsgResId ?: 0, taskStatus.paramValue)
+                            this@GatewayReplaceDetailsActivity.getLocalizedRes().getString(this.errMsgResId ?: 0, taskStatus.paramValue)
                         else
-                            getStringValue(this@GatewayReplaceDetailsActivity, this.errMsgResId ?: 0)
+                            this@GatewayReplaceDetailsActivity.getStringValue(this.errMsgResId ?: 0)
                     }
                 }
             }
@@ -185,23 +183,23 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
         // Not cancelable, so the user must choose one of the two buttons.
         dialog!!.setCancelable(false)
         dialog.findViewById<TextView>(R.id.txt_view_title).apply {
-            text = getStringValue(this@GatewayReplaceDetailsActivity, R.string.add_gateway_to_replace)
+            text = this@GatewayReplaceDetailsActivity.getStringValue(R.string.add_gateway_to_replace)
             isAllCaps = true
         }
         dialog.findViewById<TextView>(R.id.txt_view_msg).apply {
-            text = Html.fromHtml(getLocalizedRes(this@GatewayReplaceDetailsActivity).getString(R.string.dialog_replace_gateway_msg, oldGatewayInfo.thingDisplayName))
+            text = Html.fromHtml(this@GatewayReplaceDetailsActivity.getLocalizedRes().getString(R.string.dialog_replace_gateway_msg, oldGatewayInfo.thingDisplayName))
         }
 
         dialog.findViewById<TextView>(R.id.txt_view_ok).apply {
             textSize = resources.getDimension(R.dimen._5sdp)
-            text = getStringValue(this@GatewayReplaceDetailsActivity, R.string.cancel)
+            text = this@GatewayReplaceDetailsActivity.getStringValue(R.string.cancel)
             setOnClickListener {
                 cancelReplaceGatewayPopUp(dialog)
             }
         }
 
         dialog.findViewById<TextView>(R.id.txt_view_cancel).apply {
-            text = getStringValue(this@GatewayReplaceDetailsActivity, R.string.confirm)
+            text = this@GatewayReplaceDetailsActivity.getStringValue(R.string.confirm)
             textSize = resources.getDimension(R.dimen._5sdp)
             setOnClickListener {
                 //finish replace
@@ -230,15 +228,15 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
         val dialog = DialogController(this).customCommonDialog()
         dialog!!.setCancelable(false)
         dialog.findViewById<TextView>(R.id.txt_view_title).apply {
-            text = getStringValue(this@GatewayReplaceDetailsActivity, R.string.add_gateway_to_replace)
+            text = this@GatewayReplaceDetailsActivity.getStringValue(R.string.add_gateway_to_replace)
             isAllCaps = true
         }
         dialog.findViewById<TextView>(R.id.txt_view_msg).apply {
-            text = Html.fromHtml(getLocalizedRes(this@GatewayReplaceDetailsActivity).getString(R.string.dialog_replace_gateway_cancel_msg, oldGatewayInfo.thingDisplayName))
+            text = Html.fromHtml(this@GatewayReplaceDetailsActivity.getLocalizedRes().getString(R.string.dialog_replace_gateway_cancel_msg, oldGatewayInfo.thingDisplayName))
         }
         dialog.findViewById<TextView>(R.id.txt_view_ok).apply {
             textSize = resources.getDimension(R.dimen._5sdp)
-            text = getStringValue(this@GatewayReplaceDetailsActivity, R.string.cancel)
+            text = this@GatewayReplaceDetailsActivity.getStringValue(R.string.cancel)
             setOnClickListener {
                 //cancel dialog only
                 dialog.dismiss()
@@ -246,7 +244,7 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
         }
 
         dialog.findViewById<TextView>(R.id.txt_view_cancel).apply {
-            text = getStringValue(this@GatewayReplaceDetailsActivity, R.string.confirm)
+            text = this@GatewayReplaceDetailsActivity.getStringValue(R.string.confirm)
             textSize = resources.getDimension(R.dimen._5sdp)
             setOnClickListener {
                 // close this dialog and the confirmation dialog
@@ -264,7 +262,7 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
     private fun loadData() {
         val gwController = GatewayDetailsController(this)
         gwController.start(newGatewayInfo.vendorThingID)
-        showWaitingDialog(this)
+        this.showWaitingDialog()
     }
 
     override fun gatewayDetailsCompleted(gatewayDetails: SuccessResponse<GatewayDetailsInfo>?) {
@@ -277,11 +275,10 @@ class GatewayReplaceDetailsActivity : BaseActivity(), GatewayDetailsListener  {
             }
             false ->{
                 //gateway is offline
-                val gwOfflineDialog = singleButtonDialog(
-                    this@GatewayReplaceDetailsActivity,
-                    getStringValue(this@GatewayReplaceDetailsActivity, R.string.add_gateway_to_replace),
-                    getLocalizedRes(this@GatewayReplaceDetailsActivity).getString(R.string.dialog_replace_gateway_offline_msg, newGatewayInfo.thingDisplayName),
-                    getStringValue(this@GatewayReplaceDetailsActivity, R.string.ok)
+                val gwOfflineDialog = this@GatewayReplaceDetailsActivity.singleButtonDialog(
+                    this@GatewayReplaceDetailsActivity.getStringValue(R.string.add_gateway_to_replace),
+                    this@GatewayReplaceDetailsActivity.getLocalizedRes().getString(R.string.dialog_replace_gateway_offline_msg, newGatewayInfo.thingDisplayName),
+                    this@GatewayReplaceDetailsActivity.getStringValue(R.string.ok)
                 )
                 gwOfflineDialog.findViewById<TextView>(R.id.txt_view_ok).setOnClickListener {
                     gwOfflineDialog.dismiss()

@@ -448,7 +448,7 @@ class EnergyDataListAdapter(
 
             // A missing lastUpdatedOn is passed to parseLastUpdatedOn as an empty string.
             val lastUpdated = totalUsesResponse?.lastUpdatedOn ?: ""
-            val displayableLastUpdated = parseLastUpdatedOn(con, lastUpdated)
+            val displayableLastUpdated = con.parseLastUpdatedOn(lastUpdated)
             labelLastUpdated.text = displayableLastUpdated
 
             // When all four periods are null or zero, the dummy card replaces the real one.

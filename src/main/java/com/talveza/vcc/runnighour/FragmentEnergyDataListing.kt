@@ -203,7 +203,7 @@ class FragmentEnergyDataListing : BaseFragment() {
         val height = ViewGroup.LayoutParams.WRAP_CONTENT
         val popupWindow = PopupWindow(popupView, width, height)
         val textview=popupView.findViewById<TextView>(R.id.text_view_dis)
-        textview.setText(getStringValue(appCompatActivity, R.string.energy_data_disclaimer))
+        textview.setText(appCompatActivity.getStringValue(R.string.energy_data_disclaimer))
         popupWindow.setOutsideTouchable(true)
         popupWindow.setFocusable(true)
         // The background drawable lets outside touches dismiss the popup on older platform
@@ -250,7 +250,7 @@ class FragmentEnergyDataListing : BaseFragment() {
             Observer<ProjectZonesAndUnit> { projectZonesAndUnit ->
                 if (projectZonesAndUnit == null) return@Observer
                 if (projectZonesAndUnit.totalZones == 0) {
-                    showError(getStringValue(appCompatActivity, R.string.msg_err_no_zones))
+                    showError(appCompatActivity.getStringValue(R.string.msg_err_no_zones))
                 } else {
                     hideError()
                 }
@@ -358,21 +358,20 @@ class FragmentEnergyDataListing : BaseFragment() {
      * returns -1 and setSpan rejects the negative start.
      */
     fun setUpView() {
-        val spannableSpan = SpannableString(getStringValue(appCompatActivity, R.string.no_rn_hr_to_display_1))
+        val spannableSpan = SpannableString(appCompatActivity.getStringValue(R.string.no_rn_hr_to_display_1))
 
         val linkSpanStartPosition = spannableSpan.toString()
-            .indexOf(getStringValue(appCompatActivity, R.string.no_rn_hr_to_display_2))
+            .indexOf(appCompatActivity.getStringValue(R.string.no_rn_hr_to_display_2))
         spannableSpan.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(appCompatActivity, R.color.colorRed)),
             linkSpanStartPosition,
-            (linkSpanStartPosition + getStringValue(appCompatActivity, R.string.no_rn_hr_to_display_2).length),
+            (linkSpanStartPosition + appCompatActivity.getStringValue(R.string.no_rn_hr_to_display_2).length),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         val noDataSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                openProjectDetailActivity(
-                    appCompatActivity,
+                appCompatActivity.openProjectDetailActivity(
                     dashboardViewModel.getCurrentProjectInfoLivedata().value?.id ?: "",
                     true
                 )
@@ -381,14 +380,14 @@ class FragmentEnergyDataListing : BaseFragment() {
             // super is not called, so the default link underline is not drawn. The red text comes
             // from the ForegroundColorSpan over the same range.
             override fun updateDrawState(ds: TextPaint) {
-                ds.linkColor = getColorVal(appCompatActivity, R.color.colorRed)
+                ds.linkColor = appCompatActivity.getColorVal(R.color.colorRed)
             }
         }
         // Work with spann to change text of any portion of Text
         spannableSpan.setSpan(
             noDataSpan,
             linkSpanStartPosition,
-            (linkSpanStartPosition + getStringValue(appCompatActivity, R.string.no_rn_hr_to_display_2).length),
+            (linkSpanStartPosition + appCompatActivity.getStringValue(R.string.no_rn_hr_to_display_2).length),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Make it Clickable and movable
@@ -447,7 +446,7 @@ class FragmentEnergyDataListing : BaseFragment() {
                 is TaskStatus.WORKING -> {
                     if (runningFloorId == null) {
                         logDetails("ENERGY_TAB-> ShowWaiting")
-                        showWaitingDialog(appCompatActivity)
+                        appCompatActivity.showWaitingDialog()
                     }
                 }
                 is TaskStatus.SUCCESS -> {
@@ -556,7 +555,7 @@ class FragmentEnergyDataListing : BaseFragment() {
                 }
             // The colour array has seven slots, so at most seven energy values can be charted
             // here.
-            peakDayBarColorArray[maxPos] = getColorVal(appCompatActivity, R.color.color_50FF6F91)
+            peakDayBarColorArray[maxPos] = appCompatActivity.getColorVal(R.color.color_50FF6F91)
         }
         val leftAxis: YAxis = chart.getAxisLeft()
         leftAxis.setDrawAxisLine(false)
@@ -589,7 +588,7 @@ class FragmentEnergyDataListing : BaseFragment() {
             chart.getData().setHighlightEnabled(true)
             data.setValueTextSize(11f)
             data.setValueTextColor(Color.BLACK)
-            data.setValueTextColor(getColorVal(appCompatActivity, R.color.color_151515))
+            data.setValueTextColor(appCompatActivity.getColorVal(R.color.color_151515))
             if (!maxVal.toString().contains("."))
                 maxVal = maxVal * 1.0f
             data.setValueFormatter(LargeValueFormatterBarChart(maxVal,EnergyDataType.PEAK_DAY))
@@ -632,7 +631,7 @@ class FragmentEnergyDataListing : BaseFragment() {
         xLabels.setGranularity(1f)
         xLabels.setLabelCount(5)
         xLabels.setTextSize(12f)
-        xLabels.setTextColor(getColorVal(appCompatActivity, R.color.color_151515))
+        xLabels.setTextColor(appCompatActivity.getColorVal(R.color.color_151515))
 
 
         //Yaxis
@@ -682,7 +681,7 @@ class FragmentEnergyDataListing : BaseFragment() {
             }
             val xAxis: XAxis = chart.getXAxis()
 
-            xAxis.setValueFormatter(RunningHrUnitsValueFormatter(headers))
+            xAxis.setValueFormatter(RunningHrUnitValueFormatter(headers))
         }
 
 
@@ -700,7 +699,7 @@ class FragmentEnergyDataListing : BaseFragment() {
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
             set1.setDrawValues(true)
-            set1.setHighLightColor(getColorVal(appCompatActivity, R.color.selected_rc_group_background))
+            set1.setHighLightColor(appCompatActivity.getColorVal(R.color.selected_rc_group_background))
             //setBarWidth
             val data = BarData(dataSets)
             // Fewer bars get thinner bars, with one or two bars at 0.12. Any other count keeps the
@@ -726,7 +725,7 @@ class FragmentEnergyDataListing : BaseFragment() {
             chart.getData().setHighlightEnabled(true)
             data.setDrawValues(true)
             data.setValueTextSize(11f)
-            data.setValueTextColor(getColorVal(appCompatActivity, R.color.color_595963))
+            data.setValueTextColor(appCompatActivity.getColorVal(R.color.color_595963))
             data.setValueFormatter(LargeValueFormatterBarChart(0.0f,EnergyDataType.TOP_DATA_TREND))
 
         }
@@ -1067,13 +1066,13 @@ class FragmentEnergyDataListing : BaseFragment() {
      */
     val peakDayBarColorArray: IntArray by lazy {
         intArrayOf(
-            getColorVal(appCompatActivity, R.color.selected_rc_group_background_50opecity),
-            getColorVal(appCompatActivity, R.color.selected_rc_group_background_50opecity),
-            getColorVal(appCompatActivity, R.color.selected_rc_group_background_50opecity),
-            getColorVal(appCompatActivity, R.color.selected_rc_group_background_50opecity),
-            getColorVal(appCompatActivity, R.color.selected_rc_group_background_50opecity),
-            getColorVal(appCompatActivity, R.color.selected_rc_group_background_50opecity),
-            getColorVal(appCompatActivity, R.color.selected_rc_group_background_50opecity)
+            appCompatActivity.getColorVal(R.color.selected_rc_group_background_50opecity),
+            appCompatActivity.getColorVal(R.color.selected_rc_group_background_50opecity),
+            appCompatActivity.getColorVal(R.color.selected_rc_group_background_50opecity),
+            appCompatActivity.getColorVal(R.color.selected_rc_group_background_50opecity),
+            appCompatActivity.getColorVal(R.color.selected_rc_group_background_50opecity),
+            appCompatActivity.getColorVal(R.color.selected_rc_group_background_50opecity),
+            appCompatActivity.getColorVal(R.color.selected_rc_group_background_50opecity)
         )
     }
     /**
@@ -1120,11 +1119,11 @@ class FragmentEnergyDataListing : BaseFragment() {
     val weekDateFormat: SimpleDateFormat = SimpleDateFormat("dd MMM", getAppLocale(true))
     private val runningHrUnitBarColorArray: IntArray by lazy {
         intArrayOf(
-            getColorVal(appCompatActivity, R.color.color_FF6F91),
-            getColorVal(appCompatActivity, R.color.color_outdoor_temp_comparison_range),
-            getColorVal(appCompatActivity, R.color.total_schedule_text),
-            getColorVal(appCompatActivity, R.color.color_FFA8BC),
-            getColorVal(appCompatActivity, R.color.tab_indicator_color)
+            appCompatActivity.getColorVal(R.color.color_FF6F91),
+            appCompatActivity.getColorVal(R.color.color_outdoor_temp_comparison_range),
+            appCompatActivity.getColorVal(R.color.total_schedule_text),
+            appCompatActivity.getColorVal(R.color.color_FFA8BC),
+            appCompatActivity.getColorVal(R.color.tab_indicator_color)
         )
     }
 

@@ -139,7 +139,7 @@ private val TAG = "FragmentRunningHrListing"
             if (it == null) return@observe
             //check the number of zones created if none is found then show no zone is available for adding running activity
             if (it.totalZones == 0) {
-                showError(getStringValue(appCompatActivity!!, R.string.msg_err_no_zones))
+                showError(appCompatActivity!!.getStringValue(R.string.msg_err_no_zones))
             } else {
                 hideError()
             }
@@ -196,8 +196,8 @@ private val TAG = "FragmentRunningHrListing"
 
     fun setUpView() {
 
-        val textValue = getStringValue(appCompatActivity!!, R.string.no_rn_hr_to_display_1)
-        val tv = getStringValue(appCompatActivity!!, R.string.no_rn_hr_to_display_2)
+        val textValue = appCompatActivity!!.getStringValue(R.string.no_rn_hr_to_display_1)
+        val tv = appCompatActivity!!.getStringValue(R.string.no_rn_hr_to_display_2)
         // The second string must occur inside the first; only that part is coloured red and made
         // clickable.
         val iStart = textValue.indexOf(tv)
@@ -211,7 +211,7 @@ private val TAG = "FragmentRunningHrListing"
         spanTxt.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 ds.linkColor =
-                    getColorVal(appCompatActivity!!, R.color.colorRed)
+                    appCompatActivity!!.getColorVal(R.color.colorRed)
             }
 
             // Opens the current project's details, passing an empty id when no project is selected

@@ -52,7 +52,7 @@ class RunningHrListAdapter(var dataList: List<Any>) :
                 // %.1f uses the default locale separator, so 12.34 can format as "12,3" before
                 // replaceCommaWithDot is applied.
                 hrValueTxt = String.format("%.1f", hrValue)
-                hrValueTxt = replaceCommaWithDot(hrValueTxt)
+                hrValueTxt = hrValueTxt.replaceCommaWithDot()
             }
             holder.binding.txtViewHour.text = hrValueTxt
 
@@ -65,26 +65,26 @@ class RunningHrListAdapter(var dataList: List<Any>) :
                 if (runningHrValueDif > 0) {
                     // Visibility is set again because a recycled row may have been left INVISIBLE.
                     holder.binding.txtViewDiff.visibility = View.VISIBLE
-                    holder.binding.txtViewDiff.setTextColor(getColorVal(context, R.color.colorRed))
+                    holder.binding.txtViewDiff.setTextColor(context.getColorVal(R.color.colorRed))
 
                     var runningHrDifTxt = context.getString(
                         R.string.running_hrs_diff_value,
                         runningHrValueDif
                     )
-                    runningHrDifTxt = replaceCommaWithDot(runningHrDifTxt)
+                    runningHrDifTxt = runningHrDifTxt.replaceCommaWithDot()
                     // An increase is shown in red with a "+" prefix.
                     runningHrDifTxt = "+ $runningHrDifTxt"
                     holder.binding.txtViewDiff.text = runningHrDifTxt
 
                 } else {
                     holder.binding.txtViewDiff.visibility = View.VISIBLE
-                    holder.binding.txtViewDiff.setTextColor(getColorVal(context, R.color.color_green))
+                    holder.binding.txtViewDiff.setTextColor(context.getColorVal(R.color.color_green))
                     var runningHrDifTxt =
                         context.getString(
                             R.string.running_hrs_diff_value,
                             Math.abs(runningHrValueDif)
                         )
-                    runningHrDifTxt = replaceCommaWithDot(runningHrDifTxt)
+                    runningHrDifTxt = runningHrDifTxt.replaceCommaWithDot()
                     runningHrDifTxt = "- $runningHrDifTxt"
                     holder.binding.txtViewDiff.text = runningHrDifTxt
 
@@ -103,7 +103,7 @@ class RunningHrListAdapter(var dataList: List<Any>) :
                 hrValueTxt = context.getString(R.string.empty_string)
             } else {
                 hrValueTxt = String.format("%.1f", hrValue)
-                hrValueTxt = replaceCommaWithDot(hrValueTxt)
+                hrValueTxt = hrValueTxt.replaceCommaWithDot()
             }
             holder.binding.txtViewHour.text = hrValueTxt
 
@@ -113,25 +113,25 @@ class RunningHrListAdapter(var dataList: List<Any>) :
             } else {
                 if (runningHrValueDif > 0) {
                     holder.binding.txtViewDiff.visibility = View.VISIBLE
-                    holder.binding.txtViewDiff.setTextColor(getColorVal(context, R.color.colorRed))
+                    holder.binding.txtViewDiff.setTextColor(context.getColorVal(R.color.colorRed))
 
                     var runningHrDifTxt = context.getString(
                         R.string.energy_consumption_kwh_diff_value,
                         runningHrValueDif
                     )
-                    runningHrDifTxt = replaceCommaWithDot(runningHrDifTxt)
+                    runningHrDifTxt = runningHrDifTxt.replaceCommaWithDot()
                     runningHrDifTxt = "+ $runningHrDifTxt"
                     holder.binding.txtViewDiff.text = runningHrDifTxt
 
                 } else {
                     holder.binding.txtViewDiff.visibility = View.VISIBLE
-                    holder.binding.txtViewDiff.setTextColor(getColorVal(context, R.color.color_green))
+                    holder.binding.txtViewDiff.setTextColor(context.getColorVal(R.color.color_green))
                     var runningHrDifTxt =
                         context.getString(
                             R.string.energy_consumption_kwh_diff_value,
                             Math.abs(runningHrValueDif)
                         )
-                    runningHrDifTxt = replaceCommaWithDot(runningHrDifTxt)
+                    runningHrDifTxt = runningHrDifTxt.replaceCommaWithDot()
                     runningHrDifTxt = "- $runningHrDifTxt"
                     holder.binding.txtViewDiff.text = runningHrDifTxt
 

@@ -225,7 +225,7 @@ class ViewModelRunningHrListing @Inject constructor(
             // A fresh "now" snapped to the week's first day. Only its time is copied, so the
             // shared Calendar instance is kept.
             this.time = getCalendarWithLocale(true).apply {
-                initCalendarToWeekFirstDay(this)
+                this.initCalendarToWeekFirstDay()
             }.time
         }
     }
@@ -349,7 +349,7 @@ class ViewModelRunningHrListing @Inject constructor(
              * Later, will be updated with start date of the first running hour record existing for the current project.
              * */
             add(Calendar.YEAR, -2)
-            initCalendarToWeekFirstDay(this)
+            this.initCalendarToWeekFirstDay()
         }
     }
     /**
@@ -362,7 +362,7 @@ class ViewModelRunningHrListing @Inject constructor(
                 /**
                  * Based on week days calendar config, updating the calendar obj to the first day in the calendar week.
                  * */
-                initCalendarToWeekFirstDay(this)
+                this.initCalendarToWeekFirstDay()
             }
         }
     }

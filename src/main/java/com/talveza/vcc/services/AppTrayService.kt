@@ -39,8 +39,7 @@ class AppTrayService : Service() {
     override fun onCreate() {
         // Goes foreground before injection so the notification is posted as early as possible.
         startForeground(
-            NOTIFICATION_ID, getNotification(
-                this, NotificationDetails(
+            NOTIFICATION_ID, this.getNotification(NotificationDetails(
                     title = "Syncing",
                     icon = R.drawable.ic_notification,
                     notifyID = NOTIFICATION_ID
@@ -98,7 +97,7 @@ class AppTrayService : Service() {
      * first.
      */
     private fun stop() {
-        dismissProgressNotification(this, NOTIFICATION_ID)
+        this.dismissProgressNotification(NOTIFICATION_ID)
         stopForeground(true)
     }
 

@@ -174,7 +174,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
         binding.spinnerZones.setOnClickListener {
             // The cast only succeeds while selectedRCIDNav holds an ArrayList. Any other List type
             // throws ClassCastException.
-            navigateToZoneListActivity(this, projectId, true, selectedRCIDNav as ArrayList<String>)
+            this.navigateToZoneListActivity(projectId, true, selectedRCIDNav as ArrayList<String>)
         }
 
         //Observes on any change in expand state
@@ -355,13 +355,12 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
     fun textviewSave(view: View) {
         // Saving is blocked until zoning data has arrived non-null.
         if(!editPrivilegeViewModel.isZoningAvailable()){
-            showToast(this, getString(R.string.msg_zone_privileges))
+            this.showToast(getString(R.string.msg_zone_privileges))
             return
         }
         val dialog = DialogController(this).customCommonDialog()
         dialog!!.findViewById<TextView>(R.id.txt_view_title).setText(
-            getStringValue(
-                this,
+            this.getStringValue(
                 R.string.assign_role
             )
         )

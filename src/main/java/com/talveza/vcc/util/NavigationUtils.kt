@@ -318,10 +318,10 @@ fun AppCompatActivity.performNotificationAction(appBaseRepository: AppBaseReposi
             val gatewayInfo = GatewayDetailsInfo().apply {
                 thingDisplayName = notifyRediscoveryGatewayDetails.oldGatewayName
             }
-            showRediscoverySecondPopup(this, gatewayInfo, object: DialogButtonClbkListener {
+            this.showRediscoverySecondPopup(gatewayInfo, object: DialogButtonClbkListener {
                 override fun onButtonClk() {
                     CoroutineScope(Dispatchers.Main).launch {
-                        showWaitingDialog(this@performNotificationAction)
+                        this@performNotificationAction.showWaitingDialog()
                     }
                     CoroutineScope(Dispatchers.IO).launch {
                         val rediscoveryResponse = appBaseRepository.rediscoverGatewayAsync(ThingDto().apply {
@@ -334,7 +334,7 @@ fun AppCompatActivity.performNotificationAction(appBaseRepository: AppBaseReposi
                         }
                         CoroutineScope(Dispatchers.Main).launch {
                             dismissWaitingDialog()
-                            showToast(this@performNotificationAction, getStringValue(this@performNotificationAction,
+                            this@performNotificationAction.showToast(this@performNotificationAction.getStringValue(
                                 rediscoveryResponse.errMsgResId))
                         }
                     }
@@ -608,19 +608,19 @@ fun AppCompatActivity.navigateToGatewayListToReplaceActivity(appBaseRepository: 
  */
 fun AppCompatActivity.showRestartGatewayDialog(appBaseRepository: AppBaseRepository, oldGatewayInfo: ReplaceGatewayInfo,
                                                newGatewayInfo: ReplaceGatewayInfo, notificationId: Int) {
-    val dialogInfo = DialogInfo(getStringValue(this, R.string.add_gateway_to_replace),
-        HtmlCompat.fromHtml(getLocalizedRes(this).getString(R.string.dialog_replace_gateway_msg, oldGatewayInfo.thingDisplayName), HtmlCompat.FROM_HTML_MODE_LEGACY),
-        DialogButtonInfo(getStringValue(this, R.string.cancel), object : DialogButtonClbkListener {
+    val dialogInfo = DialogInfo(this.getStringValue(R.string.add_gateway_to_replace),
+        HtmlCompat.fromHtml(this.getLocalizedRes().getString(R.string.dialog_replace_gateway_msg, oldGatewayInfo.thingDisplayName), HtmlCompat.FROM_HTML_MODE_LEGACY),
+        DialogButtonInfo(this.getStringValue(R.string.cancel), object : DialogButtonClbkListener {
             override fun onButtonClk() {
-                showCustomCommonDialog(this@showRestartGatewayDialog, DialogInfo(getStringValue(this@showRestartGatewayDialog, R.string.add_gateway_to_replace),
-                    HtmlCompat.fromHtml(getLocalizedRes(this@showRestartGatewayDialog).getString(R.string.dialog_replace_gateway_cancel_msg, oldGatewayInfo.thingDisplayName), HtmlCompat.FROM_HTML_MODE_LEGACY),
-                    DialogButtonInfo(getStringValue(this@showRestartGatewayDialog, R.string.cancel), object : DialogButtonClbkListener {
+                this@showRestartGatewayDialog.showCustomCommonDialog(DialogInfo(this@showRestartGatewayDialog.getStringValue(R.string.add_gateway_to_replace),
+                    HtmlCompat.fromHtml(this@showRestartGatewayDialog.getLocalizedRes().getString(R.string.dialog_replace_gateway_cancel_msg, oldGatewayInfo.thingDisplayName), HtmlCompat.FROM_HTML_MODE_LEGACY),
+                    DialogButtonInfo(this@showRestartGatewayDialog.getStringValue(R.string.cancel), object : DialogButtonClbkListener {
                         override fun onButtonClk() {
                             // Back to the replace confirmation, if it is still pending
-                            confirmDialogInfo?.let { showCustomCommonDialog(this@showRestartGatewayDialog, it) }
+                            confirmDialogInfo?.let { this@showRestartGatewayDialog.showCustomCommonDialog(it) }
                         }
                     }),
-                    DialogButtonInfo(getStringValue(this@showRestartGatewayDialog, R.string.confirm), object : DialogButtonClbkListener {
+                    DialogButtonInfo(this@showRestartGatewayDialog.getStringValue(R.string.confirm), object : DialogButtonClbkListener {
                         override fun onButtonClk() {
                             // Clearing it here means a later Cancel in a cancel dialog has nothing
                             // to reopen, and the replace flow ends.
@@ -630,10 +630,10 @@ fun AppCompatActivity.showRestartGatewayDialog(appBaseRepository: AppBaseReposit
                 )
             }
         }),
-        DialogButtonInfo(getStringValue(this, R.string.confirm), object : DialogButtonClbkListener {
+        DialogButtonInfo(this.getStringValue(R.string.confirm), object : DialogButtonClbkListener {
             override fun onButtonClk() {
                 CoroutineScope(Dispatchers.Main).launch {
-                    showWaitingDialog(this@showRestartGatewayDialog)
+                    this@showRestartGatewayDialog.showWaitingDialog()
                 }
                 // The replace request runs on the IO dispatcher so the network call stays off the
                 // main thread. The waiting dialog is launched separately on the main dispatcher.
@@ -650,9 +650,9 @@ fun AppCompatActivity.showRestartGatewayDialog(appBaseRepository: AppBaseReposit
                             }
                             is TaskStatus.SUCCESS -> {
                                 dismissWaitingDialog()
-                               singleButtonDialog(this@showRestartGatewayDialog, getStringValue(this@showRestartGatewayDialog, R.string.add_gateway_to_replace),
-                                    getLocalizedRes(this@showRestartGatewayDialog).getString(R.string.dialog_replace_gateway_msg_2, oldGatewayInfo.thingDisplayName),
-                                    getStringValue(this@showRestartGatewayDialog, R.string.ok)
+                               this@showRestartGatewayDialog.singleButtonDialog(this@showRestartGatewayDialog.getStringValue(R.string.add_gateway_to_replace),
+                                    this@showRestartGatewayDialog.getLocalizedRes().getString(R.string.dialog_replace_gateway_msg_2, oldGatewayInfo.thingDisplayName),
+                                    this@showRestartGatewayDialog.getStringValue(R.string.ok)
                                 )
                                 // The notification is cleared only after a successful replace. On
                                 // ERROR it stays, so the user can act on it again.
@@ -660,7 +660,7 @@ fun AppCompatActivity.showRestartGatewayDialog(appBaseRepository: AppBaseReposit
                             }
                             is TaskStatus.ERROR -> {
                                 dismissWaitingDialog()
-                                showToast(this@showRestartGatewayDialog, getStringValue(this@showRestartGatewayDialog, replaceGatewayResponse.appErr?.errMsgResId))
+                                this@showRestartGatewayDialog.showToast(this@showRestartGatewayDialog.getStringValue(replaceGatewayResponse.appErr?.errMsgResId))
                             }
                         }
                     }
@@ -672,7 +672,7 @@ fun AppCompatActivity.showRestartGatewayDialog(appBaseRepository: AppBaseReposit
     // Stored before the dialog is shown, so that the cancel path inside the dialog's own buttons
     // can reopen this same DialogInfo.
     confirmDialogInfo = dialogInfo
-    showCustomCommonDialog(this, dialogInfo)
+    this.showCustomCommonDialog(dialogInfo)
 }
 
 /**

@@ -136,7 +136,7 @@ class FragmentOperationOverview : BaseFragment() {
                     // Showing a dialog on a finishing activity can fail, so the waiting dialog is
                     // skipped then.
                     if(!(context as Activity).isFinishing)
-                        showWaitingDialog(appCompatActivity as Context)
+                        (appCompatActivity as Context).showWaitingDialog()
                 }
                 else -> {}
 
@@ -152,8 +152,7 @@ class FragmentOperationOverview : BaseFragment() {
             if((viewmodelOperatorViewDashboard.projectTotalZonesAndUnitLivedata.value?.totalUnits ?: 0) == 0)
             {
                 MyCustomToast(appCompatActivity as Context).showToast(
-                    getStringValue(
-                        appCompatActivity as Context,
+                    (appCompatActivity as Context).getStringValue(
                         R.string.idu_empty_msg
                     )
                 )
@@ -162,8 +161,7 @@ class FragmentOperationOverview : BaseFragment() {
             if(!ConstantValues.isOnline((appCompatActivity as Context)))
             {
                 MyCustomToast(appCompatActivity as Context).showToast(
-                    getStringValue(
-                        appCompatActivity as Context,
+                    (appCompatActivity as Context).getStringValue(
                         R.string.no_internet_message
                     )
                 )
@@ -172,8 +170,7 @@ class FragmentOperationOverview : BaseFragment() {
 
             // The current offline gateway list goes along with the project id; an empty list is
             // passed when none has arrived yet.
-            openRcGroupListActivity(
-                appCompatActivity,
+            appCompatActivity.openRcGroupListActivity(
                 viewmodelOperatorViewDashboard.currentProjectInfoLivedata.value?.id ?: "",
                 viewmodelOperatorViewDashboard.projectOfflineGatewayListLiveData.value ?: listOf()
             )
@@ -219,21 +216,21 @@ class FragmentOperationOverview : BaseFragment() {
 
     private fun setupview()
     {
-        binding.btnSetAll.text = getStringValue(appCompatActivity as Context, R.string.set_all)
+        binding.btnSetAll.text = (appCompatActivity as Context).getStringValue(R.string.set_all)
         // Left blank until the first scorecard arrives and showIndoorOutdoorData sets the
         // start/stop label.
         binding.btnStopAll.text = ""
-        binding.txtViewZonesIdus.text = getStringValue(appCompatActivity as Context, R.string.zones_idus)
-        binding.txtViewShowMore.text = getStringValue(appCompatActivity as Context, R.string.show_more)
-        binding.labelTotalZone.text = getStringValue(appCompatActivity as Context, R.string.total_zones)
-        binding.labelTotalIdus.text = getStringValue(appCompatActivity as Context, R.string.total_idus)
-        binding.labelIndoorUnits.text = getStringValue(appCompatActivity as Context, R.string.indoor_unit)
-        binding.labelTotalUnits.text = getStringValue(appCompatActivity as Context, R.string.total_units)
-        binding.labelOnUnits.text = getStringValue(appCompatActivity as Context, R.string.on_text)
-        binding.labelErrUnits.text = getStringValue(appCompatActivity as Context, R.string.error_text)
-        binding.labelOffUnits.text = getStringValue(appCompatActivity as Context, R.string.off_stop)
-        binding.labelFilterUnits.text = getStringValue(appCompatActivity as Context, R.string.filter)
-        binding.labelThermoUnits.text = getStringValue(appCompatActivity as Context, R.string.thermo_on)
+        binding.txtViewZonesIdus.text = (appCompatActivity as Context).getStringValue(R.string.zones_idus)
+        binding.txtViewShowMore.text = (appCompatActivity as Context).getStringValue(R.string.show_more)
+        binding.labelTotalZone.text = (appCompatActivity as Context).getStringValue(R.string.total_zones)
+        binding.labelTotalIdus.text = (appCompatActivity as Context).getStringValue(R.string.total_idus)
+        binding.labelIndoorUnits.text = (appCompatActivity as Context).getStringValue(R.string.indoor_unit)
+        binding.labelTotalUnits.text = (appCompatActivity as Context).getStringValue(R.string.total_units)
+        binding.labelOnUnits.text = (appCompatActivity as Context).getStringValue(R.string.on_text)
+        binding.labelErrUnits.text = (appCompatActivity as Context).getStringValue(R.string.error_text)
+        binding.labelOffUnits.text = (appCompatActivity as Context).getStringValue(R.string.off_stop)
+        binding.labelFilterUnits.text = (appCompatActivity as Context).getStringValue(R.string.filter)
+        binding.labelThermoUnits.text = (appCompatActivity as Context).getStringValue(R.string.thermo_on)
         setupBackgroundCircleColor()
         binding.recyclerViewOfflineGateway.layoutManager = LinearLayoutManager(appCompatActivity as Context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerViewOfflineGateway.adapter = adapterGatewayOfflineList
@@ -259,7 +256,7 @@ class FragmentOperationOverview : BaseFragment() {
             // offline.
             if(DataHolder.isOperationsEditPermissionGranted(preferenceUtil))
             {
-                if(!checkOnline(appCompatActivity as Context, true))
+                if(!(appCompatActivity as Context).checkOnline(true))
                     return@setOnClickListener
                 // With any gateway offline the user is warned first; confirming that warning sends
                 // the same command.
@@ -291,15 +288,15 @@ class FragmentOperationOverview : BaseFragment() {
         if(isOn(projectWiseScorecard))
         {
             //This is start
-            txtViewTitle.text = getStringValue(appCompatActivity as Context, R.string.start_all_idus_with)
-            txtViewStartStop.text = getStringValue(appCompatActivity as Context, R.string.start_all_idus)
-            txtViewStartStopMsg.text = getStringValue(appCompatActivity as Context, R.string.start_start_msg)
+            txtViewTitle.text = (appCompatActivity as Context).getStringValue(R.string.start_all_idus_with)
+            txtViewStartStop.text = (appCompatActivity as Context).getStringValue(R.string.start_all_idus)
+            txtViewStartStopMsg.text = (appCompatActivity as Context).getStringValue(R.string.start_start_msg)
         }else
         {
             //This is Stop
-            txtViewTitle.text = getStringValue(appCompatActivity as Context, R.string.stop_all_idus_with)
-            txtViewStartStop.text = getStringValue(appCompatActivity as Context, R.string.stop_all_idus)
-            txtViewStartStopMsg.text = getStringValue(appCompatActivity as Context, R.string.start_stop_msg)
+            txtViewTitle.text = (appCompatActivity as Context).getStringValue(R.string.stop_all_idus_with)
+            txtViewStartStop.text = (appCompatActivity as Context).getStringValue(R.string.stop_all_idus)
+            txtViewStartStopMsg.text = (appCompatActivity as Context).getStringValue(R.string.start_stop_msg)
         }
 
         txtViewStartStop.setOnClickListener {
@@ -308,7 +305,7 @@ class FragmentOperationOverview : BaseFragment() {
         }
 
         dialog.findViewById<TextView>(R.id.txt_view_cancel).apply {
-            text = getStringValue(appCompatActivity as Context, R.string.cancel)
+            text = (appCompatActivity as Context).getStringValue(R.string.cancel)
             setOnClickListener {
                 dialog.dismiss()
             }
@@ -319,7 +316,7 @@ class FragmentOperationOverview : BaseFragment() {
 
     private fun sendCommand(projectWiseScorecard: ProjectWiseScorecard)
     {
-        showWaitingDialog(appCompatActivity as Context)
+        (appCompatActivity as Context).showWaitingDialog()
         // One command entry per thing, each carrying that thing's IDU ids; all entries go out
         // together under "batchCommands".
         val commandList = ArrayList<Any>()
@@ -366,14 +363,13 @@ class FragmentOperationOverview : BaseFragment() {
     private fun showOfflineGatewayDialog()
     {
         val dialogInfo = DialogInfo(
-            getStringValue(
-                appCompatActivity as Context, R.string.alert),
-            SpannableString(getStringValue(appCompatActivity as Context, R.string.gateway_offline_requesting_wont_received)) as Spanned,
+            (appCompatActivity as Context).getStringValue(R.string.alert),
+            SpannableString((appCompatActivity as Context).getStringValue(R.string.gateway_offline_requesting_wont_received)) as Spanned,
             DialogButtonInfo(
-                getStringValue(appCompatActivity as Context, R.string.ok),
+                (appCompatActivity as Context).getStringValue(R.string.ok),
                 object: DialogButtonClbkListener{
                     override fun onButtonClk() {
-                        showWaitingDialog(appCompatActivity as Context)
+                        (appCompatActivity as Context).showWaitingDialog()
                         // Sends the scorecard current at confirm time; if none is cached nothing
                         // is sent.
                         viewmodelOperatorViewDashboard.projectWiseScorecardLiveData.value?.let {
@@ -382,10 +378,10 @@ class FragmentOperationOverview : BaseFragment() {
                     }
                 }),
             DialogButtonInfo(
-                getStringValue(appCompatActivity as Context, R.string.cancel),
+                (appCompatActivity as Context).getStringValue(R.string.cancel),
                 )
         )
-        showCustomCommonDialog(appCompatActivity, dialogInfo)
+        appCompatActivity.showCustomCommonDialog(dialogInfo)
     }
 
     private fun isOn(projectWiseScorecard : ProjectWiseScorecard) : Boolean
@@ -452,16 +448,16 @@ class FragmentOperationOverview : BaseFragment() {
             if((it.totalIduCount?.total ?: 0) > 0 ) {
                 isEnabled = true
                 if ((it.totalIduCount?.on ?: 0) > 0) {
-                    text = getStringValue(  appCompatActivity as Context, R.string.stop_all)
-                    setBackgroundColor(getColorVal(appCompatActivity as Context, R.color.color_FF63C1CB))
+                    text = (appCompatActivity as Context).getStringValue(R.string.stop_all)
+                    setBackgroundColor((appCompatActivity as Context).getColorVal(R.color.color_FF63C1CB))
                 }else {
-                    text = getStringValue(appCompatActivity as Context, R.string.start_all)
-                    setBackgroundColor(getColorVal(appCompatActivity as Context, R.color.colorRed))
+                    text = (appCompatActivity as Context).getStringValue(R.string.start_all)
+                    setBackgroundColor((appCompatActivity as Context).getColorVal(R.color.colorRed))
                 }
             }else{
-                text =getStringValue(appCompatActivity as Context, R.string.start_all)
+                text =(appCompatActivity as Context).getStringValue(R.string.start_all)
                 isEnabled = false
-                setBackgroundColor(getColorVal(appCompatActivity as Context, R.color.colorGrayText))
+                setBackgroundColor((appCompatActivity as Context).getColorVal(R.color.colorGrayText))
             }
         }
     }
@@ -478,7 +474,7 @@ class FragmentOperationOverview : BaseFragment() {
                 // With a single gateway there is nothing to expand, so the row is not clickable
                 // and the arrow is hidden; the message names that gateway.
                 binding.linearLayoutOfflineGateway.isEnabled = false
-                binding.textViewOfflineGatewayText.text = getLocalizedRes(appCompatActivity as Context).getString(R.string.gateway_one_is_offline,
+                binding.textViewOfflineGatewayText.text = (appCompatActivity as Context).getLocalizedRes().getString(R.string.gateway_one_is_offline,
                     offlineGatewayDetailList!![0].thingDisplayName
                 )
                 binding.imgViewDownArrow.visibility = View.INVISIBLE
@@ -489,7 +485,7 @@ class FragmentOperationOverview : BaseFragment() {
             }
             else -> {
                 binding.linearLayoutOfflineGateway.isEnabled = true
-                binding.textViewOfflineGatewayText.text = getLocalizedRes(appCompatActivity as Context).getString(
+                binding.textViewOfflineGatewayText.text = (appCompatActivity as Context).getLocalizedRes().getString(
                     R.string.gateways_offline, (offlineGatewayDetailList?.size
                         ?: "").toString()
                 )

@@ -332,7 +332,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
             // WORKING shows the waiting dialog. SUCCESS and ERROR both end the wait the same way.
             when (it) {
                 is TaskStatus.WORKING -> {
-                    activity?.let { showWaitingDialog(it) }
+                    activity?.let { it.showWaitingDialog() }
                 }
                 is TaskStatus.SUCCESS, is TaskStatus.ERROR -> {
                     projectChange = false
@@ -468,8 +468,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
         }
     }
     private fun showProjectPopup() {
-        showProjectListDialogCustom(
-            appCompatActivity,
+        appCompatActivity.showProjectListDialogCustom(
             viewmodelOperatorViewDashboard.projectListLivedata.value ?: listOf(),
             viewmodelOperatorViewDashboard.currentProjectInfoLivedata.value?.id
                 ?: "",

@@ -82,7 +82,7 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
         val mContext=this
         val preferenceUtil = PreferenceUtil(mContext)
         val firstTime=preferenceUtil.isFirstTimeEstimatedEnergyConsumption()
-        val orientation=getDeviceOrientation(this)
+        val orientation=this.getDeviceOrientation()
 
         // The flag is cleared on the first visit even when the device is already in landscape, so
         // the hint is never shown on later visits.
@@ -298,8 +298,7 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
                 is TaskStatus.ERROR -> {
                     dismissWaitingDialog()
 
-                    showSnackbarCustom(
-                        this, binding.tabContainer,this.getStringValue(it.appErr?.errMsgResId)
+                    this.showSnackbarCustom(binding.tabContainer,this.getStringValue(it.appErr?.errMsgResId)
 
                     )
 
@@ -365,8 +364,7 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
 
         }
         binding.textViewZoneSelect.setOnClickListener {
-            openFloorSelectionActiivty(
-                this, viewModelRunningGraph.currentProjectInfo,
+            this.openFloorSelectionActiivty(viewModelRunningGraph.currentProjectInfo,
                 viewModelRunningGraph.getSelectedFloorIds()
             )
         }
@@ -503,7 +501,7 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
                         arrayGraphContentType[selectedTabPosition],false
                     )
                 } else {
-                    if(checkPermissionGranted(this,Manifest.permission.WRITE_EXTERNAL_STORAGE).not()) return true
+                    if(this.checkPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE).not()) return true
                     val selectedFloorIds = viewModelRunningGraph.getSelectedFloorIds()?:return false
                     viewModelRunningGraph.downloadDetails(
                         selectedFloorIds,

@@ -109,13 +109,11 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
     val VISIBLE_X_RANGE_MAX: Float by lazy { 7f }
     private val YAXIS_LABEL_COUNT: Int = 13
 
-    val colorXAxisGridLines: Int by lazy { getColorVal(
-        appCompatActivity,
+    val colorXAxisGridLines: Int by lazy { appCompatActivity.getColorVal(
         R.color.color_595963
     ) }
 
-    val enableAxisLabelColor: Int by lazy { getColorVal(
-        appCompatActivity,
+    val enableAxisLabelColor: Int by lazy { appCompatActivity.getColorVal(
         R.color.color_595963
     ) }
 
@@ -125,20 +123,19 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
     val disableAxisLabelColor: Int by lazy { 0 }
 
     val floorColorArray: IntArray by lazy {
-        intArrayOf(getColorVal(
-            appCompatActivity,
+        intArrayOf(appCompatActivity.getColorVal(
             R.color.color_floor1
         ),
-            getColorVal(appCompatActivity, R.color.color_floor2),
-            getColorVal(appCompatActivity, R.color.color_floor3),
-            getColorVal(appCompatActivity, R.color.color_floor4),
-            getColorVal(appCompatActivity, R.color.color_floor5)
+            appCompatActivity.getColorVal(R.color.color_floor2),
+            appCompatActivity.getColorVal(R.color.color_floor3),
+            appCompatActivity.getColorVal(R.color.color_floor4),
+            appCompatActivity.getColorVal(R.color.color_floor5)
         )
     }
 
-    private val  fillColorForOutdoorTempNormalRange: Int by lazy { getColorVal(appCompatActivity , R.color.color_outdoor_temp_normal_range) }
-    private val  fillColorForOutdoorTempComparisonRange: Int by lazy { getColorVal(appCompatActivity , R.color.color_outdoor_temp_comparison_range) }
-    private val  dashedLineColorForOutdoorTemp: Int by lazy { getColorVal(appCompatActivity , R.color.color_a1a1a1) }
+    private val  fillColorForOutdoorTempNormalRange: Int by lazy { appCompatActivity.getColorVal(R.color.color_outdoor_temp_normal_range) }
+    private val  fillColorForOutdoorTempComparisonRange: Int by lazy { appCompatActivity.getColorVal(R.color.color_outdoor_temp_comparison_range) }
+    private val  dashedLineColorForOutdoorTemp: Int by lazy { appCompatActivity.getColorVal(R.color.color_a1a1a1) }
 
 
     val viewModelRunningGraph by lazy {
@@ -449,7 +446,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
     }
 
     private fun refreshFloorContent(selectedFloorIds: List<String>) {
-        showWaitingDialog(appCompatActivity)
+        appCompatActivity.showWaitingDialog()
         // Detaches the previous range's LiveData so a late response cannot redraw the graph.
         removeObserver(runningHrForSelectedFloorLiveData)
 
@@ -492,7 +489,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
     private fun refreshFloorContentForCompare(selectedFloorIds: List<String>) {
         // The waiting dialog is only shown when comparison values will be visible.
         if(binding.actionCheckboxCompareRange.isChecked) {
-            showWaitingDialog(appCompatActivity)
+            appCompatActivity.showWaitingDialog()
         }
 
         removeObserver(runningHrForCompareSelectedFloorLiveData)
@@ -531,8 +528,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
   private fun setLastUpdatedOn(it: List<EnergyConsumptionInfo>) {
 
       val lastUpdatedDateStr = it[0].lastUpdatedOn
-      val dateAndTime = parseLastUpdatedOn(
-          requireContext(),
+      val dateAndTime = requireContext().parseLastUpdatedOn(
           lastUpdatedDateStr ?: ""
       )
       (requireActivity() as ActivityEnergyConsumptionGraphView).binding.labelLastUpdated.setText(
@@ -550,7 +546,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
 
         if(hasAvailableRecords.size == 0){
             binding.chartRunningHr.let {
-                showSnackbarCustom(appCompatActivity , it , getString(AppErr.ERR_RESP_RUNNING_HRS_NO_RECORDS_AVAILABLE.errMsgResId?:0))
+                appCompatActivity.showSnackbarCustom(it , getString(AppErr.ERR_RESP_RUNNING_HRS_NO_RECORDS_AVAILABLE.errMsgResId?:0))
             }
         }
     }

@@ -37,7 +37,7 @@ class FragmentEnergyMonthGraphView : EnergyConsumptionBaseFragment() {
         var leftYAxisMax = viewModelRunningGraph!!.getHourMin(graphContentType)
         // The dummy set goes in first on every refresh so the graph keeps rendering to the full
         // axis range.
-        lineDataSetForNormalValues.add(lineDataSetForDummYYAxisToRenderGraphToMaxRange!!)
+        lineDataSetForNormalValues.add(getLineDataSetForDummYYAxisToRenderGraphToMaxRange())
         for ((i, info) in list.withIndex()) {
             var maxInfoValue = 0f
             if (info.maxHrsInRange != null) {
@@ -55,13 +55,12 @@ class FragmentEnergyMonthGraphView : EnergyConsumptionBaseFragment() {
                 ).apply {
                     // Colors are picked by list position, so floorColorArray needs at least as
                     // many entries as the list.
-                    setVisualPropertiesForLineDataSet(
-                        this,
+                    this.setVisualPropertiesForLineDataSet(
                         floorColorArray!![i],
                         YAxis.AxisDependency.LEFT,
                         false, false
                     )
-                    checkForEntryCountAndDrawCircle(this, listEntries)
+                    this.checkForEntryCountAndDrawCircle(listEntries)
                 }
             } else {
                 // An item without consumption values draws no line but still counts toward the
@@ -103,14 +102,13 @@ class FragmentEnergyMonthGraphView : EnergyConsumptionBaseFragment() {
                 LineDataSet(
                     listEntries, info.floorRcGrpId
                 ).apply {
-                    setVisualPropertiesForLineDataSet(
-                        this,
+                    this.setVisualPropertiesForLineDataSet(
                         floorColorArray!![i],
                         YAxis.AxisDependency.LEFT,
                         true,
                         false
                     )
-                    checkForEntryCountAndDrawCircle(this, listEntries)
+                    this.checkForEntryCountAndDrawCircle(listEntries)
                 }
             } else {
                 null

@@ -62,7 +62,7 @@ class FragmentEnergyWeekGraphView : EnergyConsumptionBaseFragment() {
         }
         // Added only once here. The refresh methods remove and re-add only their own sets, so this
         // one stays.
-        lineData.dataSets.add(lineDataSetForDummYYAxisToRenderGraphToMaxRange)
+        lineData.dataSets.add(getLineDataSetForDummYYAxisToRenderGraphToMaxRange())
     }
 
     override fun getXAxisLabelAtIndex(index: Int): String {

@@ -51,7 +51,7 @@ class FragmentEnergyYearGraphView : EnergyConsumptionBaseFragment() {
             }
         }
         // Added only once here. The refresh methods touch only their own sets, so this one stays.
-        lineData.dataSets.add(lineDataSetForDummYYAxisToRenderGraphToMaxRange)
+        lineData.dataSets.add(getLineDataSetForDummYYAxisToRenderGraphToMaxRange())
     }
 
 

@@ -204,8 +204,8 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
         this.curFloorSelectionType = floorSelectionType
         currentWeekViewCal.apply {
             timeInMillis = currentWeekStrtDateTime
-            setMidnight(this)
-            initCalendarToWeekFirstDay(this)
+            this.setMidnight()
+            this.initCalendarToWeekFirstDay()
         }
     }
 
@@ -572,7 +572,7 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
     fun getLabeCount(graphContentType: RunnigHrGraphContentType): Int {
         return when (graphContentType) {
             RunnigHrGraphContentType.WEEK_VIEW -> 7
-            RunnigHrGraphContentType.MONTH_VIEW -> getTotalNuOfDaysInMonth(currentMonthViewCal)
+            RunnigHrGraphContentType.MONTH_VIEW -> currentMonthViewCal.getTotalNuOfDaysInMonth()
             RunnigHrGraphContentType.YEAR_VIEW -> 12
         }
     }
@@ -584,7 +584,7 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
                 // begins before the record start but contains it still counts.
                 val minTime = getCalendarWithLocale(true).apply {
                     timeInMillis = calendarMinDate.timeInMillis
-                    initCalendarToWeekFirstDay(this)
+                    this.initCalendarToWeekFirstDay()
                 }.timeInMillis
                 compareWeekViewCal.timeInMillis >= minTime
             }
@@ -643,9 +643,9 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
             RunnigHrGraphContentType.WEEK_VIEW ->
                 endDateCal.add(Calendar.DATE, 6)
             RunnigHrGraphContentType.MONTH_VIEW ->
-                endDateCal.add(Calendar.DATE, getTotalNuOfDaysInMonth(strtDayCal) - 1)
+                endDateCal.add(Calendar.DATE, strtDayCal.getTotalNuOfDaysInMonth() - 1)
             RunnigHrGraphContentType.YEAR_VIEW ->
-                endDateCal.add(Calendar.DATE, getTotalNuOfDaysInYear(strtDayCal) - 1)
+                endDateCal.add(Calendar.DATE, strtDayCal.getTotalNuOfDaysInYear() - 1)
         }
 
         return SelectedRangeInfo(strtDayCal.time, endDateCal.time)

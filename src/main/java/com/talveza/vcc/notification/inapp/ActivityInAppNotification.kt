@@ -222,7 +222,7 @@ class ActivityInAppNotification : BaseActivity() {
                 PagedLoadingStatus.PAGING -> {/*do nothing*/}
                 PagedLoadingStatus.ERROR -> {
                     dismissWaitingDialog()
-                    showSnackbarCustom(this, binding.recyclerViewNotifications,getStringValue(AppErr.ERR_RESP_SOMTHING_WRONG.errMsgResId) )
+                    this.showSnackbarCustom(binding.recyclerViewNotifications,getStringValue(AppErr.ERR_RESP_SOMTHING_WRONG.errMsgResId) )
                 }
             }
 
@@ -358,7 +358,7 @@ class ActivityInAppNotification : BaseActivity() {
                     return true
                 }
 
-                showCustomCommonDialog(this, clearAllDialogInfo)
+                this.showCustomCommonDialog(clearAllDialogInfo)
             }
 
         }

@@ -122,8 +122,7 @@ class JCHPushNotificationService : FirebaseMessagingService() {
     )
 
     notificationBuilder.setColor(
-      getColorVal(
-        this, if (isDarkThemeOn(this)) R.color.white else R.color.colorRed
+      this.getColorVal(if (this.isDarkThemeOn()) R.color.white else R.color.colorRed
       )
     )
     notificationBuilder.setColorized(true)
@@ -512,8 +511,7 @@ class JCHPushNotificationService : FirebaseMessagingService() {
   fun getHTMLLabel(lable: String): String {
     // toString() drops the spans, so the result holds only the label text without markup.
     return HtmlCompat.fromHtml(
-      "<b> <font color=\"" + getColorVal(
-        this, R.color.colorRed
+      "<b> <font color=\"" + this.getColorVal(R.color.colorRed
       ) + "\">" + lable + "</font>",
       HtmlCompat.FROM_HTML_MODE_LEGACY
     ).toString()

@@ -356,7 +356,7 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
             binding?.stripNotificationNextPrevActionLayout?.isInvisible = true
             stopAutoTransition()
         } else {
-            val resource = getLocalizedRes(context)
+            val resource = context.getLocalizedRes()
             // Both numbers are zero-padded to two digits, e.g. page 3 of 12 shows "03" and "12".
             // 100 or more is left unpadded.
             val total = "$totalNotificationCount".let {
@@ -454,8 +454,8 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
         /**
          * Colours are resolved once from the application context when the class first loads.
          */
-        private val bgColorErr = getColorVal(JCHApplication.getAppContext(), R.color.color_FFC5D3)
-        private val bgColorNormal = getColorVal(JCHApplication.getAppContext(), R.color.color_D4F9FF)
+        private val bgColorErr = JCHApplication.getAppContext().getColorVal(R.color.color_FFC5D3)
+        private val bgColorNormal = JCHApplication.getAppContext().getColorVal(R.color.color_D4F9FF)
 
         private var previousState = -1
         private var currentState = -1

@@ -47,24 +47,20 @@ companion object{
      * Colours are resolved once from the application context when the companion is first used, not
      * on each bind.
      */
-    private val bgColorErr = getColorVal(
-        JCHApplication.appContext,
+    private val bgColorErr = JCHApplication.appContext.getColorVal(
         R.color.color_FFC5D3
     )
 
-    private val bgColorNormal = getColorVal(
-        JCHApplication.appContext,
+    private val bgColorNormal = JCHApplication.appContext.getColorVal(
         R.color.color_D4F9FF
     )
 
     private val tintColorIconForAlertCategory =
-        getColorVal(
-            JCHApplication.appContext,
+        JCHApplication.appContext.getColorVal(
             R.color.color_444444
         )
     private val tintColorIconForErrorCategory =
-        getColorVal(
-            JCHApplication.appContext,
+        JCHApplication.appContext.getColorVal(
             R.color.colorRed
         )
 }

@@ -235,7 +235,7 @@ class ActivityOduDetail : BaseActivity(), AdapterView.OnItemSelectedListener {
         // On API 28 and below writing the file needs WRITE_EXTERNAL_STORAGE; without it the tap
         // does nothing here.
         if (Build.VERSION.SDK_INT <= 28) {
-          if (!checkPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+          if (!this.checkPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             return true
           }
           viewModelOduDetail.downloadDetails()

@@ -53,38 +53,31 @@ class OduListAdapter(var dataList: List<OduDetail>,
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         with(holder.getBinding()) { //Kotlin's with() helper function
             txtViewSystemNum.text =
-                getStringValue(
-                    appCompatActivity,
+                appCompatActivity.getStringValue(
                     R.string.refrigerant_number
                 )
             txtViewStatusLabel.text =
-                getStringValue(
-                    appCompatActivity,
+                appCompatActivity.getStringValue(
                     R.string.status
                 )
             txtViewOduaddress.text =
-                getStringValue(
-                    appCompatActivity,
+                appCompatActivity.getStringValue(
                     R.string.outdoor_unit_add
                 )
             txtViewModelLabel.text =
-                getStringValue(
-                    appCompatActivity,
+                appCompatActivity.getStringValue(
                     R.string.model
                 )
             txtViewMicomVersionLabel.text =
-                getStringValue(
-                    appCompatActivity,
+                appCompatActivity.getStringValue(
                     R.string.micom_version
                 )
             txtViewOduCapacityLabel.text =
-                getStringValue(
-                    appCompatActivity,
+                appCompatActivity.getStringValue(
                     R.string.outdoor_unit_capacity
                 )
             txtViewUnitConnected.text =
-                getStringValue(
-                    appCompatActivity,
+                appCompatActivity.getStringValue(
                     R.string.units_connected
                 )
             // Read after the fixed labels are set. Each bind sets every value again, because
@@ -95,10 +88,10 @@ class OduListAdapter(var dataList: List<OduDetail>,
             // Only 0 shows "off". Any other status value shows "on".
             if (oduDetail.status == 0) {
                 txtViewStatus.text =
-                    getStringValue(appCompatActivity, R.string.off)
+                    appCompatActivity.getStringValue(R.string.off)
             } else {
                 txtViewStatus.text =
-                    getStringValue(appCompatActivity, R.string.on)
+                    appCompatActivity.getStringValue(R.string.on)
             }
             txtViewOduAddress.text = (oduDetail.unitAddress)?.checkEmptyAndNullString()
 
@@ -158,8 +151,7 @@ class OduListAdapter(var dataList: List<OduDetail>,
             // Listeners are reset on every bind, so each one uses this position's oduDetail. A
             // null unitAddress is passed as "".
             holder.getBinding().root.setOnClickListener {
-                openActivityOduDetail(
-                    appCompatActivity,
+                appCompatActivity.openActivityOduDetail(
                     oduDetail.id,
                     oduDetail.projectId,
                     oduDetail.unitAddress ?: ""

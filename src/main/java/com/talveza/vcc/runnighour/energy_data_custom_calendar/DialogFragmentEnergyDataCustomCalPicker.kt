@@ -171,7 +171,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
                     else
                         projectedCreatedMillis
 
-                setMidnight(this)
+                this.setMidnight()
             },
             getAppLocale(true),
             null,

@@ -54,13 +54,13 @@ class ActivityRunningHrFloorSelection : BaseActivity() {
         ViewModelProvider(this, viewModelProviderFactory).get(ViewModelFloorSelection::class.java)
             .apply {
                 (intent.getSerializableExtra(KEY_SELECTED_PROJECT) as? CurrentProjectInfo)?.let {
-                    setSelectedProject(it)
+                    selectedProject = it
                 } ?: throw IllegalArgumentException("An Intent must contains Current Selected Project Info")
 
                 val floorIdArr: ArrayList<String>? =
                     intent.getStringArrayListExtra(KEY_SELECTED_FLOOR_ID_ARR)
                 floorIdArr?.let {
-                    setInitialSelectedFloorIds(it)
+                    initialSelectedFloorIds = it
                 }
 
             }
@@ -214,7 +214,7 @@ class ActivityRunningHrFloorSelection : BaseActivity() {
     }
 
     private fun displayMsgToUser(msg: String) {
-        showSnackbarCustom(this, binding.containerTreview, msg)
+        this.showSnackbarCustom(binding.containerTreview, msg)
     }
 
     private fun setupView() {
@@ -302,7 +302,7 @@ class ActivityRunningHrFloorSelection : BaseActivity() {
             if (status == null) return@observe
             when (status) {
                 is TaskStatus.WORKING -> {
-                    showWaitingDialog(this)
+                    this.showWaitingDialog()
                 }
                 is TaskStatus.SUCCESS -> {
                     dismissWaitingDialog()

@@ -211,7 +211,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
         // The first-time flag is cleared even when the device starts in landscape, so the rotation
         // hint is offered at most once.
         val isFirstTime = PreferenceUtil(this).isFirstTimeTotalRunningHours
-        val orientation = getDeviceOrientation(this)
+        val orientation = this.getDeviceOrientation()
 
         if (isFirstTime) {
             if (orientation == Configuration.ORIENTATION_PORTRAIT)
@@ -253,10 +253,10 @@ class ActivityRunningHrGraphView : BaseActivity() {
         // reads as inactive.
         val titleColor = if (viewModelRunningGraph.selectedFloorIdsLiveData.value.isNullOrEmpty()) {
             downloadTaskMenuItem?.isEnabled = false
-            getColorVal(this, R.color.color_D2D2D2)
+            this.getColorVal(R.color.color_D2D2D2)
         } else {
             downloadTaskMenuItem?.isEnabled = true
-            getColorVal(this, R.color.black)
+            this.getColorVal(R.color.black)
         }
 
         SpannableString(downloadTaskMenuItem?.title).apply {
@@ -288,7 +288,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
                 }
                 is TaskStatus.ERROR -> {
                     dismissWaitingDialog()
-                    showSnackbarCustom(this, binding.tabContainer, getStringValue(this, workingStatus.appErr?.errMsgResId))
+                    this.showSnackbarCustom(binding.tabContainer, this.getStringValue(workingStatus.appErr?.errMsgResId))
                 }
             }
         })
@@ -319,7 +319,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
     }
 
     fun initialise() {
-        binding.layoutLogo.toolbarTitle.text = getStringValue(this, R.string.total_running_hour)
+        binding.layoutLogo.toolbarTitle.text = this.getStringValue(R.string.total_running_hour)
         binding.layoutLogo.toolbarBack.setBackgroundResource(R.drawable.ic_back)
         binding.layoutLogo.toolbarBack.setOnClickListener { finish() }
         initToolbar()
@@ -345,7 +345,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
         }
 
         binding.textViewZoneSelect.setOnClickListener {
-            openFloorSelectionActiivty(this@ActivityRunningHrGraphView, viewModelRunningGraph.currentProjectInfo, viewModelRunningGraph.getSelectedFloorIds())
+            this@ActivityRunningHrGraphView.openFloorSelectionActiivty(viewModelRunningGraph.currentProjectInfo, viewModelRunningGraph.getSelectedFloorIds())
         }
 
         binding.actionCheckboxCompareOutdoorTemp.setOnCheckedChangeListener { _, isChecked ->
@@ -457,7 +457,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
                 // onRequestPermissionsResult when request 12901 is granted.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
 
-                    if (!checkPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (!this.checkPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         return true
                     }
                     // Returns false, leaving the item unhandled, when there is no selection to

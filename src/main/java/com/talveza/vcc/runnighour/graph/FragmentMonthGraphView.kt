@@ -40,20 +40,20 @@ class FragmentMonthGraphView :
     override  fun refreshGraphData(list: List<RunningHrInfo>) {
         getBinding().chartRunningHr.xAxis.apply {
             setLabelCount(
-                getViewModelRunningGraph().getLabeCount(
-                    getGraphContentType()
+                viewModelRunningGraph.getLabeCount(
+                    graphContentType
                 )
             )
         }
         // Remove before clearing. removeAll matches on the list's contents, so clearing first
         // would leave the old sets in the chart.
-        getLineData().dataSets.removeAll(getLineDataSetForNormalValues())
-        getLineDataSetForNormalValues().clear()
+        lineData.dataSets.removeAll(lineDataSetForNormalValues)
+        lineDataSetForNormalValues.clear()
         // The axis maximum starts at getHourMin and only grows to the largest maxHrsInRange. A
         // null maxHrsInRange counts as 0.
-        var maxHeight = getViewModelRunningGraph().getHourMin(getGraphContentType())
+        var maxHeight = viewModelRunningGraph.getHourMin(graphContentType)
             // Add transparent dataSet so graph is rendered to the max range
-            getLineDataSetForNormalValues().add(getLineDataSetForDummYYAxisToRenderGraphToMaxRange())
+            lineDataSetForNormalValues.add(getLineDataSetForDummYYAxisToRenderGraphToMaxRange())
             // i selects the floor color, so getFloorColorArray needs at least as many colors as
             // list has items. Items without listRunningHrs draw nothing but still use up a color
             // index.
@@ -68,22 +68,22 @@ class FragmentMonthGraphView :
                     val dataSet = LineDataSet(entryList, runningHrInfo.floorRcGrpId)
                     setVisualPropertiesForLineDataSet(
                         dataSet,
-                        getFloorColorArray().get(i),
+                        floorColorArray.get(i),
                         YAxis.AxisDependency.LEFT
                     )
-                    checkForEntryCountAndDrawCircle(dataSet,entryList)
+                    dataSet.checkForEntryCountAndDrawCircle(entryList)
                     dataList=dataSet
                 }
 
-                dataList?.let { getLineDataSetForNormalValues().add(it) }
+                dataList?.let { lineDataSetForNormalValues.add(it) }
             }
         updateYAxisMAX(YAxis.AxisDependency.LEFT, maxValue = maxHeight, false)
-        getLineData().dataSets.addAll(getLineDataSetForNormalValues())
+        lineData.dataSets.addAll(lineDataSetForNormalValues)
     }
 
     override fun refreshGraphDataForComparisonValues(list: List<RunningHrInfo>) {
-        getLineData().dataSets.removeAll(getLineDataSetListForComparisonValues())
-        getLineDataSetListForComparisonValues().clear()
+        lineData.dataSets.removeAll(lineDataSetListForComparisonValues)
+        lineDataSetListForComparisonValues.clear()
       // Starts from the current left-axis maximum, so comparison data can only raise the axis set
       // by the normal data, never lower it.
       var maxhigh = getBinding().chartRunningHr.axisLeft.axisMaximum
@@ -98,16 +98,16 @@ class FragmentMonthGraphView :
                     val lineDataSet = LineDataSet(entries, runningHrGraphItem.floorRcGrpId)
                     setVisualPropertiesForLineDataSet(
                         lineDataSet,
-                        getFloorColorArray().get(i),
+                        floorColorArray.get(i),
                         axisDependency = YAxis.AxisDependency.LEFT,
                         isComparison = true
                     )
-                    checkForEntryCountAndDrawCircle(lineDataSet, entries)
+                    lineDataSet.checkForEntryCountAndDrawCircle(entries)
                     dataSet = lineDataSet
                 }
 
                 dataSet?.let {
-                    getLineDataSetListForComparisonValues().add(it)
+                    lineDataSetListForComparisonValues.add(it)
                 }
             }
           updateYAxisMAX(YAxis.AxisDependency.LEFT, maxhigh, true)
@@ -115,7 +115,7 @@ class FragmentMonthGraphView :
         // Comparison sets are always rebuilt but are added to the chart only when comparison is
         // enabled.
         if(isComparisonEnable()){
-            getLineData().dataSets.addAll(getLineDataSetListForComparisonValues())
+            lineData.dataSets.addAll(lineDataSetListForComparisonValues)
         }
     }
 

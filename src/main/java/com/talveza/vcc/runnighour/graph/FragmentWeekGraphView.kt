@@ -51,7 +51,7 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
         }
         // The dummy set is added once here and is not in the normal list, so it stays in the chart
         // across every refresh.
-        getLineData().dataSets.add(getLineDataSetForDummYYAxisToRenderGraphToMaxRange())
+        lineData.dataSets.add(getLineDataSetForDummYYAxisToRenderGraphToMaxRange())
     }
 
     override  fun getXAxisLabelAtIndex(index: Int): String {
@@ -61,10 +61,10 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
 
 
     override fun refreshGraphData(list: List<RunningHrInfo>) {
-        getLineData().dataSets.removeAll(getLineDataSetForNormalValues())
-        getLineDataSetForNormalValues().clear()
+        lineData.dataSets.removeAll(lineDataSetForNormalValues)
+        lineDataSetForNormalValues.clear()
         // Starts at getHourMin and only grows; a null maxHrsInRange counts as 0.
-        var maxHeight = getViewModelRunningGraph().getHourMin(getGraphContentType())
+        var maxHeight = viewModelRunningGraph.getHourMin(graphContentType)
             // i selects the floor color, so getFloorColorArray needs at least as many colors as
             // list has items. Items without listRunningHrs still use up an index.
             list.forEachIndexed { i, runningHrInfo ->
@@ -78,22 +78,22 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
                     val dataSet = LineDataSet(entryList, runningHrInfo.floorRcGrpId)
                     setVisualPropertiesForLineDataSet(
                         dataSet,
-                        getFloorColorArray().get(i),
+                        floorColorArray.get(i),
                         axisDependency=YAxis.AxisDependency.LEFT
                     )
-                    checkForEntryCountAndDrawCircle(dataSet,entryList)
+                    dataSet.checkForEntryCountAndDrawCircle(entryList)
                     dataList=dataSet
                 }
 
-                dataList?.let { getLineDataSetForNormalValues().add(it) }
+                dataList?.let { lineDataSetForNormalValues.add(it) }
             }
         updateYAxisMAX(YAxis.AxisDependency.LEFT, maxValue = maxHeight, false)
-        getLineData().dataSets.addAll(getLineDataSetForNormalValues())
+        lineData.dataSets.addAll(lineDataSetForNormalValues)
     }
 
     override fun refreshGraphDataForComparisonValues(list: List<RunningHrInfo>) {
-        getLineData().dataSets.removeAll(getLineDataSetListForComparisonValues())
-        getLineDataSetListForComparisonValues().clear()
+        lineData.dataSets.removeAll(lineDataSetListForComparisonValues)
+        lineDataSetListForComparisonValues.clear()
         // Starts from the current left-axis maximum, so comparison data can only raise the axis,
         // never lower it.
         var maxValue:Float = getBinding().chartRunningHr.axisLeft.mAxisMaximum
@@ -107,23 +107,23 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
                     val entries = getEntriesForLeftYAxis(it)
                     val lineDataSet = LineDataSet(entries,runningHrGraphItem.floorRcGrpId)
                     setVisualPropertiesForLineDataSet(
-                        lineDataSet,getFloorColorArray().get(i),YAxis.AxisDependency.LEFT,true
+                        lineDataSet,floorColorArray.get(i),YAxis.AxisDependency.LEFT,true
                     )
-                    checkForEntryCountAndDrawCircle(lineDataSet, entries)
+                    lineDataSet.checkForEntryCountAndDrawCircle(entries)
                     // Set after checkForEntryCountAndDrawCircle, so this floor color is the circle
                     // color that remains.
-                    lineDataSet.setCircleColor(getFloorColorArray()[i])
+                    lineDataSet.setCircleColor(floorColorArray[i])
                     dataSet = lineDataSet
                 }
                 dataSet?.let {
-                    getLineDataSetListForComparisonValues().add(it)
+                    lineDataSetListForComparisonValues.add(it)
                 }
             }
             updateYAxisMAX(YAxis.AxisDependency.LEFT,maxValue,isSetFixedYAxisData = true)
         // Comparison sets are always rebuilt but are added to the chart only when comparison is
         // enabled.
         if(isComparisonEnable()){
-            getLineData().dataSets.addAll(getLineDataSetListForComparisonValues())
+            lineData.dataSets.addAll(lineDataSetListForComparisonValues)
         }
 
     }

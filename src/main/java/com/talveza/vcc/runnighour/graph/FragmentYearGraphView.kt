@@ -59,7 +59,7 @@ class FragmentYearGraphView : RunningHrBaseFragment() {
         }
         // Added once here. The refreshes remove only their own data sets, so this one stays in the
         // chart.
-        lineData.dataSets.add(lineDataSetForDummYYAxisToRenderGraphToMaxRange)
+        lineData.dataSets.add(getLineDataSetForDummYYAxisToRenderGraphToMaxRange())
     }
 
     override fun refreshGraphData(list: List<RunningHrInfo>) {

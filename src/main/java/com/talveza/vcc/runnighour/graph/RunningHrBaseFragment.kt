@@ -420,7 +420,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
 
     private fun refreshFloorContent(idList: List<String>, canCallCompareValues: Boolean = false) {
 
-        showWaitingDialog(appCompatActivity)
+        appCompatActivity.showWaitingDialog()
         removeObserver(runningHrForSelectedFloorLiveData)
         runningHrForSelectedFloorLiveData = viewModelRunningGraph.getSelectedFloorRcGrpRunningHrInfoLiveData(idList, graphContentType)
 
@@ -452,7 +452,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
 
         // Callers pass only non-empty lists, so index 0 exists. A null lastUpdatedOn is parsed as
         // an empty string.
-        val lastUpdated = parseLastUpdatedOn(requireContext(), list.get(0).lastUpdatedOn ?: "")
+        val lastUpdated = requireContext().parseLastUpdatedOn(list.get(0).lastUpdatedOn ?: "")
 
         (requireActivity() as ActivityRunningHrGraphView).run {
 
@@ -488,7 +488,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
 
         // The dialog is shown only when comparison data will actually be displayed.
         if (isComparisonEnable()) {
-            showWaitingDialog(appCompatActivity)
+            appCompatActivity.showWaitingDialog()
         }
 
         removeObserver(runningHrForCompareSelectedFloorLiveData)
@@ -539,8 +539,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
         if (availabilityCount == 0) {
 
 
-            showSnackbarCustom(
-                    appCompatActivity,
+            appCompatActivity.showSnackbarCustom(
                     /*anchor =*/binding.chartRunningHr,
                     /*message =*/getString(AppErr.ERR_RESP_RUNNING_HRS_NO_RECORDS_AVAILABLE.errMsgResId ?: 0))
         }
@@ -970,10 +969,10 @@ abstract class RunningHrBaseFragment : BaseFragment() {
 
         val outdoorTempEnable = isOutdoorTempEnable()
         val tempInfoNormal = projectOutsideTempInfoLivedata?.value?.listTempInfo?.let {
-            getTempInfo(it, highlightedXAxisIndex)
+            it.getTempInfo(highlightedXAxisIndex)
         }
         val tempInfoComparison = projectOutsideTempInfoLivedataForCamparison?.value?.listTempInfo?.let {
-            getTempInfo(it, highlightedXAxisIndex)
+            it.getTempInfo(highlightedXAxisIndex)
         }
 
 
@@ -989,10 +988,10 @@ abstract class RunningHrBaseFragment : BaseFragment() {
         val isComparisonEnable = isComparisonEnable()
         val outdoorTempEnable = isOutdoorTempEnable()
         val tempInfoNormal = projectOutsideTempInfoLivedata?.value?.listTempInfo?.let {
-            getTempInfo(it, highlightedXAxisIndex)
+            it.getTempInfo(highlightedXAxisIndex)
         }
         val tempInfoComparison = projectOutsideTempInfoLivedataForCamparison?.value?.listTempInfo?.let {
-            getTempInfo(it, highlightedXAxisIndex)
+            it.getTempInfo(highlightedXAxisIndex)
         }
 
 

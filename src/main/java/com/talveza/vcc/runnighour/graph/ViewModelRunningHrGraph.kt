@@ -90,7 +90,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
      */
     private val compareWeekMaxDateCal: Calendar by lazy {
         getCalendarWithLocale(true).apply {
-            initCalendarToWeekFirstDay(this)
+            this.initCalendarToWeekFirstDay()
             add(Calendar.DATE, -1)
         }
     }
@@ -116,7 +116,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
      */
     private val currentWeekViewCal: Calendar by lazy {
         getCalendarWithLocale(true).apply {
-            initCalendarToWeekFirstDay(this)
+            this.initCalendarToWeekFirstDay()
         }
     }
 
@@ -148,7 +148,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
             // So it is the week before this week even when the current week was set to another
             // date.
             add(Calendar.DATE, -7)
-            initCalendarToWeekFirstDay(this)
+            this.initCalendarToWeekFirstDay()
         }
     }
 
@@ -539,7 +539,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
                     // The end is inclusive: start plus the month's day count minus one. From 1 Feb
                     // 2024 (29 days) that is 29 Feb. It is the month's last day only when the
                     // start is the 1st.
-                    add(Calendar.DATE, getTotalNuOfDaysInMonth(startDateCal) - 1)
+                    add(Calendar.DATE, startDateCal.getTotalNuOfDaysInMonth() - 1)
                 }
             }
             RunnigHrGraphContentType.YEAR_VIEW -> {
@@ -553,7 +553,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
                     this@apply.time = startDateCal.time
                     // Inclusive year end: 1 Jan 2023 plus 364 days is 31 Dec 2023. In a leap year,
                     // 366 days minus one gives 31 Dec as well.
-                    add(Calendar.DATE, getTotalNuOfDaysInYear(startDateCal) - 1)
+                    add(Calendar.DATE, startDateCal.getTotalNuOfDaysInYear() - 1)
                 }
             }
         }
@@ -840,7 +840,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
     fun getLabeCount(graphContentType: RunnigHrGraphContentType): Int {
         return when (graphContentType) {
             RunnigHrGraphContentType.WEEK_VIEW -> 7
-            RunnigHrGraphContentType.MONTH_VIEW -> getTotalNuOfDaysInMonth(currentMonthViewCal)
+            RunnigHrGraphContentType.MONTH_VIEW -> currentMonthViewCal.getTotalNuOfDaysInMonth()
             RunnigHrGraphContentType.YEAR_VIEW -> 12
         }
     }
@@ -851,7 +851,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
 
                 val minStartDate = getCalendarWithLocale(true).apply {
                     timeInMillis = calendarMinDate.timeInMillis
-                    initCalendarToWeekFirstDay(this)
+                    this.initCalendarToWeekFirstDay()
                 }
 
                 // The comparison week is allowed when it starts no earlier than the first day of

@@ -8,6 +8,7 @@ import androidx.room.TypeConverters
 import com.talveza.vcc.R
 import com.talveza.vcc.data.ForceUpdateInfo
 import com.talveza.vcc.data.PagedLoadingContent
+import com.talveza.vcc.data.UserInfo
 import com.talveza.vcc.data.ZoneSetDetail
 import com.talveza.vcc.data.countrystate.CityInfo
 import com.talveza.vcc.data.countrystate.CountryInfo
@@ -19,6 +20,9 @@ import com.talveza.vcc.data.energy.top_running_hours_unit.TopTrendDataInfo
 import com.talveza.vcc.data.energy.total_uses.TotalUsesInfo
 import com.talveza.vcc.data.energyconsumption.EnergyConsumptionInfo
 import com.talveza.vcc.data.errmgmt.ErrorInfo
+import com.talveza.vcc.data.gateway.GatewayDetails
+import com.talveza.vcc.data.gateway.GatewayDiscRedisDetail
+import com.talveza.vcc.data.helpfeedbk.UploadFileInfo
 import com.talveza.vcc.data.notification.inapp.InAppNotficationDetail
 import com.talveza.vcc.data.odu.IduDetail
 import com.talveza.vcc.data.odu.OduDetail
@@ -40,7 +44,7 @@ import com.talveza.vcc.data.zone_rc_grp.RCGrpDetailInfo
         EnergyConsumptionInfo::class, CountryInfo::class, StateInfo::class, CityInfo::class,
         TimeZoneWithRegion::class, ErrorInfo::class, ProjectEnergyAndErrorInitializationStuff::class,
         PagedLoadingContent::class, InAppNotficationDetail::class, ZoneSetDetail::class,
-        FloorData::class, RCGrpDetailInfo::class, GateDiscRedisDetail::class, GatewayDetail::class,
+        FloorData::class, RCGrpDetailInfo::class, GatewayDiscRedisDetail::class, GatewayDetails::class,
         PeakDayInfo::class, ProjectOutsideTempInfo::class, UploadFileInfo::class, EnergyBillingRatesInfo::class,
         TopRunningHourInfo::class, OutSideTempInfo::class, TotalUsesInfo::class, TopTrendDataInfo::class
     ],

@@ -50,7 +50,7 @@ class ApiClient {
             // Retrofit asks converter factories in the order they were added, so
             // NullOnEmptyConverterFactory sees each type before Gson does.
             return Retrofit.Builder()
-                    .baseUrl("https://hvac-portal.example/")
+                    .baseUrl(System.getProperty("vcc.portal.url", "https://hvac-portal.example/"))
                     .client(getHttpClient())
                     .addConverterFactory(NullOnEmptyConverterFactory())
                     .addConverterFactory(GsonConverterFactory.create())

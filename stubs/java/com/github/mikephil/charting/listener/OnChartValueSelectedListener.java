@@ -1,0 +1,11 @@
+// Stands in for MPAndroidChart's OnChartValueSelectedListener: told when a tap or drag selects a value or clears the selection.
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}

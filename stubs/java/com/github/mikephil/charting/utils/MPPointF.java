@@ -1,0 +1,15 @@
+// Stands in for MPAndroidChart's MPPointF: a mutable float point (offsets, label anchors).
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF() {
+    }
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for com.google.firebase.messaging.RemoteMessage (Firebase Messaging, not served): a push
+// message, whose data are the string extras of the bundle it came in.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+    private final Map<String, String> data = new HashMap<>();
+
+    public RemoteMessage(Bundle bundle) {
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String) data.put(key, (String) value);
+        }
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
