@@ -40,11 +40,22 @@ public class AndroidBuild {
     }
 
     // ---- 1. classes ----
+    // Also deletes whatever else lies in the folder (classes compiled by an earlier build), so that a source
+    // left out of the build can't be satisfied by its stale class.
     static void unpackClasses(List<Path> aars, Path into) throws IOException {
         Files.createDirectories(into);
-        Path stamp = into.resolve(".aars");
-        String key = "2:" + aars;
-        if (Files.exists(stamp) && Files.readString(stamp).equals(key)) return;
+        Path stamp = into.resolve(".aars"), list = into.resolve(".aar-files");
+        String key = "3:" + aars;
+        if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.exists(list)) {
+            Set<String> keep = new HashSet<>(Files.readAllLines(list));
+            keep.add(".aars"); keep.add(".aar-files");
+            List<Path> present;
+            try (Stream<Path> s = Files.walk(into)) { present = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
+            for (Path p : present) if (!keep.contains(into.relativize(p).toString())) Files.delete(p);
+            return;
+        }
+        deleteTree(into);
+        Files.createDirectories(into);
         for (Path aar : aars) {
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
@@ -56,6 +67,9 @@ public class AndroidBuild {
                     }
                 }
             }
+        }
+        try (Stream<Path> s = Files.walk(into)) {
+            Files.write(list, s.filter(Files::isRegularFile).map(p -> into.relativize(p).toString()).collect(Collectors.toList()));
         }
         Files.writeString(stamp, key);
     }
