@@ -458,7 +458,7 @@ class CalendarViewUpdated : LinearLayout {
      * Reading these builds the matching adapter through its lazy delegate. The LiveData belongs to
      * the adapter.
      */
-    val selectedDateRangeInfoLiveData:LiveData<SelectedRangeInfo> by lazy {pageAdapterForDayView.selectedDateRangeInfoLiveData }
+    val selectedDateRangeInfoLiveData:LiveData<SelectedRangeInfo> by lazy {pageAdapterForDayView.selectedDateRangeInfoLiveData as LiveData<SelectedRangeInfo> }
     val selecteMonthInfoLiveData:LiveData<MonthInfo> by lazy { pageAdapterForMonthView.selecteMonthInfoLiveData }
     val selectedYrLiveData:LiveData<Int> by lazy { pageAdapterForYearView.selectedYearLiveData }
     private fun setHeaderName( calendar: Calendar, position: Int) {
@@ -588,13 +588,13 @@ class CalendarViewUpdated : LinearLayout {
      * ignore the time of day.
      */
     fun reInitProperties(calendarPickerInfo: CalendarPickerInfo, mMaximumDate: Calendar?, mMinimumDate: Calendar?, locale: Locale?,strtDate:Calendar?,endDate:Calendar?,isExceptionChecked:Boolean=false,selectedClassName: SelectedClass? = SelectedClass.DEFAULT_SELECTED_CLASS) {
-        strtDate?.let { setMidnight(it) }
-        endDate?.let { setMidnight(it) }
-        mMaximumDate?.let { setMidnight(it) }
-        mMinimumDate?.let { setMidnight(it) }
+        strtDate?.let { it.setMidnight() }
+        endDate?.let { it.setMidnight() }
+        mMaximumDate?.let { it.setMidnight() }
+        mMinimumDate?.let { it.setMidnight() }
         mCalendarProperties.reInitProperties(calendarPickerInfo, mMaximumDate, mMinimumDate, locale)
-        pageAdapterForDayView.singleDaySelection(isCheckForExceptions = isExceptionChecked)
-        selectedClassName?.let { pageAdapterForMonthView.getSelectedClass(classs = selectedClassName) }
+        pageAdapterForDayView.singleDaySelection(isSingleDayAllowed = isExceptionChecked)
+        selectedClassName?.let { pageAdapterForMonthView.getSelectedClass(currentClassName = selectedClassName) }
 
         when(calendarPickerInfo.pickerType){
             CalendarPickerType.NORMAL ,CalendarPickerType.RANGE_PICKER-> {

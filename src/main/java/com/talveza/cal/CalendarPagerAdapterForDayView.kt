@@ -54,7 +54,7 @@ class CalendarPagerAdapterForDayView(val mCalendarProperties: CalendarProperties
     }
 
     private fun getAdapter(context: Context, position: Int): RecyclerAdapterCalendarDay {
-        val calendarDays: MutableList<Date?> = ArrayList()
+        val calendarDays: MutableList<Date> = ArrayList()
 
         // This works on a clone so the shared first-page calendar is left unchanged; each page is
         // that month plus position months.
@@ -176,7 +176,7 @@ class CalendarPagerAdapterForDayView(val mCalendarProperties: CalendarProperties
                 val cal = mCalendarProperties.calendarWithLocale
                 cal.time = selectedRangeInfo.startDate
                 // The seven days start from the first day of the week that contains startDate.
-                initCalendarToWeekFirstDay(cal)
+                cal.initCalendarToWeekFirstDay()
                 for (i in 0..6) {
                     selectedDaySet.add(cal.time)
                     cal.add(Calendar.DATE, 1)
@@ -234,7 +234,7 @@ class CalendarPagerAdapterForDayView(val mCalendarProperties: CalendarProperties
             }
 
             //To view the data for that date when a date is selected
-            override fun onItemClick(selectedDateInfo: SelectedDateInfo?) {
+            override fun onItemClick(selectedDateInfo: SelectedDateInfo) {
                 if (selectedDateInfo == null) return
                 val pickerType = mCalendarProperties.calendarPickerInfo.pickerType
                 when (pickerType) {
@@ -273,7 +273,7 @@ class CalendarPagerAdapterForDayView(val mCalendarProperties: CalendarProperties
                         selectedDaySet!!.clear()
                         val cal = mCalendarProperties.calendarWithLocale
                         cal.time = selectedDateInfo.date
-                        initCalendarToWeekFirstDay(cal)
+                        cal.initCalendarToWeekFirstDay()
                         for (i in 0..6) {
                             selectedDaySet!!.add(cal.time)
                             cal.add(Calendar.DATE, 1)

@@ -213,7 +213,7 @@ class CalendarPagerAdapterMonthView(val mCalendarProperties: CalendarProperties)
             }
 
 
-            override fun onItemClick(t: MonthInfo?) {
+            override fun onItemClick(t: MonthInfo) {
 
                 // A null item is ignored. setValue must run on the main thread and notifies
                 // observers immediately.

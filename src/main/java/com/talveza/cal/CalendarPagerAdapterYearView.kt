@@ -125,7 +125,7 @@ class CalendarPagerAdapterYearView(val mCalendarProperties: CalendarProperties) 
                 }
             }
 
-            override fun onItemClick(t: Int?) {
+            override fun onItemClick(t: Int) {
                 // A null item is ignored. postValue may be called from any thread, but observers
                 // receive the value later on the main thread.
                 t?.run {

@@ -69,7 +69,7 @@ class RecyclerAdapterCalendarDay(
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val date = dataList.get(position)
-        val calendar = date.getCalendarFromDate()
+        val calendar = getCalendarFromDate(date)
         holder.binding.apply {
             holder.binding.apply {
                 dayLabel.text = calendar[Calendar.DAY_OF_MONTH].toString()

@@ -22,7 +22,7 @@ data class SelectedRangeInfo(
         /**
          * Formatted date range as a string.
          */
-        val formattedValue: String = ""
+        val formattedValue: String? = ""
 
 ): Parcelable {
     /**
@@ -60,7 +60,7 @@ data class SelectedRangeInfo(
                 SelectedRangeInfo(
                         parcel.readSerializable() as Date?,
                         parcel.readSerializable() as Date?,
-                        parcel.readString()!!
+                        parcel.readString()
                 )
 
         override fun newArray(size: Int): Array<SelectedRangeInfo?> = arrayOfNulls(size)

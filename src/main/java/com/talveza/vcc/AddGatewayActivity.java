@@ -750,7 +750,7 @@ public class AddGatewayActivity extends BaseActivity implements AddGatewayListen
             new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.rediscover_process_started));
             Intent intent = new Intent();
             intent.putExtra("TAG_ADD_GATEWAY_QR_CODE", true);
-            intent.putExtra("tag_rediscovery_info", new GatewayRediscoverInfo(binding.edTxtThingId.getText().toString().trim()));
+            intent.putExtra("tag_rediscovery_info", new GatewayRediscoverInfo(binding.edTxtThingId.getText().toString().trim(), "--", "--"));
             setResult(RESULT_OK, intent);
             finish();
         }

@@ -33,7 +33,7 @@ class ApplicationLifecycleObserver private constructor() : DefaultLifecycleObser
     }
 
     companion object {
-        private val instance: ApplicationLifecycleObserver by lazy { ApplicationLifecycleObserver() }
+        @get:JvmName("instanceOf") private val instance: ApplicationLifecycleObserver by lazy { ApplicationLifecycleObserver() }
 
         fun getInstance(): ApplicationLifecycleObserver = instance
     }

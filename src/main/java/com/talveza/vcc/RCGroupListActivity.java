@@ -3454,7 +3454,7 @@ public class RCGroupListActivity extends BaseActivity implements
                             textView2.setEnabled(false);
                             RadioButton selectedButton = (RadioButton) dialog2.findViewById(radioGroup.getCheckedRadioButtonId());
                             ArrayList<String> arrayList = new ArrayList<>();
-                            ArrayList<Object> arrayList2 = new ArrayList<>();
+                            ArrayList<Integer> arrayList2 = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                             while (it.hasNext()) {
                                 arrayList.add("" + it.next().getIduId());
@@ -3487,7 +3487,7 @@ public class RCGroupListActivity extends BaseActivity implements
                                         // activity field, so only the last started controller stays
                                         // referenced. selectedIduCommandValue ends as FAN_DIRECTION_5
                                         // whenever the louver step runs.
-                                        ArrayList<Object> arrayList5 = new ArrayList<>();
+                                        ArrayList<Integer> arrayList5 = new ArrayList<>();
                                         Iterator<IduInfo> it2 = rcGroupInfo.getListOfIdus().iterator();
                                         while (it2.hasNext()) {
                                             arrayList4.add("" + it2.next().getIduId());
@@ -3509,7 +3509,7 @@ public class RCGroupListActivity extends BaseActivity implements
                                     this.rcGroupListActivity.tempMin = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getCdLt();
                                     if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getTs() != null && this.rcGroupListActivity.tempMin > ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getTs()) {
                                         ArrayList<String> arrayList7 = new ArrayList<>();
-                                        ArrayList<Object> arrayList8 = new ArrayList<>();
+                                        ArrayList<Double> arrayList8 = new ArrayList<>();
                                         this.rcGroupListActivity.selectedIduTempCommandValue = this.rcGroupListActivity.tempMin;
                                         Iterator<IduInfo> it3 = rcGroupInfo.getListOfIdus().iterator();
                                         while (it3.hasNext()) {
@@ -3621,7 +3621,7 @@ public class RCGroupListActivity extends BaseActivity implements
                             textView3.setEnabled(false);
                             RadioButton radioButton = (RadioButton) dialog3.findViewById(radioGroup2.getCheckedRadioButtonId());
                             ArrayList<String> arrayList = new ArrayList<>();
-                            ArrayList<Object> arrayList2 = new ArrayList<>();
+                            ArrayList<Integer> arrayList2 = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                             while (it.hasNext()) {
                                 arrayList.add("" + it.next().getIduId());
@@ -3750,7 +3750,7 @@ public class RCGroupListActivity extends BaseActivity implements
                             textView4.setEnabled(false);
                             RadioButton radioButton = (RadioButton) dialog4.findViewById(radioGroup3.getCheckedRadioButtonId());
                             ArrayList<String> arrayList = new ArrayList<>();
-                            ArrayList<Object> arrayList2 = new ArrayList<>();
+                            ArrayList<Integer> arrayList2 = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                             while (it.hasNext()) {
                                 arrayList.add("" + it.next().getIduId());
@@ -3830,7 +3830,7 @@ public class RCGroupListActivity extends BaseActivity implements
                             textView9.setOnClickListener(view -> {
                                 textView9.setEnabled(false);
                                 ArrayList<String> arrayList = new ArrayList<>();
-                                ArrayList<Object> arrayList2 = new ArrayList<>();
+                                ArrayList<Double> arrayList2 = new ArrayList<>();
                                 // The value sent is parsed from the displayed text, so the plus and
                                 // minus buttons only need to update the text.
                                 this.rcGroupListActivity.selectedIduTempCommandValue = Double.parseDouble(textView5.getText().toString());

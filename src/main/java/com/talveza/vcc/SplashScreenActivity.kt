@@ -54,12 +54,12 @@ class SplashScreenActivity : BaseSplashActivity() {
     }
 
     private fun observeForceUpdateLivedata() {
-        splashViewModel.appBaseRepository.forceUpdateLivedata.observe(this, {
+        splashViewModel.appBaseRepository.getForceUpdateLivedata().observe(this, {
             if (it == null)
                 return@observe
             // The update dialog appears only when buildVersion is present, parses above 34 and an
             // update is flagged. Every other non-null result continues straight to splashScreen.
-            if (it.buildVersion!=null && it.buildVersion!!.toInt()> 34 && it.isUpdateAvaliable)
+            if (it.buildVersion!=null && it.buildVersion!!.toInt()> 34 && it.isUpdateAvaliable())
                 showForceUpdateDialog(it)
             else
                 splashScreen()
@@ -91,7 +91,7 @@ class SplashScreenActivity : BaseSplashActivity() {
             }
             // A non-skippable update hides Skip and blocks back/outside dismissal, so Update is
             // the only way out.
-            if (!forceUpdateInfo.isUpdateSkippable) {
+            if (!forceUpdateInfo.isUpdateSkippable()) {
                 visibility = View.GONE
                 customCommonDialog?.setCancelable(false)
             }
@@ -109,7 +109,7 @@ class SplashScreenActivity : BaseSplashActivity() {
             when (it) {
                 is TaskStatus.WORKING -> {
                     if (!isFinishing)
-                        this.showWaitingDialog()
+                        this.showWaitingDialog() else Unit
                 }
                 is TaskStatus.SUCCESS -> {
                     dismissWaitingDialog()

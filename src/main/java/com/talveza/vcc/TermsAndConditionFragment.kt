@@ -169,7 +169,7 @@ class TermsAndConditionFragment : BaseFragment(), ScrollViewListener, SaveAccept
         }
     }
 
-    override fun onSuccess(response: SuccessResponse<SaveAcceptanceResponseModel>?) {
+    override fun onSuccess(response: SuccessResponse<SaveAcceptanceResponseModel>) {
         dismissWaitingDialog()
         // Only a 204 response code resets the user and logs out. Other successes just close the
         // waiting dialog.
@@ -179,7 +179,7 @@ class TermsAndConditionFragment : BaseFragment(), ScrollViewListener, SaveAccept
         }
     }
 
-    override fun onFailure(message: String?) {
+    override fun onFailure(message: String) {
         dismissWaitingDialog()
         context?.let { MyCustomToast(it).showToast(message) }
     }

@@ -80,7 +80,7 @@ class AdapterCalendarDayUpdated(
 
                 selectedDays.find { it.calendar == calendar }
                     ?.also { selectedDay ->
-                        selectedDay.setView(dayLabel)
+                        selectedDay.view = dayLabel
                     }
                 if (isSelectedDayExistInFirstPosition(calendar)) {
                 } else if (isSelectedDayExistInLastPosition(calendar)) {

@@ -49,8 +49,8 @@ abstract class BaseSplashActivity : BaseActivity() {
     protected fun init() {
         if (mPreferenceUtil.isFirstTimeInApp()) {
             launchNext(
-                pActivity = TutorialActivity::class.java,
-                pIsFinish = false
+                TutorialActivity::class.java,
+                false
             )
         } else {
             //if already user is previously logged-in then we will let user go to dashboard activity
@@ -116,9 +116,9 @@ abstract class BaseSplashActivity : BaseActivity() {
                     // when refresh token has expired
                     try {
                         resetUser(
-                            mUserId = pUser.id,
-                            pActivity = LogInActivity::class.java,
-                            pIsRestart = true
+                            pUser.id,
+                            LogInActivity::class.java,
+                            true
                         )
 
                     } catch (pE: Exception) {
@@ -134,9 +134,9 @@ abstract class BaseSplashActivity : BaseActivity() {
 
 
             resetUser(
-                mUserId = pUser.id,
-                pActivity = LogInActivity::class.java,
-                pIsRestart = true
+                pUser.id,
+                LogInActivity::class.java,
+                true
             )
         }
     }
@@ -146,14 +146,14 @@ abstract class BaseSplashActivity : BaseActivity() {
         // Observing with this activity ties the result to the splash lifecycle, so no screen is
         // launched after it is destroyed.
         TokenValidityController(
-            pActivity = this,
-            pRepo = mRepository
+            this,
+            mRepository
         ).checkIfTokenValid()
             .observe(this) {
                 // A null result is treated like false, so the access token is refreshed.
                 if (it != null && it) {
                     launchNext(
-                        pActivity = DashboardActivity::class.java, pIsFinish = false
+                        DashboardActivity::class.java, false
                     )
                 } else {
                     refreshAccessToken(pUser)

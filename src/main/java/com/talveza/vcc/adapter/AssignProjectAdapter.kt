@@ -48,7 +48,7 @@ class AssignProjectAdapter(
     override fun onBindViewHolder(holder: ProjectViewHolder, position: Int) {
         val project = projectList[position]
         // Role data is read per project ID each time a row is bound.
-        val preferenceUtil = PreferenceUtil(context = holder.binding.radioButtonProjectName.context)
+        val preferenceUtil = PreferenceUtil(holder.binding.radioButtonProjectName.context)
 
         if (preferenceUtil.getRoleWiseProjectData(project.projectId) == "11" ||
             preferenceUtil.getRoleWiseProjectData(project.projectId) == "10"

@@ -245,7 +245,7 @@ class UserListAdapter(
 
                                 } else {
                                     // With no server message, the toast text is empty.
-                                    val message = response?.responseMetadata?.message?.let { getErrorMessage(it) } ?: ""
+                                    val message = response?.responseMetadata?.message?.let { it.getErrorMessage() } ?: ""
 
                                     MyCustomToast(context).showToast(message)
                                 }
@@ -329,7 +329,7 @@ class UserListAdapter(
 
                         // Clears earlier selections so the role dialog starts with no project
                         // selected.
-                        item.projectDetails?.forEach { it.selected = false }
+                        item.projectDetails?.forEach { it.isSelected = false }
                         showPopupMenu(view,item.projectDetails?:listOf(), position)
                     }
                     // Set current user details for role assignment

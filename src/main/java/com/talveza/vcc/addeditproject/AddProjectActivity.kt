@@ -132,7 +132,7 @@ class AddProjectActivity : BaseActivity(), GetProjectIDListener {
         binding.progressBar.visibility = View.GONE
         binding.btnNext.isEnabled = true
         val projectId = getProjectId.responseData?.projectId
-        if (!getProjectId.responseMetadata.isSuccessful || projectId == null) {
+        if (getProjectId.responseMetadata?.isSuccessful != true || projectId == null) {
             MyCustomToast(this).showToast(getString(R.string.add_project_failed))
             return
         }

@@ -131,7 +131,7 @@ class LocationSearchActivity : BaseActivity() {
                 binding.auto.hint = getString(R.string.search_currency_hint)
                 binding.layoutLogo.toolbarTitle.text = getString(R.string.currency_title)
 
-                viewModelCountryState.localeCurrency
+                viewModelCountryState.getLocaleCurrency()
                 observeCurrencyList()
             }
         }
@@ -226,7 +226,7 @@ class LocationSearchActivity : BaseActivity() {
                     // at a match, so the last match decides the scroll position.
                     for (index in list.indices) {
                         if (selectedData.equals(list[index].code + " - " + list[index].name, ignoreCase = true)) {
-                            adapter.selectedData = selectedData as String?
+                            adapter.setSelectedData(selectedData as String)
                             adapter.notifyDataSetChanged()
                             binding.countryRv.scrollToPosition(index)
 

@@ -63,7 +63,7 @@ class LocationSearchAdapter<T>(
         }
     }
 
-    override fun getFilter(): Filter? {
+    override fun getFilter(): Filter {
         return object : Filter() {
             override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
                 // performFiltering always stores a List<T> here, which is what makes this cast

@@ -87,7 +87,7 @@ class AsmSummeryListActivity : BaseActivity(), PeakRatesDeleteListener {
                 viewmodelPeakRatesSet.requestEnergyRatesLiveData.value = requestEnergyModelPlan
                 viewmodelPeakRatesSet.createPeakRateList(requestEnergyModelPlan)
             }else{
-                viewmodelPeakRatesSet.createSlotsForPrevoiusDatesYear(start_date = requestEnergyModelPlan!!.startDate, end_date = requestEnergyModelPlan.endDate)
+                viewmodelPeakRatesSet.createSlotsForPrevoiusDatesYear(startDate = requestEnergyModelPlan!!.startDate, endDate = requestEnergyModelPlan.endDate)
                 viewmodelPeakRatesSet.createPeakRateList(requestEnergyModelPlan)
             }
             // An instance is ensured here so its code can be overwritten with the plan's currency.
@@ -175,8 +175,8 @@ class AsmSummeryListActivity : BaseActivity(), PeakRatesDeleteListener {
                         days = daysList,
                         endDate = formatter.format(viewmodelPeakRatesSet!!.peakrateSetList[i].endDate),
                         endTime = slotItem[1].trim(),
-                        isException = peakRatesModelList.isException?:false,
-                        ratesId = if (hoursList.size > j) hoursList[j] else "",
+                        exception = peakRatesModelList.isException?:false,
+                        id = if (hoursList.size > j) hoursList[j] else "",
                         rate = viewmodelPeakRatesSet!!.peakrateSetList[i].rate?.toDouble()?:0.0,
                         setName = peakRatesModelList.setName?:"",
                         startDate = formatter.format(viewmodelPeakRatesSet!!.peakrateSetList[i].startDate),
@@ -287,7 +287,7 @@ class AsmSummeryListActivity : BaseActivity(), PeakRatesDeleteListener {
         viewmodelPeakRatesSet!!.dismissAddSetSLiveData.observe(this) {
             if(it){
                 val data= Gson().toJson(viewmodelPeakRatesSet!!.requestEnergyRatesLiveData.value)
-                startActivity(navigatetoPeakRatesWithRequest(this,getRequestEnergyModelFromGson = data,isInitialSetUp = isComingFromIntroOrOperationScreen,isEdit = true))
+                startActivity(navigatetoPeakRatesWithRequest(requestEnergyRatesBody = data,isComingFromASMpopupOrOperation = isComingFromIntroOrOperationScreen,isComingFromSummeryScreen = true))
                 finish()
             }
 
@@ -326,7 +326,7 @@ class AsmSummeryListActivity : BaseActivity(), PeakRatesDeleteListener {
                 isViewUpdate = true
                 // The set is read at this position and released from the year map before it is
                 // removed from the list. Reversing the order would release the wrong set, or none.
-                viewmodelPeakRatesSet!!.setDataInYearsModel(peakRateSetsModel = viewmodelPeakRatesSet!!.peakrateSetList.get(position), isAdd = false)
+                viewmodelPeakRatesSet!!.setDataInYearsModel(peakRateSetModel = viewmodelPeakRatesSet!!.peakrateSetList.get(position), isAddToList = false)
                 viewmodelPeakRatesSet!!.peakrateSetList.removeAt(position)
                 binding.rvPeakRatesSets.adapter?.notifyDataSetChanged()
             }

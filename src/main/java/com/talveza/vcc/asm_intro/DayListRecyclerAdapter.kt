@@ -89,7 +89,7 @@ class DayListRecyclerAdapter<T>(var dayList:List<T>,var listener: DayAndTimeSlot
                     mContext.getColor(R.color.color_2D2D2DDE)
                 )
             }
-            day = dayModel?.getDayName()
+            day = dayModel?.dayName
         }
 
         //For Clock format:
@@ -131,7 +131,7 @@ class DayListRecyclerAdapter<T>(var dayList:List<T>,var listener: DayAndTimeSlot
                     mContext.getColor(R.color.color_2D2D2DDE)
                 )
             }
-            day = dayModel?.getText()
+            day = dayModel?.text
 
         } else {
             day = "Please mention Data Class type"

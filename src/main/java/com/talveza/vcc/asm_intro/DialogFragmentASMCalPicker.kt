@@ -318,27 +318,27 @@ class DialogFragmentASMCalPicker : DaggerDialogFragment() {
                 calendarPickerInfo = CalendarPickerInfo.CUSTOM(
                     CalendarPickerType.RANGE_PICKER
                 ) as CalendarPickerInfo,
-                maximumDate = getCalendarWithLocale(includeTime = true).apply {
+                mMaximumDate = getCalendarWithLocale(setMidnight = false).apply {
                     // With no end date the maximum is now plus the offset returned by
                     // checkLeapYearInBtwDateRanage(), moved to midnight.
                     timeInMillis = endDate?.time ?: (System.currentTimeMillis() + maxMilliSecond).toLong()
                     this.setMidnight()
                 },
-                minimumDate = getCalendarWithLocale(includeTime = true).apply {
+                mMinimumDate = getCalendarWithLocale(setMidnight = false).apply {
                     // With no start date the minimum is now plus 86400000 ms (one day), moved to
                     // midnight, so the first selectable day is tomorrow.
                     timeInMillis = startDate?.time ?: (System.currentTimeMillis() + 86400000)
                     this.setMidnight()
                 },
                 locale = getAppLocale(false),
-                selectionStartDate = viewmodelAsmCalPicker.convertDateIntoCalendar(
+                strtDate = viewmodelAsmCalPicker.convertDateIntoCalendar(
                     viewmodelAsmCalPicker.selectedRangeInfoLivedata.value?.startDate
                 ),
-                selectionEndDate = viewmodelAsmCalPicker.convertDateIntoCalendar(
+                endDate = viewmodelAsmCalPicker.convertDateIntoCalendar(
                     viewmodelAsmCalPicker.selectedRangeInfoLivedata.value?.endDate
                 ),
-                exceptionDateValidation = isExceptionChecked,
-                selectedClass = SelectedClass.ASM
+                isExceptionChecked = isExceptionChecked,
+                selectedClassName = SelectedClass.ASM
             )
         }
 

@@ -607,9 +607,9 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
                                 day.dayName.orEmpty()
                             ))
                 }
-                viewmodelPeakRatesSet.dayList.forEach { it.disabled = shouldDisableDay }
+                viewmodelPeakRatesSet.dayList.forEach { it.isDisabled = shouldDisableDay }
             } else {
-                viewmodelPeakRatesSet.dayList.forEach { it.disabled = true }
+                viewmodelPeakRatesSet.dayList.forEach { it.isDisabled = true }
             }
             binding.rvDayList.adapter?.notifyDataSetChanged()
 

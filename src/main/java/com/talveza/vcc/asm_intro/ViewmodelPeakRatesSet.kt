@@ -55,7 +55,7 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
     val oneDayMilliSec: Double = 8.64e+7
     var remainingSlots = StringBuilder()
     var totalSetCreated = 0
-    var isNavigateToPeakRateScreen = true
+    var navigateToPeakRateScreen = true
     var setValidation = false
 
     /**
@@ -650,7 +650,7 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
         // billingSets is written only if the LiveData already holds a body; otherwise nothing is
         // stored and null is returned.
         requestEnergyRatesLiveData.value?.billingSets = billingSets
-        if (isNavigateToPeakRateScreen)
+        if (navigateToPeakRateScreen)
             // setValue requires the main thread.
             dismissAddSetSLiveData.value = true
         return requestEnergyRatesLiveData.value
@@ -874,7 +874,7 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
             // The date must equal the set's dateRange text exactly, while the day is a
             // case-insensitive substring match.
             if (date == peakrateSetList[i].dateRange) {
-                if (peakrateSetList[i].days?.toLowerCase()?.contains(day.toLowerCase())!!) {
+                if (peakrateSetList[i].days?.lowercase()?.contains(day.lowercase())!!) {
                     isDisable = true
                     break
                 }

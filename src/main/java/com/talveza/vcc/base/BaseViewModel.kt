@@ -57,7 +57,7 @@ abstract class BaseViewModel(val appBaseRepository: AppBaseRepository) : ViewMod
     fun clearNotification(notificationId: Int) {
         // -1 means there is no notification, so nothing is cleared.
         if (notificationId == -1) return
-        logDetails("notificationId->$notificationId",tag = "ERRRR")
+        logDetails("notificationId->$notificationId",tag_suffix = "ERRRR")
         appBaseRepository.clearNotification(notificationId)
     }
 

@@ -344,7 +344,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         AmplitudeAnalytics.getInstance().isSignUpEnabled(false)
 
         onCheckNotificationPermission()
-        dashboardViewModel.getUpdatedRoleId()
+        dashboardViewModel.updatedRoleId
             .observe(this, Observer { roleId -> updateRoleDependentTextViewVisibility(roleId) })
     }
 
@@ -385,7 +385,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                         )
                         ProjectOverviewDetails.projectId = filteredData[0].projectId
                         dashboardViewModel.setRoleId(filteredData[0].roleId)
-                        Log.d(TAG, "SelectedProjectData 1: " + " Role ID :" + SelectedProjectData.roleId + "  Project ID : " + SelectedProjectData.projectId + "  Project Name : " + SelectedProjectData.projectName)
+                        Log.d(TAG, "SelectedProjectData 1: " + " Role ID :" + SelectedProjectData.getRoleId() + "  Project ID : " + SelectedProjectData.getProjectId() + "  Project Name : " + SelectedProjectData.getProjectName())
 
                     } else {
                         //else
@@ -405,7 +405,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                             )
                             ProjectOverviewDetails.projectId = projectList[0].projectId
                             dashboardViewModel.setRoleId(projectList[0].roleId)
-                            Log.d(TAG, "SelectedProjectData 2: " + " Role ID :" + SelectedProjectData.roleId + "  Project ID : " + SelectedProjectData.projectId + "  Project Name : " + SelectedProjectData.projectName)
+                            Log.d(TAG, "SelectedProjectData 2: " + " Role ID :" + SelectedProjectData.getRoleId() + "  Project ID : " + SelectedProjectData.getProjectId() + "  Project Name : " + SelectedProjectData.getProjectName())
                         }
                     }
                 }
@@ -420,7 +420,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                     preferenceUtil.setProjectId("TAG_PROJECT_ID", filteredDefaultData[0].projectId)
                     ProjectOverviewDetails.projectId = filteredDefaultData[0].projectId
                     dashboardViewModel.setRoleId(filteredDefaultData[0].roleId)
-                    Log.d(TAG, "SelectedProjectData 3: " + " Role ID :" + SelectedProjectData.roleId + "  Project ID : " + SelectedProjectData.projectId + "  Project Name : " + SelectedProjectData.projectName)
+                    Log.d(TAG, "SelectedProjectData 3: " + " Role ID :" + SelectedProjectData.getRoleId() + "  Project ID : " + SelectedProjectData.getProjectId() + "  Project Name : " + SelectedProjectData.getProjectName())
                 }
 
 
@@ -428,7 +428,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                 // toString(), so it counts here. For roles 8, 10, 11 or none, the account opens in
                 // operation view unless the intent explicitly passes false. For any other role it
                 // stays in installer view unless the intent passes true.
-                switchAccountToOperation = if (SelectedProjectData.roleId == "8" || SelectedProjectData.roleId == "10" || SelectedProjectData.roleId == "11" || SelectedProjectData.roleId == "null") {
+                switchAccountToOperation = if (SelectedProjectData.getRoleId() == "8" || SelectedProjectData.getRoleId() == "10" || SelectedProjectData.getRoleId() == "11" || SelectedProjectData.getRoleId() == "null") {
                     intent.getBooleanExtra(
                         KEY_ACC_SWITCH_TO_OPERATION_SCREEN,
                         true
@@ -451,10 +451,10 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         projectList: List<ProjectInfoDetail>, selectedProjectId: String
     ) {
         this@DashboardActivity.showProjectListDialogCustomForProjectOver(
-            projectList,
+            projectList.toMutableList(),
             selectedProjectId,
             object : ItemClickCallbk<ProjectInfoDetail> {
-                override fun onItemClick(projectInfo: ProjectInfoDetail?) {
+                override fun onItemClick(projectInfo: ProjectInfoDetail) {
                     if (projectInfo == null) return
                     val currentProjectInfo = viewmodelOperatorViewDashboard.getCurrentProjectInfoFromProjectInfoDetail(projectInfo)
                     viewmodelOperatorViewDashboard.changeCurrentProjectInfo(currentProjectInfo)
@@ -469,7 +469,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                     dashboardViewModel.setRoleId(projectInfo.roleId)
 
                     setupView()
-                    Log.d(TAG, "SelectedProjectData 4: "+" Role ID :"+SelectedProjectData.roleId +"  Project ID : "+SelectedProjectData.projectId +"  Project Name : "+SelectedProjectData.projectName )
+                    Log.d(TAG, "SelectedProjectData 4: "+" Role ID :"+SelectedProjectData.getRoleId() +"  Project ID : "+SelectedProjectData.getProjectId() +"  Project Name : "+SelectedProjectData.getProjectName() )
                 }
             }
         )
@@ -480,7 +480,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
     private fun loadSetLastVisitedProjectData(projectId: String?) {
         val setLastVisited = SetLastVisitedProject()
         setLastVisited.projectId = projectId!!
-        setLastVisited.setProjectLastVisited(true)
+        setLastVisited.isProjectLastVisited = true
         setLastVisitedProjectController.start(setLastVisited)
 
     }
@@ -769,13 +769,13 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         observeToolbarTitleLivedata()
         observeOperatorScoreBoardLivedata()
 
-        this.binding.appBarMain.contentMain.stripContainer.systemNotificationRefreshActionCallbk =
+        this.binding.appBarMain.contentMain.stripContainer.setSystemNotificationRefreshActionCallbk(
             object : SystemNotificationRefreshActionCallbk {
                 override fun onRefreshClick() {
                     loadData()
                 }
 
-            }
+            })
         getRolePrivileges()
 
         observeRolePrivileges()
@@ -791,10 +791,10 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
     private fun getRolePrivileges() {
         // The stored userID must be present and numeric, or parseInt throws.
         val userId = Integer.parseInt(preferenceUtil.retrieveLoginData().userID!!)
-        val projectId = SelectedProjectData.projectId ?: ""
+        val projectId = SelectedProjectData.getProjectId() ?: ""
         // A role id that is missing or not a number falls back to 11; a missing project id becomes
         // an empty string.
-        val roleId = SelectedProjectData.roleId?.toIntOrNull() ?: 11
+        val roleId = SelectedProjectData.getRoleId()?.toIntOrNull() ?: 11
         val request = RolePrivilegesBody(userId, projectId, roleId)
         editPrivilegeViewModel.getEditPrivileges(request)
     }
@@ -877,7 +877,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
                 else -> null
             }
             textId?.run {
-                it.text = this@DashboardActivity.getStringValue(this)
+                it.setText(this@DashboardActivity.getStringValue(this))
             }
         }
     }
@@ -1232,7 +1232,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         }
     }
 
-    override fun onSuccess(response: SuccessResponse<UpdatePrivacyNTermsConditionModel>?) {
+    override fun onSuccess(response: SuccessResponse<UpdatePrivacyNTermsConditionModel>) {
         // Privacy is checked before terms, and at most one sheet is shown per response. The
         // boolean passed to the sheet is true for privacy.
         if (response!=null && response.isCompletelySuccessful) {
@@ -1248,7 +1248,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
         }
     }
 
-    override fun onFailure(message: String?) {
+    override fun onFailure(message: String) {
         MyCustomToast(this).showToast(message)
     }
 

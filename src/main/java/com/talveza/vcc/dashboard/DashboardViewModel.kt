@@ -197,8 +197,8 @@ class DashboardViewModel @Inject constructor(
 
             return CurrentProjectInfo(
                 id = currentProject.projectId ?: "",
-                name = currentProject.projectName ?: "",
-                doesProjectHaveZone = currentProject.projectZoneExists
+                title = currentProject.projectName ?: "",
+                projectZoneExists = currentProject.projectZoneExists
             )
         }
 
@@ -208,8 +208,8 @@ class DashboardViewModel @Inject constructor(
             if(it.projectId == currentProjectInfoId.id) {
                 return CurrentProjectInfo(
                     id = it.projectId ?: "",
-                    name = it.projectName ?: "",
-                    doesProjectHaveZone = it.projectZoneExists
+                    title = it.projectName ?: "",
+                    projectZoneExists = it.projectZoneExists
                 ).apply {
                     changeCurrentProjectInfo(this)
                 }
@@ -218,7 +218,7 @@ class DashboardViewModel @Inject constructor(
 
         // Nothing is published when there is no match, so the earlier selection stays published
         // while the caller gets an empty id.
-        return CurrentProjectInfo(id = "", name = "", doesProjectHaveZone = false)
+        return CurrentProjectInfo(id = "", title = "", projectZoneExists = false)
     }
 
     fun navigateToOperatorScreen(operatorScreenNavigationInfo: OperatorScreenNavigationInfo?) {

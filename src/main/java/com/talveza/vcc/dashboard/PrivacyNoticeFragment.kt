@@ -125,12 +125,12 @@ class PrivacyNoticeFragment : BaseFragment(), ScrollViewListener, SaveAcceptance
     /*
     * save acceptance api response
     * */
-    override fun onSuccess(response: SuccessResponse<SaveAcceptanceResponseModel?>?) {
+    override fun onSuccess(response: SuccessResponse<SaveAcceptanceResponseModel>) {
         dismissWaitingDialog()
         var isSSN = false
         // Only an explicit isSuccessful of true counts; a null response or metadata just dismisses
         // the dialog.
-        if(response != null && response.getResponseMetadata() != null && response.getResponseMetadata()?.isSuccessful == true){
+        if(response != null && response.responseMetadata != null && response.responseMetadata?.isSuccessful == true){
             isSSN = true
         }
         if(isSSN){

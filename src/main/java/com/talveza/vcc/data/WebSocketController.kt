@@ -152,6 +152,7 @@ class WebSocketController private constructor() {
         mStompClient = null
     }
 
+    @JvmName("okHttpClientOf")
     private fun getOkHttpClient(): OkHttpClient {
         return okHttpClient
     }
@@ -367,12 +368,11 @@ class WebSocketController private constructor() {
                 }
                 is RequestBodyForUserSpecificMsg -> {
 
-                    msgBody.kindlyRefresh?.let {
+                    msgBody.kindlyRefresh?.takeIf { it }?.let {
                         sendMessageToServer(
                             RequestBodyForUserSpecificMsg(
                                 readMsgId = msgBody.readMsgId,
                                 kindlyRefresh = false,
-                                navRoute = null
                             ), remoteDataSourceCallback = null, userId
                         )
                     }

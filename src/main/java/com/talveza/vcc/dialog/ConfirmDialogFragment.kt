@@ -51,7 +51,7 @@ class ConfirmDialogFragment : DialogFragment() , UserListCallBacks , AssignRoleL
 
     private fun initData() {
         val roleLabel = AssignRoleDetails.role
-        val installer = Installer.label
+        val installer = Installer.i
         binding.confirmAssignRole.text =
             if (roleLabel.isNullOrEmpty() || roleLabel == installer) {
                 getString(

@@ -74,7 +74,7 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
 
     private val currentCalendarLivedata: MutableLiveData<Calendar> by lazy {
         val currentCalendar = getCalendarWithLocale(true)
-        initCalendarToWeekFirstDay(currentCalendar)
+        currentCalendar.initCalendarToWeekFirstDay()
         MutableLiveData<Calendar>().apply { value = currentCalendar }
     }
 
@@ -98,13 +98,13 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
                         if (!(it.rcGroupList.isNullOrEmpty())) {
                             it.rcGroupList?.forEach {
                                 if ((it.isrcGroupthere == true && it.listOfIdus?.isEmpty() == true)) {
-                                    noPermissionFloorIdList.add(zoning.id)
+                                    noPermissionFloorIdList.add(zoning.id!!)
                                 }
                             }
                         }
                     }
                 } else if (zoning.rcGroupList?.all { it.isrcGroupthere == true && it.listOfIdus?.isEmpty() == true } == true) {
-                    noPermissionFloorIdList.add(zoning.id)
+                    noPermissionFloorIdList.add(zoning.id!!)
                 }
             }
              zoningLiveData.postValue(noPermissionFloorIdList.toList())
@@ -134,7 +134,7 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
     val intialDateRange by lazy {
 
         val currentCalendar = getCalendarWithLocale(true)
-        initCalendarToWeekFirstDay(currentCalendar)
+        currentCalendar.initCalendarToWeekFirstDay()
         getSelectedRangeFrom(currentCalendar)
 
     }
@@ -300,12 +300,12 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
         dummyRunningHrInfoList = floorIdList.mapIndexed { index, id ->
             /**
              * dummy RunningHrInfo */
-            RunningHrInfo(floorByAI = id.toString(), name = floorNameList[index])
+            RunningHrInfo(floorRcGrpId = id.toString(), name = floorNameList[index])
         }
         dummyEnergyConsumptionInfoList = floorIdList.mapIndexed { index, id: Long ->
             /**
              * dummy EnergyConsumptionInfo() */
-            EnergyConsumptionInfo(floorByAI = id.toString(), name = floorNameList[index])
+            EnergyConsumptionInfo(floorRcGrpId = id.toString(), name = floorNameList[index])
         }
         peakDayInfoList = arrayListOf<PeakDayInfo>()
         outSideTempList = arrayListOf<OutSideTempInfo>()

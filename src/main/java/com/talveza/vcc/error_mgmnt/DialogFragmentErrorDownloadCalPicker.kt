@@ -153,7 +153,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                     spinnerTextLabel?.setTextColor(ContextCompat.getColor(appCompatActivity, R.color.black))
                 }
 
-               adapterArrayErrDownloadDateRangeOption.setSelectedPosition(position)
+               adapterArrayErrDownloadDateRangeOption.selectedPosition = position
                 // The position indexes the same list the adapter was built from, so spinner rows
                 // and options stay aligned.
                 viewModelErrorDownloadPicker.changeSelectedDownloadDateOtion(
@@ -173,8 +173,8 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
         it?.let {recordStartDate->
             binding.calendarView.reInitProperties(
                 CalendarPickerInfo.CUSTOM(CalendarPickerType.RANGE_PICKER),
-                dateSelectionCallback = null,
-                minDate = getCalendarWithLocale(true).apply { timeInMillis = recordStartDate }
+                mMaximumDate = null,
+                mMinimumDate = getCalendarWithLocale(true).apply { timeInMillis = recordStartDate }
                     .apply { this.setMidnight() },
                 getAppLocale(true),
                 null,
@@ -230,7 +230,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                     val calendar = getCalendarWithLocale()
                     if(selectedRangeInfo!=null) calendar.time=selectedRangeInfo.startDate
                     binding.layoutSelectedDates.labelSelectedStrtDate
-                        .text = monthFormatter.format(calendar.time).toUpperCase(getAppLocale(true))
+                        .text = monthFormatter.format(calendar.time).uppercase(getAppLocale(true))
 
                     binding.layoutSelectedDates.labelNumOfDays.text = ""
                     binding.layoutSelectedDates.labelStrtDateYearsInfo.text = ""
@@ -276,8 +276,8 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                     dismissWaitingDialog();dismiss() }
                 is TaskStatus.ERROR -> {
                     dismissWaitingDialog()
-                    showToast(appContext = appCompatActivity,
-                        message = appCompatActivity.getStringValue(R.string.msg_err_download_fail))
+                    appCompatActivity.showToast(
+                        msg = appCompatActivity.getStringValue(R.string.msg_err_download_fail))
 
                 }
             }
@@ -384,7 +384,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
             val calendar = getCalendarWithLocale()
             calendar.time = selectedStrtDate
             val strtDate = dayFormatter.format(selectedStrtDate)
-            val strtMonth = monthFormatter.format(selectedStrtDate).toUpperCase(getAppLocale(true))
+            val strtMonth = monthFormatter.format(selectedStrtDate).uppercase(getAppLocale(true))
             val strtYear = calendar.get(Calendar.YEAR)
             var endDate: String
             var endMonth: String
@@ -404,7 +404,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                     val calendarEnd = getCalendarWithLocale()
                     calendarEnd.time = endDateTemp
                     endDate = dayFormatter.format(endDateTemp)
-                    endMonth = monthFormatter.format(endDateTemp).toUpperCase(getAppLocale(true))
+                    endMonth = monthFormatter.format(endDateTemp).uppercase(getAppLocale(true))
                     endYear = calendarEnd.get(Calendar.YEAR)
                 }
 
@@ -499,7 +499,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                 val selectedStartDate = selectedEndDate - (6 * 86400000L)
                 binding.calendarView.selectRange(
                     selectedRangeInfo = SelectedRangeInfo(Date(selectedStartDate), Date(selectedEndDate), null),
-                    requestCallback = false
+                    isCustomOptionSelected = false
                 )
                 viewModelErrorDownloadPicker.updatePrevSelectedOption(null)
             }
@@ -510,7 +510,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                 val selectedStartDate = selectedEndDate - (29 * 86400000L)
                 binding.calendarView.selectRange(
                     selectedRangeInfo = SelectedRangeInfo(Date(selectedStartDate), Date(selectedEndDate), null),
-                    requestCallback = false
+                    isCustomOptionSelected = false
                 )
                 viewModelErrorDownloadPicker.updatePrevSelectedOption(null)
             }
@@ -525,7 +525,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                 val selectedStartDate = selectedEndDate - (((currentMonthNumber - 1) * 86400000L))
                 binding.calendarView.selectRange(
                     selectedRangeInfo = SelectedRangeInfo(Date(selectedStartDate), Date(selectedEndDate), null),
-                    requestCallback = false
+                    isCustomOptionSelected = false
                 )
                 viewModelErrorDownloadPicker.updatePrevSelectedOption(null)
             }
@@ -548,7 +548,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                         Date(firstDayOfLastMonth),
                         Date(lastDayOfLastMonth), null
                     ),
-                    requestCallback = false
+                    isCustomOptionSelected = false
                 )
                 viewModelErrorDownloadPicker.updatePrevSelectedOption(null)
             }
@@ -566,7 +566,7 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
     }
     private val adapterArrayErrDownloadDateRangeOption by lazy {
         SpinnerBaseAdapter(
-                listOfoptions = viewModelErrorDownloadPicker.errDownloadDateRangeOptionList
+                dataList = viewModelErrorDownloadPicker.errDownloadDateRangeOptionList
         )
     }
 

@@ -90,7 +90,7 @@ abstract class ErrorBaseFragment : BaseFragment() {
     }
 
    private val observerScrollToPosition by lazy {
-        Observer<OperatorScreenNavigationInfo> { operatorScreenNavigationInfo ->
+        Observer<OperatorScreenNavigationInfo?> { operatorScreenNavigationInfo ->
             if (operatorScreenNavigationInfo == null) return@Observer
             val scrollInfo = operatorScreenNavigationInfo.data as? OduErrInfo
             if (scrollInfo == null) return@Observer
@@ -211,7 +211,7 @@ abstract class ErrorBaseFragment : BaseFragment() {
 
     private fun observeErrorPagedListLivedata() {
         errorPagedListLiveData?.removeObservers(viewLifecycleOwner)
-        errorPagedListLiveData = viewModelErrBaseFragment.pagedListLivedata
+        errorPagedListLiveData = viewModelErrBaseFragment.getPagedListLivedata()
         errorPagedListLiveData?.observe(viewLifecycleOwner,
             Observer { pagedList ->
                 errorInfoPagedListAdapter.submitList(pagedList)
@@ -242,7 +242,7 @@ abstract class ErrorBaseFragment : BaseFragment() {
     }
 
     fun observeScreenNavigationInfoScreenLivedata() {
-        dashboardViewModel.getOperatorScreenNavigationInfoLiveData().observe(viewLifecycleOwner,observerScrollToPosition)
+        dashboardViewModel.operatorScreenNavigationInfoLiveData.observe(viewLifecycleOwner,observerScrollToPosition)
     }
 
     fun logEventErrorHandlingLoading(){

@@ -13,10 +13,10 @@ import com.talveza.vcc.data.PagedLoadingStatus
  * */
 class FragmentErrorHistory : ErrorBaseFragment() {
 
-    override fun getFragmentView(inflater: LayoutInflater?, container: ViewGroup?
-                                 , savedInstanceState: Bundle?): View? {
+    override fun getFragmentView(inflater: LayoutInflater, container: ViewGroup?
+                                 , savedInstanceState: Bundle?): View {
         // A null inflater yields a null view.
-        return inflater?.inflate(R.layout.fragment_history_list_content, container,
+        return inflater.inflate(R.layout.fragment_history_list_content, container,
                 false)
     }
 

@@ -37,7 +37,7 @@ class FragmentErrorList :
         //removed the old live data then assign with new one and add observers to the new one
         pagedLoadingStatusLiveData?.removeObservers(this)
 
-        pagedLoadingStatusLiveData = viewModelErrBaseFragment.getPageLoadingStatusLivedata()?.apply {
+        pagedLoadingStatusLiveData = viewModelErrBaseFragment.pageLoadingStatusLivedata?.apply {
             observe(this@FragmentErrorList, Observer {
                 it ?: return@Observer
                 when (it) {
@@ -88,7 +88,7 @@ class FragmentErrorList :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding =
             FragmentHistoryListContentBinding.inflate(LayoutInflater.from(context),container,false)
         return binding.root
@@ -96,7 +96,7 @@ class FragmentErrorList :
 
     override fun setUpView(view: View, savedInstanceState: Bundle?) {
         binding.errLayout.errTitle.text = appCompatActivity.getStringValue(R.string.no_err_to_display)
-        logDetails("ErrorBase->${stuffErrorPageInfo.errorScreenType}-> view model ${viewModelErrBaseFragment.getStuffErrPageInfo()}")
+        logDetails("ErrorBase->${stuffErrorPageInfo.errorScreenType}-> view model ${viewModelErrBaseFragment.stuffErrPageInfo}")
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModelErrBaseFragment.refreshData()
         }

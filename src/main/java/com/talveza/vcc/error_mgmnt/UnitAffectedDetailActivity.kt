@@ -118,7 +118,7 @@ class UnitAffectedDetailActivity : BaseActivity() {
                 getString(R.string.temp_value_in_fahrenheit, iduErrors.temperature?.toInt()?.toString() ?: "")
 
         // Unrecognised modes give null, which shows not-found with no icon.
-        val mode = iduErrors.mode.getMode()
+        val mode = getMode(iduErrors.mode)
         if (null == mode) {
             binding.modeValue.setText(this.getStringValue(R.string.not_found))
             // Clears any icon so a stale mode icon is not left beside the not-found text.
@@ -149,7 +149,7 @@ class UnitAffectedDetailActivity : BaseActivity() {
                 errorList).apply {
                 setItemClickListener(object : ItemClickCallbk<IDUErrorInfo> {
 
-                    override fun onItemClick(data: IDUErrorInfo?) {
+                    override fun onItemClick(data: IDUErrorInfo) {
                         // Tapping an item with no data does nothing.
                         if(null == data) return
                         (this@UnitAffectedDetailActivity as AppCompatActivity).singleButtonDialog(

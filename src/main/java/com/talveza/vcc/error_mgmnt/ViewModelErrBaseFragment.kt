@@ -50,7 +50,7 @@ class ViewModelErrBaseFragment @Inject constructor(
     }
 
     val allErrorInfoListLivedata by lazy {
-        appBaseRepository.allErrorInfoListLiveData
+        appBaseRepository.getAllErrorInfoListLiveData()
     }
 
     val errInfoListLivedata by lazy {

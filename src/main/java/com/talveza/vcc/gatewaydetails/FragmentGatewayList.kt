@@ -30,7 +30,7 @@ class FragmentGatewayList : BaseFragment() {
             val obj = arguments?.getSerializable(KEY_GATEWAY_FRAGMENT_TYPE)
 
             (obj as? GatewayFragmentType)?.let {
-                this.setGatewayFragmentType(it)
+                this.gatewayFragmentType = it
             } ?: throw IllegalArgumentException("Argument must contains GatewayFragmentType Object")
 
         }
@@ -104,7 +104,7 @@ class FragmentGatewayList : BaseFragment() {
 
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed while the fragment
         // lives on. An empty list swaps the recycler for the no-content layout.
-        viewModelGatewayList.gatewayListPagedListLivedata.observe(viewLifecycleOwner, Observer {
+        viewModelGatewayList.getGatewayListPagedListLivedata().observe(viewLifecycleOwner, Observer {
 
             freeReDiscoverPagedListAdapter.submitList(it)
 

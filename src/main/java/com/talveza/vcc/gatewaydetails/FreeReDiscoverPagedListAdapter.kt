@@ -84,6 +84,7 @@ class FreeReDiscoverPagedListAdapter(val gatewayListItemCallbk: GatewayListItemC
 
                 }
 
+                else -> {}
             }
 
             // Listeners are reattached on every bind so they capture this position's item, which

@@ -38,7 +38,7 @@ class ViewModelGatewayList @Inject constructor(appBaseRepository: AppBaseReposit
     }
 
     fun procesAndFetchRediscoverErrFrom(list:List<ReDiscoveryGatewayInfo>?){
-        appBaseRepository.processNdFetchGatewayRediscoveryErrFromRediscoveryList(list)
+        appBaseRepository.processNdFetchGatewayRediscoveryErrFromRediscoveryList(list ?: emptyList())
     }
 
     fun onReDiscoveryStartedFor(vendorThingID:String?){

@@ -179,7 +179,7 @@ class ReportIssueActivity : BaseActivity(), View.OnClickListener , TextWatcher{
                         feedbackAttachmentPagedListAdapter.itemCount - 1
                     )
 
-                    this.dismissWaitingDialog()
+                    dismissWaitingDialog()
                     // Only a successful SUBMIT_FEEDBK closes the screen with RESULT_OK. Other
                     // successes only scroll to the last attachment and drop the dialog.
                     if (reportIssueSubmitStatus.taskId == TaskId.SUBMIT_FEEDBK) {
@@ -192,7 +192,7 @@ class ReportIssueActivity : BaseActivity(), View.OnClickListener , TextWatcher{
                 is TaskStatus.ERROR -> {
 
 
-                    this.dismissWaitingDialog()
+                    dismissWaitingDialog()
                     reportIssueSubmitStatus.appErr?.also {appErr->
 
                         val errMsg: String = reportIssueSubmitStatus.paramValue?.run {
@@ -349,7 +349,7 @@ class ReportIssueActivity : BaseActivity(), View.OnClickListener , TextWatcher{
 
         // The description is required, and the error text depends on the feedback type.
         if (txtDescription.isNullOrEmpty()) {
-            val errMsgId:String? = if((viewModeReportIssue.feedbkType== FeedbkType.Issue)){
+            val errMsgId:String = if((viewModeReportIssue.feedbkType== FeedbkType.Issue)){
 
                 this.getStringValue(R.string.err_msg_issue_description)
             } else{
@@ -408,7 +408,7 @@ class ReportIssueActivity : BaseActivity(), View.OnClickListener , TextWatcher{
 
         // No path means the selection is dropped silently, after hiding the dialog.
         gifFile.absolutePath ?: run {
-            this.dismissWaitingDialog()
+            dismissWaitingDialog()
             return
 
         }
@@ -441,7 +441,7 @@ class ReportIssueActivity : BaseActivity(), View.OnClickListener , TextWatcher{
      * Hides the waiting dialog first, so error paths that return early do not leave it showing.
      */
     private fun displayMsgToUser(msg: String) {
-        this.dismissWaitingDialog()
+        dismissWaitingDialog()
         this.showSnackbar(
             binding.btnSubmit,
             msg,

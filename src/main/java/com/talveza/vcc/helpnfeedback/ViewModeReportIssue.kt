@@ -23,11 +23,11 @@ class ViewModeReportIssue @Inject constructor(
     }
 
     val totalSelectedFileSizeInBytesLiveData : LiveData<Long> by lazy {
-        appBaseRepository.totalAddedFileSizeInBytesLivedata
+        appBaseRepository.getTotalAddedFileSizeInBytesLivedata()
     }
 
     val totalSelectedFileCountLiveData : LiveData<Int> by lazy {
-        appBaseRepository.totalAddedFileCountLivedata
+        appBaseRepository.getTotalAddedFileCountLivedata()
     }
 
     override fun onCleared() {
@@ -50,7 +50,7 @@ class ViewModeReportIssue @Inject constructor(
      */
     val uploadImagePagedListLivedata: LiveData<PagedList<UploadFileInfo>>
         get() {
-            val helpNFeedbackUploadImageDataSource = appBaseRepository.helpNFeedbackUploadImageDataSource
+            val helpNFeedbackUploadImageDataSource = appBaseRepository.getHelpNFeedbackUploadImageDataSource()
             return LivePagedListBuilder(helpNFeedbackUploadImageDataSource, pageListConfig).build()
         }
 

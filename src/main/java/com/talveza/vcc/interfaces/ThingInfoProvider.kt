@@ -2,7 +2,7 @@ package com.talveza.vcc.interfaces
 
 interface ThingInfoProvider {
     /**
-     * Read-only and non-null. Implementers may compute it on each access.
+     * Read-only; null when the server sent no name. Implementers may compute it on each access.
      */
-    val thingDisplayName : String
+    val thingDisplayName : String?
 }

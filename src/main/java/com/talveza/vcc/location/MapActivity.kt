@@ -194,7 +194,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connecti
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED) {
-            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this)
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient!!, mLocationRequest!!, this)
         }
     }
 
@@ -249,7 +249,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connecti
 
     override fun onConnectionSuspended(i: Int) {}
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         mLastLocation = location
         // The earlier marker is removed before a new fix is handled.
         if (mCurrLocationMarker != null) {
@@ -267,7 +267,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connecti
         binding.progressBar.visibility = View.GONE
         enableSave()
         //stop location updates
-        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this)
+        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient!!, this)
     }
 
     override fun onConnectionFailed(p0: ConnectionResult) {

@@ -29,7 +29,7 @@ class WorkerNotificationReminder(context: Context, workerParameters: WorkerParam
             if (it == null)
                 // A null result is treated like an available update, so a reminder is still sent.
                 sendAppUpdateReminderNotification(preferenceUtil.updateNotificationReminderCount(false))
-             else if (it.isUpdateAvaliable)
+             else if (it.isUpdateAvaliable())
                 sendAppUpdateReminderNotification(preferenceUtil.updateNotificationReminderCount(false))
               else
                 preferenceUtil.updateNotificationReminderCount(true)

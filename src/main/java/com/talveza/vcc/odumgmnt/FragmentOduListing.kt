@@ -68,7 +68,7 @@ class FragmentOduListing : BaseFragment() {
     private var oduListAdapter: OduListAdapter? = null
 
     private fun refreshContent(oduList: List<OduDetail>) {
-        logDetails(" Odu list updated -> $oduList\nProject->${dashboardViewModel.getCurrentProjectInfoLivedata().value}")
+        logDetails(" Odu list updated -> $oduList\nProject->${dashboardViewModel.currentProjectInfoLivedata.value}")
         // The count is zero-padded to two digits: 7 shows "(07)", 123 shows "(123)".
         binding.txtViewTotalOdu.text =
             appCompatActivity.getStringValue(R.string.outdoor_Units) + " (" + String.format(
@@ -114,7 +114,7 @@ class FragmentOduListing : BaseFragment() {
     }
 
     fun observeProjectChangeLivedata() {
-        dashboardViewModel.getCurrentProjectInfoLivedata()
+        dashboardViewModel.currentProjectInfoLivedata
             .observe(viewLifecycleOwner) { projectInfo: CurrentProjectInfo? ->
                 if (projectInfo == null) return@observe
                 // A project with a null id is queried with an empty id.
@@ -151,7 +151,7 @@ class FragmentOduListing : BaseFragment() {
 
     private val oduListItemCallbk: OduListItemCallbk by lazy {
         object : OduListItemCallbk {
-            override fun onItemClick(t: OduDetail?) {
+            override fun onItemClick(t: OduDetail) {
 
             }
 

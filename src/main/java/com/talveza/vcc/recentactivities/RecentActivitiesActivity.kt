@@ -62,7 +62,7 @@ class RecentActivitiesActivity : BaseActivity() {
 
 
         // Requests only the first page: start index "0" with up to 100 entries.
-        recentActivitiesViewModel.getRecentActivities(RecentActivitiesBody(startIndex = "0", pageSize = 100))
+        recentActivitiesViewModel.getRecentActivities(RecentActivitiesBody(offSet = "0", pageSize = 100))
         val recentActivitiesLiveData =  recentActivitiesViewModel.recentActivitiesLiveData
         // Both branches hide the progress bar. A null or empty result shows the no-data view
         // instead of the list.

@@ -14,7 +14,7 @@ class RecentActivitiesViewModel @Inject constructor(
     appBaseRepository: AppBaseRepository
 ) : BaseViewModel(appBaseRepository) {
 
-    val recentActivitiesLiveData = MutableLiveData<List<RecentActivityGroup?>>()
+    val recentActivitiesLiveData = MutableLiveData<List<RecentActivityGroup>>()
     private val filterTimestamp = MutableLiveData<Long?>()
 
     fun getRecentActivities(requestBody: RecentActivitiesBody) {

@@ -15,7 +15,7 @@ class ViewModelGatewayListToReplace @Inject constructor(appBaseRepository: AppBa
      * The repository's LiveData is looked up on first access and then reused.
      */
     val gatewayDiscoverRediscoverDetailLivedata: LiveData<List<GatewayDiscRedisDetail>> by lazy {
-        appBaseRepository.rediscoveryErrDetailListLivedata
+        appBaseRepository.getRediscoveryErrDetailListLivedata()
     }
     /**
      * Stores the last seen "more than one error entry" flag for each vendor ID, in insertion

@@ -53,10 +53,10 @@ class DateTimeFormater {
             calValueWithoutTimeInfo.setMidnight()
 
             return NotificationDateTimeInfo(
-                dateTimeInMilis = date.time,
-                time = timeFormatterForNotification.format(date),
+                dateTimeInMillis = date.time,
+                timeValue = timeFormatterForNotification.format(date),
                 date = dayMonthYrFormatterForNotification.format(date),
-                calcValForTodayCheck = calValueWithoutTimeInfo.timeInMillis
+                creationTimeInMillis = calValueWithoutTimeInfo.timeInMillis
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -141,7 +141,7 @@ class EnergyDataListAdapter(
                 vh.binding.labelTxtViewHour.text = con.getStringValue(energyDataType.readingLabelResId)
                 vh.binding.labelSelectedDateValue.text = item.selectedRangeInfo.formattedValue
                 vh.binding.labelTxtViewZone.text = con.getStringValue(R.string.zones)
-                val (canGoPrev, canGoNext) = item.navigationIconVisibilityInfo
+                val (canGoPrev, canGoNext) = item.getNavigationIconVisibilityInfo()
                 val enableAlfa = 1f
 
                 //click action
@@ -389,10 +389,10 @@ class EnergyDataListAdapter(
         // from null.
         val totalUsesResponse = totalUses.totalUsesData?.get(0)
 
-        val today = totalUsesResponse?.today.formatTempEnergyValue()
-        val yesterday = totalUsesResponse?.yesterday.formatTempEnergyValue()
-        val week = totalUsesResponse?.week.formatTempEnergyValue()
-        val month = totalUsesResponse?.month.formatTempEnergyValue()
+        val today = formatTempEnergyValue(totalUsesResponse?.today)
+        val yesterday = formatTempEnergyValue(totalUsesResponse?.yesterday)
+        val week = formatTempEnergyValue(totalUsesResponse?.week)
+        val month = formatTempEnergyValue(totalUsesResponse?.month)
 
         binding.binding.apply {
             tvToday.text = today.first
@@ -430,14 +430,14 @@ class EnergyDataListAdapter(
                 tvMonth.setTextColor(otherColor)
             }
 
-            tvTodayDate.text = currentDate?.convertDateFormatToDDMM()
-            tvYesterdayDate.text = currentDate?.getYesterDayDate()
+            tvTodayDate.text = currentDate?.let { convertDateFormatToDDMM(it) }
+            tvYesterdayDate.text = currentDate?.let { getYesterDayDate(it) }
             tvWeekStartEnd.text = getWeekStartEndDate()
             tvCurrentMonth.text = getCurrentMonth()
 
             // The duplicate date views get the same text as the ones above.
-            tvTodayDate1.text = currentDate?.convertDateFormatToDDMM()
-            tvYesterdayDate1.text = currentDate?.getYesterDayDate()
+            tvTodayDate1.text = currentDate?.let { convertDateFormatToDDMM(it) }
+            tvYesterdayDate1.text = currentDate?.let { getYesterDayDate(it) }
             tvWeekStartEnd1.text = getWeekStartEndDate()
             tvCurrentMonth1.text = getCurrentMonth()
 
@@ -495,7 +495,7 @@ class EnergyDataListAdapter(
                     labelNameTxtView.context.getStringValue(R.string.label_last_7_days)
                 (labelNameTxtView as TextView).text =
                     topDataTrendDropDownTitle
-                val startDate = getLast7DayUsingProjectCurrentDate(currentDate)
+                val startDate = getLast7DayUsingProjectCurrentDate(currentDate!!)
                 // currentDate must match "yyyy-MM-dd hh:mm:ss", otherwise parse throws
                 // ParseException. The parsed date becomes the end of the range.
                 val fooDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(currentDate)
@@ -508,7 +508,7 @@ class EnergyDataListAdapter(
                     labelNameTxtView.context.getStringValue(R.string.label_last_30_days)
                 (labelNameTxtView as TextView).text =
                     topDataTrendDropDownTitle
-                val startDate = getLast30DayUsingProjectCurrentDate(currentDate)
+                val startDate = getLast30DayUsingProjectCurrentDate(currentDate!!)
                 val fooDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(currentDate)
                 getTopDataTrends(
                     startDate,

@@ -148,14 +148,14 @@ class FragmentEnergyDataListing : BaseFragment() {
      * ordinal. Every lookup and notifyItemChanged call in this class relies on that, and
      * reordering the enum reorders the rows.
      */
-    private val listOfEnergyTabContent: List<EnergyDataTypeAndDescriptionInfo> by lazy {
+    private val listOfEnergyTabContent: MutableList<EnergyDataTypeAndDescriptionInfo> by lazy {
         ArrayList<EnergyDataTypeAndDescriptionInfo>().apply {
             EnergyDataType.values().forEach { addingFloorData ->
                 add(
                     EnergyDataTypeAndDescriptionInfo(
                         addingFloorData,
                         emptyList(),
-                        viewModelEnergyTabListing.getIntialDateRange()
+                        viewModelEnergyTabListing.intialDateRange
                     )
                 )
             }
@@ -179,7 +179,7 @@ class FragmentEnergyDataListing : BaseFragment() {
                 return@Observer
             }
             // Drop the floors the user has no permission for
-            viewModelEnergyTabListing.getNoPermissionFloorIdList().forEach { noAccessFloorId ->
+            viewModelEnergyTabListing.noPermissionFloorIdList.forEach { noAccessFloorId ->
                 if (listOfFloorIds.contains(noAccessFloorId)) {
                     (listOfFloorIds as MutableList<Long>).remove(noAccessFloorId)
                 }
@@ -274,9 +274,9 @@ class FragmentEnergyDataListing : BaseFragment() {
                     listOfEnergyTabContent[EnergyDataType.ENERGY_CONSUMPTION.ordinal].readingStrtTime = startDate
                     energyDataListAdapter.notifyItemChanged(EnergyDataType.ENERGY_CONSUMPTION.ordinal)
                 })
-        viewModelEnergyTabListing.getProjectEnergyAndErrorInitializationStuffliveData()
+        viewModelEnergyTabListing.projectEnergyAndErrorInitializationStuffliveData
             .observe(viewLifecycleOwner, Observer<ProjectEnergyAndErrorInitializationStuff> {
-                val currentProjectInfo = viewModelOperatorViewDashboard.getCurrentProjectInfoLivedata().value
+                val currentProjectInfo = viewModelOperatorViewDashboard.currentProjectInfoLivedata.value
                 // The start dates are written onto the current project info object in place. No
                 // observer is notified of this change.
                 currentProjectInfo?.projectRunningHrRecordStartDate = it.projectRunningHrStrtDate
@@ -293,7 +293,7 @@ class FragmentEnergyDataListing : BaseFragment() {
      */
     private fun observeZoneListLiveData(projectId: String) {
         viewModelEnergyTabListing.getZoningList(projectId)
-        viewModelEnergyTabListing.getZoningLiveData().observe(viewLifecycleOwner) { listOfFloorIds ->
+        viewModelEnergyTabListing.zoningLiveData.observe(viewLifecycleOwner) { listOfFloorIds ->
             //Floor names and its live data will be fetched based on this call whenever there is a change in the liveData
             observeFloorListLivedata(projectId)
         }
@@ -319,7 +319,7 @@ class FragmentEnergyDataListing : BaseFragment() {
                     projectCurrentDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(Date())
                 val projectCreatedDate = project.projectCreatedAt
                 if (projectCreatedDate != null && !TextUtils.isEmpty(projectCreatedDate)) {
-                    energyDataListAdapter.setProjectCreatedDate(projectCreatedDate)
+                    energyDataListAdapter.projectCreatedDate = projectCreatedDate
                 }
             })
         // The date passed is whatever projectCurrentDate holds right now. A later update from the
@@ -344,7 +344,7 @@ class FragmentEnergyDataListing : BaseFragment() {
             // the row and the view model report the same range.
             if (floorDataList.energyDataType == EnergyDataType.PEAK_DAY) {
                 // Keep the peak-day range in sync with the view model
-                floorDataList.selectedRangeInfo = viewModelEnergyTabListing.getDateRangeForPeakDay()
+                floorDataList.selectedRangeInfo = viewModelEnergyTabListing.dateRangeForPeakDay
             }
             if (floorDataList.energyDataType == EnergyDataType.TOP_DATA_TREND) {
                 System.out.println("alex.....")
@@ -372,7 +372,7 @@ class FragmentEnergyDataListing : BaseFragment() {
         val noDataSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 appCompatActivity.openProjectDetailActivity(
-                    dashboardViewModel.getCurrentProjectInfoLivedata().value?.id ?: "",
+                    dashboardViewModel.currentProjectInfoLivedata.value?.id ?: "",
                     true
                 )
             }
@@ -405,7 +405,7 @@ class FragmentEnergyDataListing : BaseFragment() {
         }
         // With no selected project yet, the zone and start-date observers are never registered
         // from here.
-        val selectedProjectInfo = viewModelOperatorViewDashboard.getSelectedProjectInfoLivedata().value ?: return
+        val selectedProjectInfo = viewModelOperatorViewDashboard.selectedProjectInfoLivedata.value ?: return
         observeZoneListLiveData(selectedProjectInfo.projectId)
         observeRecordStartDateLivedata(selectedProjectInfo.projectId)
     }
@@ -427,7 +427,7 @@ class FragmentEnergyDataListing : BaseFragment() {
      * blocking waiting dialog, and success or error always dismisses it.
      */
     private fun observeTaskStatuLivedata() {
-        viewModelEnergyTabListing.getTaskStatusLivedata().observe(viewLifecycleOwner, Observer { taskResponse: TaskStatus? ->
+        viewModelEnergyTabListing.taskStatusLivedata.observe(viewLifecycleOwner, Observer { taskResponse: TaskStatus? ->
             if (taskResponse == null) return@Observer
             logDetails("ENERGY_TAB->" + taskResponse + " ->" + taskResponse.taskId)
 
@@ -467,7 +467,7 @@ class FragmentEnergyDataListing : BaseFragment() {
      * in progress never shows the error. The msg argument is not displayed.
      */
     fun showError(msg: String) {
-        if (viewModelOperatorViewDashboard.getTaskStatusLivedata().value is TaskStatus.WORKING) {
+        if (viewModelOperatorViewDashboard.taskStatusLivedata.value is TaskStatus.WORKING) {
             hideError()
             return
         }

@@ -253,8 +253,8 @@ class ViewModelRunningHrListing @Inject constructor(
 
         // Reads selectedRangeInfo.endDate, so updateSelectedRange must run first. Before that the
         // lateinit throws.
-        val weekLastCalendar  = getCalendarWithLocale(true).apply
-        {time=selectedRangeInfo.endDate}
+        val weekLastCalendar  = getCalendarWithLocale(true).apply {
+        time=selectedRangeInfo.endDate}
 
 
         val stringBuilder =
@@ -262,17 +262,17 @@ class ViewModelRunningHrListing @Inject constructor(
                 if (calendar.get(Calendar.MONTH) != weekLastCalendar.get(Calendar.MONTH)) {
                     //Specific condition if start date & end date fall in diff months under cur week.(Eg: June - 26 & July -3)
                     append(
-                        dateTimeFormatter.getDayMonthFormatter().format(calendar.time)
+                        dateTimeFormatter.dayMonthFormatter.format(calendar.time)
                     )
                 } else {
                     //General condition start date & end date falls under same month.(Eg: June - 6 & June -12)
-                    append(dateTimeFormatter.getDayFormatter().format(calendar.time))
+                    append(dateTimeFormatter.dayFormatter.format(calendar.time))
                 }
                 // The start part never shows a year, even when the week spans two years. Only the
                 // end date uses the day-month-year formatter.
                 append(dateSeparator)
                 append(
-                    dateTimeFormatter.getDayMonthYrFormatter().format(weekLastCalendar.time)
+                    dateTimeFormatter.dayMonthYrFormatter.format(weekLastCalendar.time)
                 )
             }.toString()
 

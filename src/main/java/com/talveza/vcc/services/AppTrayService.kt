@@ -40,9 +40,9 @@ class AppTrayService : Service() {
         // Goes foreground before injection so the notification is posted as early as possible.
         startForeground(
             NOTIFICATION_ID, this.getNotification(NotificationDetails(
-                    title = "Syncing",
-                    icon = R.drawable.ic_notification,
-                    notifyID = NOTIFICATION_ID
+                    contentText = "Syncing",
+                    iconRes = R.drawable.ic_notification,
+                    notificationId = NOTIFICATION_ID
                 )
             )
         )
@@ -66,7 +66,7 @@ class AppTrayService : Service() {
             if (userDetail?.userID != null) {
                 val user = User().apply {
                     id = userDetail.userID!!.toInt()
-                    dashboard = false
+                    isDashboard = false
                 }
                 // The repository update runs on the IO thread; callbacks arrive on the main
                 // thread.

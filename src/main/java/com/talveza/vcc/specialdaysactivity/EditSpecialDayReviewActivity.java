@@ -385,7 +385,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
 
         List<String> selectedRcGroupsIds = new ArrayList<>();
         for (RcGroups rcGroups : JCHApplication.getInstance().getEditedRcGroupList()) {
-            selectedRcGroupsIds.add(rcGroups.getRc_id());
+            selectedRcGroupsIds.add("" + rcGroups.getRc_id());
         }
         if (binding.editTxtSpecialDayName.getText().toString().trim().length() > 0) {
 

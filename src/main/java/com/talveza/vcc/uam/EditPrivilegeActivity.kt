@@ -144,7 +144,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
             )
         )
 
-        roleAdapter = RoleAdapter(this, roleType = roleList)
+        roleAdapter = RoleAdapter(this, dataList = roleList)
         binding.spinnerRole.apply {
             adapter = roleAdapter
             onItemSelectedListener = this@EditPrivilegeActivity
@@ -207,12 +207,12 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
             // A null zoning result marks zoning unavailable, and textviewSave then refuses to
             // save.
             if (it == null) {
-                editPrivilegeViewModel.setZoningAvailable(false)
+                editPrivilegeViewModel.isZoningAvailable = false
                 binding.spinnerZones.setText(
                     getString(R.string.txt_select_remote_control_group)
                 )
             } else {
-                editPrivilegeViewModel.setZoningAvailable(true)
+                editPrivilegeViewModel.isZoningAvailable = true
             }
         }
     }
@@ -274,7 +274,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
                 binding.rvEditPrivileges.itemAnimator = DefaultItemAnimator()
                 binding.rvEditPrivileges.adapter = privilegesAdapter
                 privilegesAdapter.updateData(privilegeList)
-                privilegesAdapter.setOnNotifyParentActivity {
+                privilegesAdapter.onNotifyParentActivity = {
                     notifyItemChanged(it)
                     //Notify changes to adapter
                 }
@@ -354,7 +354,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
 
     fun textviewSave(view: View) {
         // Saving is blocked until zoning data has arrived non-null.
-        if(!editPrivilegeViewModel.isZoningAvailable()){
+        if(!editPrivilegeViewModel.isZoningAvailable){
             this.showToast(getString(R.string.msg_zone_privileges))
             return
         }
@@ -364,7 +364,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
                 R.string.assign_role
             )
         )
-        AssignRoleDetails.projectName = SelectedProjectData.projectName
+        AssignRoleDetails.projectName = SelectedProjectData.getProjectName()
 
         // Branches match on the role name that getRoleName produced, compared with the AssignRole
         // values. A name that matches none, or a null one, shows no popup and saves nothing.
@@ -385,15 +385,15 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
 
                 confirmPopUp = ConfirmAccessPopup(
                     context = this,
-                    onDeleteClick =
+                    onConfirmClick =
                     {
                         it.dismiss()
                         confirmChanges()
                     }, onCancelClick =
                     {
                         it.dismiss()
-                    }, userName = AssignRoleDetails.userName,
-                    addRoleName = this.currentSpinnerValue ?: "",
+                    }, username = AssignRoleDetails.userName,
+                    role = this.currentSpinnerValue ?: "",
                     projectName = AssignRoleDetails.projectName
                 )
                 confirmPopUp.show()
@@ -428,7 +428,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
                         if (needRevoke) {
                             revokeAccessPopup = RevokeAccessPopup(
                                 context = this,
-                                onDeleteClick =
+                                onRevokeClick =
                                 {
 
                                     it.dismiss()
@@ -437,8 +437,8 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
                                 }, onCancelClick =
                                 {
                                     it.dismiss()
-                                }, userName = AssignRoleDetails.userName,
-                                addRoleName = this.initialSpinnerValue ?: "",
+                                }, username = AssignRoleDetails.userName,
+                                role = this.initialSpinnerValue ?: "",
                                 projectName = AssignRoleDetails.projectName
                             )
                             revokeAccessPopup.show()
@@ -455,12 +455,12 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
         // The role saved comes from newRole, which the last selectedRoleLivedata emission set, not
         // from AssignRoleDetails.roleId.
         val savePrivilegeRequest = SavePrivilegesRequest(
-            userProjectDetails = UserProjectDetails(
+            assignUserRoleDto = UserProjectDetails(
                 userId?.toInt() ?: 0,
                 projectId = projectId ?: "",
                 roleId = newRole?.toInt() ?: 0
             ),
-            privilegesSet = editPrivilegeViewModel.requestBody,
+            rolePrivileges = editPrivilegeViewModel.getRequestBody(),
             rcGroupIdSets = selectedRCID
         )
         editPrivilegeViewModel.savePrivileges(savePrivilegeRequest)

@@ -357,7 +357,7 @@ fun writeContentToFile(responseDownloadFileDetail: ResponseDownloadFileDetail): 
  * directory makes list() return null, which orEmpty() turns into "keep the name".
  */
 fun getModifiedFileName(directory: File, fileName: String): String {
-    val filenameList: Array<String> = directory.list { dir, name ->
+    val filenameList: Array<out String> = directory.list { dir, name ->
         name.contains(fileName)
     }.orEmpty()
     if(filenameList.isNotEmpty()) {
@@ -437,6 +437,15 @@ fun getGsonString(data: Any?): String {
         ""
     }
 }
+
+/**
+ * Receiver forms of logDetails and getGsonString, as several callers write them.
+ */
+@JvmName("logDetailsOf")
+fun String.logDetails(tag_suffix: String? = "") = logDetails(this, tag_suffix)
+
+@JvmName("gsonStringOf")
+fun Any?.getGsonString(): String = getGsonString(this)
 
 fun getGsonObj(): Gson {
     return GsonBuilder()

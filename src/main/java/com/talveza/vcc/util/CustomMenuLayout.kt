@@ -17,16 +17,16 @@ class CustomMenuLayout : ConstraintLayout {
      */
     private var widgetConfig = MenuLayoutType.WITHOUT_RIGHT_ICON
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         // No attributes here, so every styled value falls back to its default.
         init()
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
         context,
         attrs,
         defStyle

@@ -66,6 +66,8 @@ public class JCHApplication extends DaggerApplication implements LifecycleObserv
     private boolean isTokenRefeshStarted;
     private String projectId = "";
     public int freeGateway = 0;
+    private String gatewayThingName;
+    private String gatewayThingDisplayName;
     private String userIdFromDeepLink = null;
     private DashboardScreenType currentDashbardScreenType = DashboardScreenType.INSTALLER_SCREEN;
     public static MutableLiveData<List<ProjectInfo>> PROJECT_LIST_LIVE_DATA = new MutableLiveData<>();
@@ -236,7 +238,7 @@ public class JCHApplication extends DaggerApplication implements LifecycleObserv
         this.user = user;
     }
 
-    public UserDetails getUser() {
+    public UserDetails getUser_2() {
         return user;
     }
 
@@ -361,6 +363,14 @@ public class JCHApplication extends DaggerApplication implements LifecycleObserv
 
     public void setFreeGateway(int freeGateway) {
         this.freeGateway = freeGateway;
+    }
+
+    public void setGatewayThingName(String gatewayThingName) {
+        this.gatewayThingName = gatewayThingName;
+    }
+
+    public void setGatewayThingDisplayName(String gatewayThingDisplayName) {
+        this.gatewayThingDisplayName = gatewayThingDisplayName;
     }
 
     public DashboardScreenType getCurrentDashboardScreenType() {

@@ -163,8 +163,8 @@ fun AppCompatActivity.openEnergyConsumptionActivity(currentProjectInfo: CurrentP
                                                     currentWeekStrtDate:Long?) {
     startActivity(ActivityEnergyConsumptionGraphView.getIntent(this,
         currentProjectInfo,
-        top5FloorIdsList,
-        top5FloorNameList,
+        top5FloorIdsList as ArrayList<String?>,
+        top5FloorNameList as ArrayList<String?>,
         currentWeekStrtDate)
     )
 }
@@ -594,9 +594,9 @@ fun AppCompatActivity.navigateToGatewayListToReplaceActivity(appBaseRepository: 
         thingPassword = notifyRediscoveryGatewayDetails.newThingPassword)
     val mIntent = GatewayReplaceDetailsActivity.getIntent(
         this,
-        gatewayOldDetails = replaceGatewayOldDetails,
-        gatewayNewDetails = replaceGatewayNewDetails,
-        isFromNotification = true,
+        oldGatewayInfo = replaceGatewayOldDetails,
+        newGatewayInfo = replaceGatewayNewDetails,
+        showDialog = true,
         notificationId = inAppNotficationDetail.notificationId)
     startActivity(mIntent)
 }
@@ -639,8 +639,8 @@ fun AppCompatActivity.showRestartGatewayDialog(appBaseRepository: AppBaseReposit
                 // main thread. The waiting dialog is launched separately on the main dispatcher.
                 CoroutineScope(Dispatchers.IO).launch {
                     val replaceGatewayResponse = appBaseRepository.replaceGatewayAsyc(
-                        ReplaceGatewayDto(oldGatewayId = oldGatewayInfo.vendorThingID, newGatewayId = newGatewayInfo.vendorThingID,
-                            gatewayDisplayName = newGatewayInfo.thingDisplayName, thingPassword = newGatewayInfo.thingPassword)
+                        ReplaceGatewayDto(oldVendorThingID = oldGatewayInfo.vendorThingID, newVendorThingID = newGatewayInfo.vendorThingID,
+                            newThingDisplayName = newGatewayInfo.thingDisplayName, newThingPassword = newGatewayInfo.thingPassword)
                     )
                     // Results are handled on the main dispatcher because dialogs and toasts touch
                     // views. WORKING leaves the waiting dialog on screen.

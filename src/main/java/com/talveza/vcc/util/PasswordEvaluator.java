@@ -32,7 +32,7 @@ public class PasswordEvaluator {
 	/**
 	 * Loads the bundled zxcvbn script from raw resources.
 	 */
-	public PasswordEvaluator(Resource resource) throws IOException {
+	public PasswordEvaluator(Resources resource) throws IOException {
 		this(resource.openRawResource(R.raw.zxcvbn));
 	}
 

@@ -1,3 +1,5 @@
+@file:JvmName("ZoningPermissionCheckerKt")
+
 package com.talveza.vcc.util
 
 import com.talveza.vcc.database.PreferenceUtil

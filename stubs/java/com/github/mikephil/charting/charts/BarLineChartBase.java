@@ -30,8 +30,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private boolean mDrawGridBackground = false;
     private boolean mDrawBorders = false;
     private boolean mDragEnabled = true;
-    private boolean mScaleXEnabled = true;
-    private boolean mScaleYEnabled = true;
+    private boolean mScaleEnabled = true;
     private boolean mPinchZoomEnabled = false;
     private boolean mHighlightPerDragEnabled = true;
     private float mVisibleXRangeMinimum;
@@ -86,8 +85,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-        mScaleYEnabled = enabled;
+        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {

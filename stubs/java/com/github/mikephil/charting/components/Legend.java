@@ -54,10 +54,6 @@ public class Legend extends ComponentBase {
         mYEntrySpace = space;
     }
 
-    public boolean isWordWrapEnabled() {
-        return mWordWrapEnabled;
-    }
-
     public void setWordWrapEnabled(boolean enabled) {
         mWordWrapEnabled = enabled;
     }

@@ -30,20 +30,8 @@ public class ViewPortHandler {
         return mChartWidth - mContentRect.right;
     }
 
-    public float offsetTop() {
-        return mContentRect.top;
-    }
-
-    public float offsetBottom() {
-        return mChartHeight - mContentRect.bottom;
-    }
-
     public float getChartWidth() {
         return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
     }
 
     /** True when x lies within the content rectangle (one pixel of slack for rounding). */

@@ -211,7 +211,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
                         }
                         Log.d(TAG, " projectInfo Key Energy Rates " + projectInfo.competeDetails?.isEnergyRatesAdded.toString() + " ")
                         projectInfo.competeDetails?.ecoEnableFirstTime?.let {
-                            (" Project Details Response: $it").logUser()
+                            logUser(" Project Details Response: $it")
                             preferenceUtil?.saveBooleanData(
                                 "ENABLE_ECO_GENIUS",
                                 it
@@ -280,7 +280,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
             it ?: return@observe
             // Details without a temperature unit are skipped entirely, including the energy tab
             // visibility update.
-            val tempUnit = it.tempUnitEnum ?: return@observe
+            val tempUnit = it.getTempUnitEnum() ?: return@observe
             // The unit is copied into both view models' current project objects in place, without
             // emitting a new value.
             dashboardViewModel.currentProjectInfoLivedata.value?.tempUnit = tempUnit
@@ -469,11 +469,11 @@ class FragmentOperatorViewDashboard : BaseFragment() {
     }
     private fun showProjectPopup() {
         appCompatActivity.showProjectListDialogCustom(
-            viewmodelOperatorViewDashboard.projectListLivedata.value ?: listOf(),
+            (viewmodelOperatorViewDashboard.projectListLivedata.value ?: listOf()).toMutableList(),
             viewmodelOperatorViewDashboard.currentProjectInfoLivedata.value?.id
                 ?: "",
             object : ItemClickCallbk<ProjectInfoDetail> {
-                override fun onItemClick(t: ProjectInfoDetail?) {
+                override fun onItemClick(t: ProjectInfoDetail) {
                     // Cleared before the null check, so a null selection still leaves
                     // SelectedProjectData empty.
                     SelectedProjectData.clearDetails()
@@ -498,7 +498,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
 
                     SelectedProjectData.updateDetails(t.roleId.toString(), t.projectId, t.projectName)
                     dashboardViewModel.setRoleId(t.roleId)
-                    Log.d(TAG, "SelectedProjectData 11:  Role ID :${SelectedProjectData.roleId}  Project ID : ${SelectedProjectData.projectId}  Project Name : ${SelectedProjectData.projectName}")
+                    Log.d(TAG, "SelectedProjectData 11:  Role ID :${SelectedProjectData.getRoleId()}  Project ID : ${SelectedProjectData.getProjectId()}  Project Name : ${SelectedProjectData.getProjectName()}")
                     var userId = preferenceUtil?.retrieveLoginData()?.userID
                     // Throws if no login data is stored or if userID is not a valid integer.
                     var uid = Integer.parseInt(userId!!)
@@ -708,7 +708,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
     private fun openOptionScreenPopup(it: View) {
         PopupOperationScreenOption(appCompatActivity,
             object : ItemClickCallbk<OperationScreen> {
-                override fun onItemClick(t: OperationScreen?) {
+                override fun onItemClick(t: OperationScreen) {
                     t ?: return
                     // Picking the sub-screen already shown does nothing.
                     if (t == viewmodelOperatorViewDashboard.operationScreenType) {
@@ -730,10 +730,10 @@ class FragmentOperatorViewDashboard : BaseFragment() {
         // is set, and the screen was not opened from the installer flow. A null isVisited throws.
         if (!isVisited!! && !viewmodelOperatorViewDashboard.currentProjectInfoLivedata.value?.id.isNullOrBlank() && !comingFromInstallerScreen) {
             //if already open Finish it and Open again for New Project id
-            if (EcoGeniusIntroActivity.isRunning()) {
+            if (EcoGeniusIntroActivity.isRunning) {
                 // A running intro is finished so that only one intro shows, for the new project
                 // id.
-                EcoGeniusIntroActivity.getActivityInstance()?.finish()
+                EcoGeniusIntroActivity.activityInstance?.finish()
             }
             val intent = Intent(activity, EcoGeniusIntroActivity::class.java)
                 .apply {
@@ -836,7 +836,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
     private fun loadSetLastVisitedProjectData(projectId: String?){
         val setVisitedProject = SetLastVisitedProject()
         setVisitedProject.projectId = projectId!!
-        setVisitedProject.projectLastVisited = true
+        setVisitedProject.isProjectLastVisited = true
         setLastVisitedProjectController.start(setVisitedProject)
     }
 }

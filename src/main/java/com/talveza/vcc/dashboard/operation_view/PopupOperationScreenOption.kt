@@ -29,7 +29,7 @@ class PopupOperationScreenOption(
         elevation = 10f
         width = WindowManager.LayoutParams.WRAP_CONTENT
         // Drops the popup below its anchor instead of covering it.
-        isOverlapAnchor = false
+        overlapAnchor = false
 
         (contentView as LinearLayout).let {
             var index = 0

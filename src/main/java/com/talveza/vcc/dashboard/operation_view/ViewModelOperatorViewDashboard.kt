@@ -110,16 +110,16 @@ class ViewModelOperatorViewDashboard @Inject constructor(appBaseRepository: AppB
 
         return CurrentProjectInfo(
             id = projectInfoDetail.projectId,
-            name = projectInfoDetail.projectName
+            title = projectInfoDetail.projectName
         ).apply {
             projectErrorHistoryStrtDate = projectInfoDetail.projectErrorHistoryStrtDate
             projectErrorListStrtDate = projectInfoDetail.projectErrorListStrtDate
             projectRunningHrRecordStartDate = projectInfoDetail.projectRunningHrStrtDate
             projectEnergyConsumptionStrtDate = projectInfoDetail.projectEnergyConsumptionStrtDate
             // Is false when competeDetails is absent.
-            energyDataAdded = projectInfoDetail.competeDetails?.isEnergyRatesAdded == true
-            projectSetDefault = projectInfoDetail.isProjectSetDefault
-            projectLastVisited = projectInfoDetail.isProjectLastVisited
+            isEnergyDataAdded = projectInfoDetail.competeDetails?.isEnergyRatesAdded == true
+            isProjectSetDefault = projectInfoDetail.isProjectSetDefault
+            isProjectLastVisited = projectInfoDetail.isProjectLastVisited
             roleId = projectInfoDetail.roleId
             logDetails("CURRENT->${projectErrorListStrtDate}\n${projectErrorHistoryStrtDate}")
         }
@@ -131,16 +131,16 @@ class ViewModelOperatorViewDashboard @Inject constructor(appBaseRepository: AppB
     fun updateProjectWiseSocrecardInDb(projectWiseScorecard: ProjectWiseScorecard) {
         // The project id is read at call time, so it can lag behind a selection that was only just
         // posted.
-        appBaseRepository.updateProjectWiseSocrecardInDb(projectWiseScorecard, getProjectId())
+        appBaseRepository.updateProjectWiseSocrecardInDb(projectWiseScorecard, projectId)
     }
 
     fun getRecordStartDateLivedata(projectId: String, recordType: Any): LiveData<Long> {
-        return appBaseRepository.getRecordStartDateLivedata(projectId, recordType)
+        return appBaseRepository.getRecordStartDateLivedata(projectId, recordType) as LiveData<Long>
     }
 
     /***************functions for operation screens start*****************/
     private var operationScreen = OperationScreen.OVERVIEW
-    fun getOperationScreenType() = operationScreen
+    val operationScreenType get() = operationScreen
     fun changeOperatorScreen(
         operationScreen: OperationScreen
     ) {
@@ -174,7 +174,7 @@ class ViewModelOperatorViewDashboard @Inject constructor(appBaseRepository: AppB
     /**
      * return current selected project id
      */
-    fun getProjectId(): String = currentProjectInfoLivedata.value?.id ?: ""
+    val projectId: String get() = currentProjectInfoLivedata.value?.id ?: ""
 
     /**
      * return project list
@@ -200,7 +200,7 @@ class ViewModelOperatorViewDashboard @Inject constructor(appBaseRepository: AppB
         return projectListLivedata.value?.find { it.projectId == projectId }?.let {
             CurrentProjectInfo(
                 id = it.projectId,
-                name = it.projectName
+                title = it.projectName
             )
         }
     }

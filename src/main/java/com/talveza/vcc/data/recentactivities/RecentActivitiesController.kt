@@ -14,7 +14,7 @@ import retrofit2.Response
  * The controller is its own Retrofit callback, so every start() reports back to the same listener.
  */
 class RecentActivitiesController(listener : RecentActivitiesListener) : BaseController(),
-    Callback<RecentActivitiesResponse> {
+    Callback<RecentActivitiesResponse?> {
 
     private val listener: RecentActivitiesListener?
 
@@ -29,20 +29,20 @@ class RecentActivitiesController(listener : RecentActivitiesListener) : BaseCont
     fun start(recentActivitiesBody: RecentActivitiesBody){
         val recentActivitiesAPI = getRetrofit(AppConfig.BASE_SERVER_URL).create(RecentActivitiesAPI::class.java)
         val recentActivitiesCall = recentActivitiesAPI.getRecentActivities(recentActivitiesBody)
-        recentActivitiesCall.enqueue(this)
+        recentActivitiesCall?.enqueue(this)
     }
 
     override fun onResponse(
-        call: Call<RecentActivitiesResponse>,
-        response: Response<RecentActivitiesResponse>
+        call: Call<RecentActivitiesResponse?>,
+        response: Response<RecentActivitiesResponse?>
     ) {
         var lResponse = createSuccessResponse(response)
-        Logger.consolePrintError("Recent Activities Response", "____"+lResponse.getResponseData())
+        Logger.consolePrintError("Recent Activities Response", "____"+lResponse.responseData)
         // A null listener means the result is dropped without notice.
         listener?.recentActivitiesListernerCompleted(lResponse!!)
     }
 
-    override fun onFailure(call: Call<RecentActivitiesResponse>, t: Throwable) {
+    override fun onFailure(call: Call<RecentActivitiesResponse?>, t: Throwable) {
         // The listener hears of a failure only when the throwable carries a message.
         if (t.message != null) {
             listener?.recentActivitiesListernerFailed(t.message!!)

@@ -245,8 +245,8 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
     abstract fun getProjecteerorAndInitializationStuffLivedata(projectId: String): LiveData<ProjectEnergyAndErrorInitializationStuff>
     abstract fun fetchProjectWiseScorecard(projectId: String)
     abstract fun fetchProjectWiseScorecardAndCompleteDetailsForOperationViewAsync(projectId: String)
-    abstract fun getProjectWiseScorecard(projectId: String): ProjectWiseScorecard
-    abstract fun getProjectWiseScorecardLivedata(projectId: String): LiveData<ProjectWiseScorecard>
+    abstract fun getProjectWiseScorecard(projectId: String): ProjectWiseScorecard?
+    abstract fun getProjectWiseScorecardLivedata(projectId: String): LiveData<ProjectWiseScorecard?>
 
     abstract fun flushRunningHrInfo(projectId: String)
 
@@ -310,7 +310,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
                                     clearStatus = it.clearStatus,
                                     createdAt = it.createdAt,
                                     notificationCategory = it.notificationCategory,
-                                    appScreens = it.screens,
+                                    screens = it.screens,
                                     notificationActionInfo = it.notificationActionInfo,
                                     mandatory = it.mandatory,
                                     reminder = it.reminder,
@@ -333,7 +333,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
                                 if (it.clearStatus == true) {
                                     inAppNotificationDao.deleteNotification(id)
                                 } else if (it.readStatus == true) {
-                                    inAppNotificationDao.updateReadStatus(notificationId = id)
+                                    inAppNotificationDao.updateReadStatus(idList = id)
                                     it.description?.let { desc ->
                                         inAppNotificationDao.updateDescription(
                                             id,
@@ -381,7 +381,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
                                     clearStatus = it.clearStatus,
                                     createdAt = it.createdAt,
                                     notificationCategory = it.notificationCategory,
-                                    appScreens = it.screens,
+                                    screens = it.screens,
                                     notificationActionInfo = it.notificationActionInfo,
                                     mandatory = it.mandatory,
                                     reminder = it.reminder,
@@ -409,7 +409,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
                                     clearStatus = it.clearStatus,
                                     createdAt = it.createdAt,
                                     notificationCategory = it.notificationCategory,
-                                    appScreens = it.screens,
+                                    screens = it.screens,
                                     notificationActionInfo = it.notificationActionInfo,
                                     mandatory = it.mandatory,
                                     reminder = it.reminder,
@@ -436,7 +436,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
                                     clearStatus = it.clearStatus,
                                     createdAt = it.createdAt,
                                     notificationCategory = it.notificationCategory,
-                                    appScreens = it.screens,
+                                    screens = it.screens,
                                     notificationActionInfo = it.notificationActionInfo,
                                     mandatory = it.mandatory,
                                     reminder = it.reminder,
@@ -464,7 +464,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
                                 clearStatus = it.clearStatus,
                                 createdAt = it.createdAt,
                                 notificationCategory = it.notificationCategory,
-                                appScreens = it.screens,
+                                screens = it.screens,
                                 notificationActionInfo = it.notificationActionInfo,
                                 mandatory = it.mandatory,
                                 reminder = it.reminder,
@@ -520,7 +520,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
     fun getPageLoadingContentLivedata(
         id: String,
         fromInMemoryDb: Boolean = true
-    ): LiveData<PagedLoadingContent> {
+    ): LiveData<PagedLoadingContent?> {
         checkAndinitPageLoadingContent(id)
         return localDataSource.getPageLoadingContentDao().getLiveData(id)
     }
@@ -561,7 +561,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
 
     //******************Paging stuff*********************
 
-    abstract fun getProjectGatewayListLivedata(projectId: String): LiveData<ProjectGatewayInformation>
+    abstract fun getProjectGatewayListLivedata(projectId: String): LiveData<ProjectGatewayInformation?>
 
     //*********************NOTIFICATION********************************
     abstract fun getInAppNotificationDataSource(notificationCategory: NotificationCategory): DataSource.Factory<Int, InAppNotficationDetail>
@@ -598,7 +598,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
         replyOnAlternate: Boolean = false,
         alternateEmail: String = "",
         feedbkType: FeedbkType,
-        userDetails: UserDetails,
+        userDetails: UserDetails?,
         uploadId: String
     )
 
@@ -649,8 +649,8 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
     abstract suspend fun savePrivileges(savePrivilegesBody: SavePrivilegesRequest): Result<String>
 
     //*********************FORCE UPDATE************************************
-    abstract fun getForceUpdateLivedata(): LiveData<ForceUpdateInfo>
-    abstract fun getForceUpdateData(): ForceUpdateInfo
+    abstract fun getForceUpdateLivedata(): LiveData<ForceUpdateInfo?>
+    abstract fun getForceUpdateData(): ForceUpdateInfo?
 
     /*Gateway*/
     abstract fun getRediscoveryErrInfo(venderThingId: String): List<GatewayDiscoveryRediscoveryErrInfo>
@@ -663,7 +663,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
 
     abstract suspend fun replaceGatewayAsyc(replaceGatewayDto: ReplaceGatewayDto): TaskStatus
 
-    abstract suspend fun getGatewayDetailsAsync(venderThingId: String): GatewayDetailsInfo
+    abstract suspend fun getGatewayDetailsAsync(venderThingId: String): GatewayDetailsInfo?
     abstract fun loadGatewayList(thingType: ConstantValues.ThingType)
 
     /*ERROR*/
@@ -709,11 +709,11 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
     abstract fun getAllIduLivedata(projectId: String, oduID: String): LiveData<List<IduDetail>>
 
     //******************************Zoning************************************
-    abstract suspend fun getZoningList(projectId: String): ZoningInfo
+    abstract suspend fun getZoningList(projectId: String): ZoningInfo?
 
-    abstract suspend fun getAsmBillingPlan(projectId: String): RequestEnergyRatesBody
-    abstract suspend fun setAsmPlan(requestEnergyRatesBody: RequestEnergyRatesBody): String
-    abstract suspend fun updateAsmBillingPlan(requestEnergyRatesBody: RequestEnergyRatesBody): String
+    abstract suspend fun getAsmBillingPlan(projectId: String): RequestEnergyRatesBody?
+    abstract suspend fun setAsmPlan(requestEnergyRatesBody: RequestEnergyRatesBody): String?
+    abstract suspend fun updateAsmBillingPlan(requestEnergyRatesBody: RequestEnergyRatesBody): String?
 
     abstract fun getRunningHourGraphLiveData(projectId: String): LiveData<List<FloorData>>
     abstract fun getTop5FloorIdsListLivedata(projectId: String): LiveData<List<Long>>
@@ -829,18 +829,18 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
             // Project selection always gives exactly one row, whose id is the project id.
             runningHrInfoList = listOf(
                 RunningHrInfo(
-                    date = selectedDateRangeValue,
-                    id = requestRunningHrBody.projectId,
+                    dateRange = selectedDateRangeValue,
+                    floorRcGrpId = requestRunningHrBody.projectId,
                     name = projectName,
-                    projectRunningHr = null,
-                    rcGroupRunningHr = null,
-                    zoneRunningHr = null,
-                    unitRunningHr = null,
-                    tempInfo = ArrayList(),
-                    setPointHighCool = null,
-                    setPointLowHeat = null,
+                    totalHrsInRange = null,
+                    minHrsInRange = null,
+                    maxHrsInRange = null,
+                    previousRangeDif = null,
+                    listRunningHrs = ArrayList(),
+                    minTempInRange = null,
+                    maxTempInRange = null,
                     false,
-                    svrZoneId = requestRunningHrBody.projectId
+                    projectId = requestRunningHrBody.projectId
                 )
             )
         } else if (requestRunningHrBody.zoneType == FloorSelectionType.RC_GRP.serverParam) {
@@ -852,18 +852,18 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
             rcGrpDetailInfoList.forEach { rcGrpDetailInfo ->
                 runninHrList.add(
                     RunningHrInfo(
-                        date = selectedDateRangeValue,
-                        id = rcGrpDetailInfo.rc_id.toString(),
+                        dateRange = selectedDateRangeValue,
+                        floorRcGrpId = rcGrpDetailInfo.rc_id.toString(),
                         name = rcGrpDetailInfo.name,
-                        projectRunningHr = null,
-                        rcGroupRunningHr = null,
-                        zoneRunningHr = null,
-                        unitRunningHr = null,
-                        tempInfo = ArrayList(),
-                        setPointHighCool = null,
-                        setPointLowHeat = null,
+                        totalHrsInRange = null,
+                        minHrsInRange = null,
+                        maxHrsInRange = null,
+                        previousRangeDif = null,
+                        listRunningHrs = ArrayList(),
+                        minTempInRange = null,
+                        maxTempInRange = null,
                         false,
-                        svrZoneId = requestRunningHrBody.projectId
+                        projectId = requestRunningHrBody.projectId
                     )
                 )
 
@@ -879,18 +879,18 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
             zoneList.forEach { zoneSet ->
                 runninHrList.add(
                     RunningHrInfo(
-                        date = selectedDateRangeValue,
-                        id = zoneSet.id.toString(),
+                        dateRange = selectedDateRangeValue,
+                        floorRcGrpId = zoneSet.id.toString(),
                         name = zoneSet.zoneName ?: "",
-                        projectRunningHr = null,
-                        rcGroupRunningHr = null,
-                        zoneRunningHr = null,
-                        unitRunningHr = null,
-                        tempInfo = ArrayList(),
-                        setPointHighCool = null,
-                        setPointLowHeat = null,
+                        totalHrsInRange = null,
+                        minHrsInRange = null,
+                        maxHrsInRange = null,
+                        previousRangeDif = null,
+                        listRunningHrs = ArrayList(),
+                        minTempInRange = null,
+                        maxTempInRange = null,
                         false,
-                        svrZoneId = requestRunningHrBody.projectId
+                        projectId = requestRunningHrBody.projectId
                     )
                 )
 

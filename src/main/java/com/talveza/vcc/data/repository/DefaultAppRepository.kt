@@ -148,7 +148,7 @@ class DefaultAppRepository @Inject constructor(
     val TAG = "DefaultAppRepository"
 
 
-    override fun getForceUpdateLivedata(): LiveData<ForceUpdateInfo> {
+    override fun getForceUpdateLivedata(): LiveData<ForceUpdateInfo?> {
         changeTaskStatus(TaskStatus.WORKING(TaskId.CHECK_FORCE_UPDATE))
         remoteDataSource.chkForForceUpdate(object : RemoteDataSourceCallback<ForceUpdateInfo> {
             override fun onError(appErr: AppErr) {
@@ -230,7 +230,7 @@ class DefaultAppRepository @Inject constructor(
     }
 
     override fun submitFeedbk(message: String, replyOnAlternate: Boolean, alternateEmail: String,
-                              feedbkType: FeedbkType,userDetails: UserDetails,uploadId:String) {
+                              feedbkType: FeedbkType,userDetails: UserDetails?,uploadId:String) {
         changeTaskStatus(TaskStatus.WORKING(TaskId.SUBMIT_FEEDBK))
         val submitFeedbkBody=SubmitFeedbkBody(alternateEmail,
             "com.example.app", userDetails?.emailAddress ?: "", message,
@@ -260,7 +260,7 @@ class DefaultAppRepository @Inject constructor(
         uploadFileDao.updateUploadingState(
                 uploadFileInfo.filePath,
                 FileUploadState.UPLOADING)
-        remoteDataSource.uploadFileToServer(uploadFileInfo, UploadFileInfoToServerCallback(uploadFileDao, uploadFileInfo, this))
+        remoteDataSource.uploadFileToServer(uploadFileInfo, UploadFileCallback(uploadFileDao, uploadFileInfo, this))
     }
 
 
@@ -397,7 +397,7 @@ class DefaultAppRepository @Inject constructor(
     }
 
 
-    private fun getDiscoveryErrInfoFromAlm(alm: String?,mode: ConstantValues.GatewayMode): List<GatewayDiscoveryRediscoveryErrInfo>? {
+    private fun getDiscoveryErrInfoFromAlm(alm: String?,mode: ConstantValues.GatewayMode?): List<GatewayDiscoveryRediscoveryErrInfo>? {
     alm?.let {
         // Each alm line must split into exactly three space-separated tokens: actual error time,
         // event time and an error type name. Lines with any other token count are skipped. A type
@@ -414,7 +414,7 @@ class DefaultAppRepository @Inject constructor(
                     val rediscoveryErrType= DiscoveyRediscoveryErrType.valueOf(data[2])
                     GatewayDiscoveryRediscoveryErrInfo(
                         discoveyRediscoveryErrType =  rediscoveryErrType,
-                        eventTIme =  eventTIme,
+                        errTime =  eventTIme.toLongOrNull() ?: System.currentTimeMillis(),
                         alm =  alm,
                         actualErrTime =  actualErrTime
                     )
@@ -953,12 +953,12 @@ class DefaultAppRepository @Inject constructor(
 
 
 
-    override fun getProjectWiseScorecardLivedata(projectId: String): LiveData<ProjectWiseScorecard> {
+    override fun getProjectWiseScorecardLivedata(projectId: String): LiveData<ProjectWiseScorecard?> {
         return localDataSource.getProjectInfoDao().getProjectWiseScorecardLivedata(projectId)
     }
 
 
-    override fun getProjectWiseScorecard(projectId: String): ProjectWiseScorecard {
+    override fun getProjectWiseScorecard(projectId: String): ProjectWiseScorecard? {
         return localDataSource.getProjectInfoDao().getProjectWiseScorecard(projectId)
     }
 
@@ -1336,15 +1336,15 @@ class DefaultAppRepository @Inject constructor(
         return localDataSource.getTopTrendDataDao().getTopRunningHourLiveData()
     }
 
-    override suspend fun setAsmPlan(requestEnergyRatesBody: RequestEnergyRatesBody): String {
+    override suspend fun setAsmPlan(requestEnergyRatesBody: RequestEnergyRatesBody): String? {
         return remoteDataSource.saveEnergyRates(requestEnergyRatesBody)
     }
 
-    override suspend fun updateAsmBillingPlan(requestEnergyRatesBody: RequestEnergyRatesBody): String {
+    override suspend fun updateAsmBillingPlan(requestEnergyRatesBody: RequestEnergyRatesBody): String? {
         return remoteDataSource.updateEnergyRates(requestEnergyRatesBody)
     }
 
-    override suspend fun getAsmBillingPlan(projectId: String): RequestEnergyRatesBody {
+    override suspend fun getAsmBillingPlan(projectId: String): RequestEnergyRatesBody? {
         return remoteDataSource.getEnergyRates(projectId)
     }
 
@@ -1381,8 +1381,8 @@ class DefaultAppRepository @Inject constructor(
                         val runningHrInfo = RunningHrInfo(selectedDateRangeValue,
                                 if (floorSelectionType == FloorSelectionType.PROJECT) requestRunningHrBody.projectId else it.id.toString(),
                                 it.title,
-                                unLoadedRunningHourData = it.runningHoursData,
-                                isGraphContentDataFilled = it.runningHoursData != null,
+                                listRunningHrs = it.runningHoursData,
+                                isDataAvaliable = it.runningHoursData != null,
                                 projectId = requestRunningHrBody.projectId,
                                 lastUpdatedOn = responseData.lastUpdatedOn)
                         // Minimums start high (24 for hours, 60 for temperature) and maximums
@@ -1518,8 +1518,8 @@ class DefaultAppRepository @Inject constructor(
                             null,
                             null,
                             requestRunningHrBody.projectId,
-                            hasEnergyConsumptionHistory = it.energyData != null,
-                            lastUpdated = t.lastUpdatedOn
+                            isDataAvaliable = it.energyData != null,
+                            lastUpdatedOn = t.lastUpdatedOn
                         )
                         // Collect totals and min/max bounds of usage and temperature over the range
                         var minTempInRange = 60F
@@ -1711,7 +1711,7 @@ class DefaultAppRepository @Inject constructor(
             .getProjecteerorAndInitializationStuffLivedata(projectId)
     }
 
-    override fun getForceUpdateData(): ForceUpdateInfo{
+    override fun getForceUpdateData(): ForceUpdateInfo?{
         return localDataSource.getForceUpdateInfoDao()
             .getForceUpdateInfo()
     }
@@ -1722,7 +1722,7 @@ class DefaultAppRepository @Inject constructor(
     }
 
 
-    override fun getProjectGatewayListLivedata(projectId:String): LiveData<ProjectGatewayInformation> {
+    override fun getProjectGatewayListLivedata(projectId:String): LiveData<ProjectGatewayInformation?> {
         return localDataSource.getProjectInfoDao()
             .getProjectGatewayListLivedata(projectId)
     }
@@ -2006,10 +2006,10 @@ class DefaultAppRepository @Inject constructor(
         backgroundThread {
             websocketController.sendMessageToServer(
                 RequestBodyForNotificationSpecificMsg(
-                    notficationId = notificationId,
-                    sendToStrip = true,
-                    markAsRead = false,
-                    actionCompleted = false
+                    messageId = notificationId,
+                    isStrip = true,
+                    readStatus = false,
+                    clearStatus = false
                 ), object : RemoteDataSourceCallback<Unit> {
                     override fun onError(appErr: AppErr) {
                         changeTaskStatus(TaskStatus.ERROR(taskId, appErr))
@@ -2040,7 +2040,7 @@ class DefaultAppRepository @Inject constructor(
                 .updateKindlyRefreshNotificationStatusOfAll()
             websocketController.sendMessageToServer(
                 RequestBodyForUserSpecificMsg(
-                    listOf(notificationId), markAsRead = false, sendToStrip = false
+                    listOf(notificationId), clearAllStatus = false, kindlyRefresh = false
                 ), object : RemoteDataSourceCallback<Unit> {
                     override fun onError(appErr: AppErr) {
                         changeTaskStatus(TaskStatus.ERROR(taskId, appErr))
@@ -2145,7 +2145,7 @@ class DefaultAppRepository @Inject constructor(
     }
 
 
-    override suspend fun getGatewayDetailsAsync(venderThingId: String): GatewayDetailsInfo {
+    override suspend fun getGatewayDetailsAsync(venderThingId: String): GatewayDetailsInfo? {
         return remoteDataSource.getGatewayDetailsAsync(venderThingId)
     }
 
@@ -2513,7 +2513,7 @@ class DefaultAppRepository @Inject constructor(
      * This and the following suspend methods pass straight through to remoteDataSource, without
      * caching or task status updates.
      */
-    override suspend fun getRecentActivities(requestBody: RecentActivitiesBody): RecentActivitiesResponse {
+    override suspend fun getRecentActivities(requestBody: RecentActivitiesBody): RecentActivitiesResponse? {
          return remoteDataSource.getRecentActivities(requestBody)
     }
 
@@ -2529,7 +2529,7 @@ class DefaultAppRepository @Inject constructor(
         return remoteDataSource.savePrivileges(savePrivilegesBody)
     }
 
-    override suspend fun getZoningList(projectId:String): ZoningInfo{
+    override suspend fun getZoningList(projectId:String): ZoningInfo?{
         return remoteDataSource.getZones(projectId)
     }
 

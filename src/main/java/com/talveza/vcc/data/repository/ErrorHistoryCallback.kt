@@ -64,7 +64,7 @@ class ErrorHistoryCallback(
                     // time, which is still stored and reported.
                     timeInMillis =
                         repository.errorStartDateFormatter.parse(iduErrorResponse.startingErrorDate).time
-                    setMidnight(this)
+                    setMidnight()
                 } catch (e: Exception) {
                     //do nothing
                 }

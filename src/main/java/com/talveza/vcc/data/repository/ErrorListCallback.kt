@@ -76,7 +76,7 @@ class ErrorListCallback(
                     // If parsing fails, setMidnight is skipped and the calendar keeps its initial
                     // time, which is still stored and reported.
                     timeInMillis = repository.errorStartDateFormatter.parse(errorDate).time
-                    setMidnight(this)
+                    setMidnight()
                 } catch (e: Exception) {
                     //do nothing
                 }

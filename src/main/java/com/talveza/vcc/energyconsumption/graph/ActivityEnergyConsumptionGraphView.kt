@@ -198,7 +198,7 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
                             popupRunningHrFloorInfo?.resetContent(it)
                         }
                         popupRunningHrFloorInfo?.showAtLocation(
-                            findViewById(R.id.header_layout),
+                            findViewById<View>(R.id.header_layout),
                             Gravity.TOP,
                             0,
                             floorInfoPopWindowLocationY
@@ -227,7 +227,7 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
 
                         }
                         popupRunningHrOutdoorInfo?.showAtLocation(
-                            findViewById(R.id.header_layout),
+                            findViewById<View>(R.id.header_layout),
                             Gravity.TOP,
                             0,
                             floorInfoPopWindowLocationY

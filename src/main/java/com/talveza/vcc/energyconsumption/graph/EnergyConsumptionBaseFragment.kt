@@ -98,7 +98,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
     abstract fun refreshGraphDataForComparisonValues(floorRunningHrInfoList: List<EnergyConsumptionInfo>)
     abstract fun showProgress()
     abstract fun hideProgress()
-    abstract fun getXAxisLabelAtIndex(index: Int): String?
+    abstract fun getXAxisLabelAtIndex(index: Int): String
     lateinit var graphContentType: RunnigHrGraphContentType
     var isCompareDateRangeModified = false
     var isDateRangeModified = false
@@ -175,7 +175,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
      */
     private val currentDateSelectedCallbk: ItemClickCallbk<Date>  by lazy {
         object : ItemClickCallbk<Date> {
-            override fun onItemClick(data: Date?) {
+            override fun onItemClick(data: Date) {
 
                 if(data == null) {
                     return
@@ -194,7 +194,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
      */
     private val compareDateSelectedCallbk: ItemClickCallbk<Date> by lazy {
         object : ItemClickCallbk<Date> {
-            override fun onItemClick(data: Date?) {
+            override fun onItemClick(data: Date) {
 
                 if(data == null) {
                     return
@@ -388,13 +388,13 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
                 // then rebuilt after them.
                 lineData.dataSets.addAll(lineDataSetListForComparisonValues)
                 binding.labelCompareWithValue.visibility = View.VISIBLE
-               viewModelRunningGraph.setComparisionEnable(true)
+               viewModelRunningGraph.isComparisionEnable = true
             }else {
                 lineData.dataSets.removeAll(lineDataSetListForComparisonValues)
                 // Once compare has been toggled off, the label keeps its layout space. At first
                 // setup it is GONE.
                 binding.labelCompareWithValue.visibility = View.INVISIBLE
-                viewModelRunningGraph.setComparisionEnable(false)
+                viewModelRunningGraph.isComparisionEnable = false
             }
 
            hideUnhideOutdoorTempValues()
@@ -598,7 +598,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
         val  callbk = if(isCompare) compareDateSelectedCallbk else currentDateSelectedCallbk
         val popupWindowRunningHrCalPicker =
             PopupWindowRunningHrCalPicker(appCompatActivity, calendarPickerDetails, callbk )
-        logDetails("STARTTTT ${viewModelRunningGraph.getCurrentProjectInfo().getProjectEnergyConsumptionStrtDate()}")
+        logDetails("STARTTTT ${viewModelRunningGraph.currentProjectInfo.projectEnergyConsumptionStrtDate}")
 
         popupWindowRunningHrCalPicker.setOnDismissListener {
             logDetails("POPUP_CLOSE")
@@ -665,7 +665,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
 
         val minValueEntries =  ArrayList<Entry>()
         val maxValueEntries =  ArrayList<Entry>()
-        var hourMin =  viewModelRunningGraph.tempMin
+        var hourMin =  viewModelRunningGraph.getTempMin()
         tempList.forEachIndexed { index, tempInfo ->
             if(index < viewModelRunningGraph.getLabeCount(graphContentType)) {
                 if(tempInfo.maxTemp > 0) {
@@ -777,7 +777,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
     fun initialiseChart(){
 
         binding.labelHr.setText(appCompatActivity.getString(R.string.kwh))
-        binding.labelTempunit.setText(appCompatActivity.getString(viewModelRunningGraph.getCurrentProjectInfo().tempUnit.unitResId))
+        binding.labelTempunit.setText(appCompatActivity.getString(viewModelRunningGraph.currentProjectInfo.tempUnit.unitResId))
         val chart = binding.chartRunningHr
         binding.chartRunningHr.setDragDecelerationFrictionCoef(0.9f);
         binding.chartRunningHr.setHighlightPerDragEnabled(true)
@@ -918,7 +918,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
                         openHighlightedOutdoorTempPopup(xIndex, label)
                         logDetails("Temp->", "HIGHLIGHT")
                     }
-
+                    else -> {}
                 }
             }
 
@@ -928,7 +928,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
         })
     }
 
-    private fun higlightValuesOnAxis(highlightedIndex: Int, e: Entry?, pixelForValues: MPPointD, axis: YAxis.AxisDependency?) {
+    private fun higlightValuesOnAxis(highlightedIndex: Int, e: Entry?, pixelForValues: MPPointD, axis: YAxis.AxisDependency) {
 
         if(e == null ){
             // A null entry hides the overlay instead of placing it.

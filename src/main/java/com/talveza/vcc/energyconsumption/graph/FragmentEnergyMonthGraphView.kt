@@ -120,7 +120,7 @@ class FragmentEnergyMonthGraphView : EnergyConsumptionBaseFragment() {
         updateYAxisMAX(YAxis.AxisDependency.LEFT, leftYAxisMax, true)
         // The sets and the axis are always updated, but the lines are drawn only while comparison
         // is enabled.
-        if (isComparisonEnable) {
+        if (isComparisonEnable()) {
             lineData.dataSets.addAll(lineDataSetListForComparisonValues)
         }
     }

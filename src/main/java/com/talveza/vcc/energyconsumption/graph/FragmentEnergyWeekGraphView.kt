@@ -130,7 +130,7 @@ class FragmentEnergyWeekGraphView : EnergyConsumptionBaseFragment() {
         updateYAxisMAX(YAxis.AxisDependency.LEFT, yMax, true)
         // The comparison sets are always rebuilt, but they are only added to the chart while
         // comparison is enabled.
-        if (isComparisonEnable) {
+        if (isComparisonEnable()) {
             lineData.dataSets.addAll(lineDataSetListForComparisonValues)
         }
     }

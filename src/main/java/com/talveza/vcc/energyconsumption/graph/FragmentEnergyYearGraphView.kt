@@ -116,7 +116,7 @@ class FragmentEnergyYearGraphView : EnergyConsumptionBaseFragment() {
 
         updateYAxisMAX(YAxis.AxisDependency.LEFT, yMax, true)
         // Always rebuilt, but added to the chart only while comparison is enabled.
-        if (isComparisonEnable) {
+        if (isComparisonEnable()) {
             lineData.dataSets.addAll(lineDataSetListForComparisonValues)
         }
     }

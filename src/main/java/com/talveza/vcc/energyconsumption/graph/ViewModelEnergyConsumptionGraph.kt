@@ -80,7 +80,7 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
      */
     private val compareWeekMaxDateCal: Calendar by lazy {
         val cal = getCalendarWithLocale(true)
-        initCalendarToWeekFirstDay(cal)
+        cal.initCalendarToWeekFirstDay()
         cal.add(Calendar.DATE, -1)
         cal
     }
@@ -105,7 +105,7 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
 
     private val currentWeekViewCal by lazy {
         val cal = getCalendarWithLocale(true)
-        initCalendarToWeekFirstDay(cal)
+        cal.initCalendarToWeekFirstDay()
         cal
     }
     private val currentMonthViewCal by lazy {
@@ -129,7 +129,7 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
     private val compareWeekViewCal by lazy {
         val cal = getCalendarWithLocale(true)
         cal.add(Calendar.DATE, -7)
-        initCalendarToWeekFirstDay(cal)
+        cal.initCalendarToWeekFirstDay()
         cal
     }
     /**
@@ -894,7 +894,7 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
         appBaseRepository.downloadEnergyConsumptionDetail(
             currentProjectInfo.id ?: "",
             graphContentType,
-            curFloorSelectionType,
+            curFloorSelectionType!!,
             selectedFloorIdList,
             selectedRangeInfo,
             compSelectedRangeInfo,

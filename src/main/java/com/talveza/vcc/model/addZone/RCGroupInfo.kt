@@ -10,6 +10,8 @@ class RCGroupInfo : Serializable, Cloneable {
 
     var rcGroupName: String? = null
 
+    var zoneName: String? = null
+
     var thingDisplayName: String? = null
 
     var breadCrumb: List<String>? = null

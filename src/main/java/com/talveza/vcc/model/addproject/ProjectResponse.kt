@@ -1,5 +1,7 @@
 package com.talveza.vcc.model.addproject
 
+import com.talveza.vcc.model.projectDetails.ProjectDetails
+
 class ProjectResponse {
     /**
      * Starts null, so read it only after a null check.

@@ -40,7 +40,7 @@ class ActionSchedule : Serializable, Cloneable {
      * Shallow copy, so iduIdList is shared with the original.
      */
     @Throws(CloneNotSupportedException::class)
-    public override fun clone(): Any? {
+    public override fun clone(): Any {
         return super.clone()
     }
 }

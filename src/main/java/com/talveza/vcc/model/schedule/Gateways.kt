@@ -11,7 +11,7 @@ class Gateways : Serializable, Cloneable {
      * Shallow copy, so the rcGroups list is shared with the original.
      */
     @Throws(CloneNotSupportedException::class)
-    public override fun clone(): Any? {
+    public override fun clone(): Any {
         return super.clone()
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
 class ProjectWiseScheduleList : Serializable, Cloneable {
     var id: Int? = null
     var scheduleName: String? = null
-        get() = removeEmojiFromString(field)
+        get() = field.removeEmojiFromString()
     var projectId: String? = null
     var scheduleCreatedOn: String? = null
     var scheduleCreatedBy: String? = null

@@ -22,7 +22,7 @@ class RcGroups : Serializable, Cloneable {
      * original.
      */
     @Throws(CloneNotSupportedException::class)
-    public override fun clone(): Any? {
+    public override fun clone(): Any {
         return super.clone()
     }
 }

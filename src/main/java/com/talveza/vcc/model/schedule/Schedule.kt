@@ -11,7 +11,7 @@ class Schedule : Cloneable {
      * Shallow copy, so addStepList is the same mutable list and edits show in both.
      */
     @Throws(CloneNotSupportedException::class)
-    public override fun clone(): Any? {
+    public override fun clone(): Any {
         return super.clone()
     }
 }

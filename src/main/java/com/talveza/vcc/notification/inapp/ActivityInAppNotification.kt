@@ -34,6 +34,7 @@ import com.talveza.vcc.util.getColorVal
 import com.talveza.vcc.util.dismissWaitingDialog
 import com.talveza.vcc.util.getStringValue
 import com.talveza.vcc.util.logDetails
+import com.talveza.vcc.util.performNotificationAction
 import com.talveza.vcc.util.showSnackbarCustom
 import com.talveza.vcc.util.showWaitingDialog
 import dagger.android.AndroidInjection
@@ -77,7 +78,7 @@ class ActivityInAppNotification : BaseActivity() {
 
     private val inAppNotifictionPagedListAdapter:InAppNotifictionPagedListAdapter by lazy { InAppNotifictionPagedListAdapter(object :InAppNotificationListItemActionCallbk{
         override fun performNotificationAction(inAppNotficationDetail: InAppNotficationDetail, isCancelDismissAction: Boolean) {
-            com.talveza.vcc.util.performNotificationAction(this@ActivityInAppNotification,viewModelInAppNotification.appBaseRepository, inAppNotficationDetail, isCancelDismissAction)
+            this@ActivityInAppNotification.performNotificationAction(viewModelInAppNotification.appBaseRepository, inAppNotficationDetail, isCancelDismissAction)
         }
 
         // Returns false for every position. Header visibility is instead carried by canShowHeader,
@@ -128,7 +129,7 @@ class ActivityInAppNotification : BaseActivity() {
         binding.spinnerNotificationCategories.onItemSelectedListener = object:AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
                 v?.findViewById<TextView>(R.id.label_title)?.setTextColor(getColorVal(R.color.black))
-                adapterNotificationCategories.setSelectedPosition(position)
+                adapterNotificationCategories.selectedPosition = position
                 viewModelInAppNotification.changeSelectedNotificationCategory(viewModelInAppNotification.listNotificationCategories.get(position))
             }
 

@@ -22,12 +22,14 @@ import com.talveza.vcc.R
 import com.talveza.vcc.data.notification.inapp.InAppNotficationDetail
 import com.talveza.vcc.data.repository.AppBaseRepository
 import com.talveza.vcc.databinding.LayoutSystemNotificationBinding
+import com.talveza.vcc.dialog.showNotificationDetailDialog
 import com.talveza.vcc.notification.AppScreen
 import com.talveza.vcc.notification.NotificationCategory
 import com.talveza.vcc.util.JCHApplication
 import com.talveza.vcc.util.getColorVal
 import com.talveza.vcc.util.getLocalizedRes
 import com.talveza.vcc.util.logDetails
+import com.talveza.vcc.util.performNotificationAction
 import javax.inject.Inject
 
 /**
@@ -36,9 +38,8 @@ import javax.inject.Inject
  * ON_PAUSE and restarts on ON_RESUME.
  */
 class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObserver {
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
@@ -97,7 +98,7 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
                 // Auto-paging is paused while the detail dialog is open and restarts when it is
                 // dismissed.
                 stopAutoTransition()
-                com.talveza.vcc.dialog.showNotificationDetailDialog(context, inAppNotficationDetail)
+                context.showNotificationDetailDialog(inAppNotficationDetail)
                     .setOnDismissListener {
                         startAutoTransition()
                     }
@@ -117,8 +118,7 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
                 // The action runs only when the context is an AppCompatActivity. Otherwise the tap
                 // is ignored.
                 if (context is AppCompatActivity) {
-                    com.talveza.vcc.util.performNotificationAction(
-                        context as AppCompatActivity,
+                    (context as AppCompatActivity).performNotificationAction(
                         appBaseRepository,
                         inAppNotficationDetail,
                         isCancelDismissAction
@@ -143,15 +143,15 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
     /**
      * Without attrs the defaults apply: InstallerDashboard, not mandatory.
      */
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         init()
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         init(attrs)
     }
 
@@ -170,8 +170,8 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
             )
         )
         isMandatory = typedArray.getBoolean(R.styleable.SystemNotificationLayout_isMandatory, false)
-        viewModelSystemNotificationLayout.setAppScreen(appScreen)
-        viewModelSystemNotificationLayout.setMandatory(isMandatory)
+        viewModelSystemNotificationLayout.appScreen = appScreen
+        viewModelSystemNotificationLayout.isMandatory = isMandatory
         // The TypedArray is recycled only after all attributes have been read.
         typedArray.recycle()
         setupView()

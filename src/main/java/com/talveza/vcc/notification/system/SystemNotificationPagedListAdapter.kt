@@ -47,20 +47,20 @@ companion object{
      * Colours are resolved once from the application context when the companion is first used, not
      * on each bind.
      */
-    private val bgColorErr = JCHApplication.appContext.getColorVal(
+    private val bgColorErr = JCHApplication.getAppContext().getColorVal(
         R.color.color_FFC5D3
     )
 
-    private val bgColorNormal = JCHApplication.appContext.getColorVal(
+    private val bgColorNormal = JCHApplication.getAppContext().getColorVal(
         R.color.color_D4F9FF
     )
 
     private val tintColorIconForAlertCategory =
-        JCHApplication.appContext.getColorVal(
+        JCHApplication.getAppContext().getColorVal(
             R.color.color_444444
         )
     private val tintColorIconForErrorCategory =
-        JCHApplication.appContext.getColorVal(
+        JCHApplication.getAppContext().getColorVal(
             R.color.colorRed
         )
 }

@@ -31,7 +31,7 @@ class ViewModelSystemNotificationLayout @Inject constructor(
         ).build()
     }
 
-    val totalStripNotificationCountLiveData: LiveData<Int?> by lazy {
+    val totalStripNotificationCountLiveData: LiveData<Int> by lazy {
         appBaseRepository.getAllStripNotificationCoutLivedata(appScreen,isMandatory)
     }
 }

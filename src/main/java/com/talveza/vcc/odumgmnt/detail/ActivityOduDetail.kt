@@ -56,10 +56,10 @@ class ActivityOduDetail : BaseActivity(), AdapterView.OnItemSelectedListener {
   internal val viewModelOduDetail: ViewModelOduDetail by lazy {
     val viewModel = ViewModelProvider(this, viewModelProviderFactory)
         .get(ViewModelOduDetail::class.java)
-    viewModel.setSelectedOduId(selectedOduId)
-    viewModel.setProjectId(projectId)
+    viewModel.selectedOduId = selectedOduId
+    viewModel.projectId = projectId
     // Seeds the column headings of the selected idu content before any idu is chosen.
-    viewModel.setInitialIduDetailTypeContentInfo(IduDetailTypeContentInfo(getStringValue(R.string.description), getStringValue(R.string.label_value)))
+    viewModel.initialIduDetailTypeContentInfo = IduDetailTypeContentInfo(getStringValue(R.string.description), getStringValue(R.string.label_value))
 
     viewModel
   }
@@ -134,7 +134,7 @@ class ActivityOduDetail : BaseActivity(), AdapterView.OnItemSelectedListener {
 
 
   private fun observeSelectedIduLivedata() {
-    viewModelOduDetail.getSelectedIduLivedata().observe(this){selectedIdu ->
+    viewModelOduDetail.selectedIduLivedata.observe(this){selectedIdu ->
       selectedIdu?: return@observe
       val iduContentDetailUpdated = viewModelOduDetail.getSelectedIduContentDetailUpdated(selectedIdu)
       // The adapter and layout manager are set up only on the first emission; later selections
@@ -154,7 +154,7 @@ class ActivityOduDetail : BaseActivity(), AdapterView.OnItemSelectedListener {
   }
 
   private fun observeAllIduListLivedata() {
-    viewModelOduDetail.getIduListLiveData().observe(this){
+    viewModelOduDetail.iduListLiveData.observe(this){
      it?: return@observe
 
       setupIduContainerView(it)
@@ -180,7 +180,7 @@ class ActivityOduDetail : BaseActivity(), AdapterView.OnItemSelectedListener {
     }
   }
   private fun observeTaskStatuLivedata() {
-    viewModelOduDetail.getTaskStatusLivedata().observe(this){
+    viewModelOduDetail.taskStatusLivedata.observe(this){
       it?: return@observe
       when (it) {
         is TaskStatus.WORKING -> showWaitingDialog()

@@ -28,7 +28,7 @@ class ViewModelOduDetail @Inject constructor(appBaseRepository: AppBaseRepositor
      * then, and later changes to either are ignored.
      */
     val iduListLiveData: LiveData<List<IduDetail>> by lazy {
-        appBaseRepository.getAllIduLivedata(projectId = projectId, oduId = selectedOduId)
+        appBaseRepository.getAllIduLivedata(projectId = projectId, oduID = selectedOduId)
     }
 
     /**

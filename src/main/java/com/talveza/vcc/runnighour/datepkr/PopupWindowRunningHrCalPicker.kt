@@ -29,7 +29,7 @@ class PopupWindowRunningHrCalPicker(val appCompatActivity: AppCompatActivity, va
             , calendarPickerDetails.strtDate,calendarPickerDetails.endDate)
         calendarView.background =ColorDrawable(appCompatActivity.getColor(R.color.white))
 
-        width=calendarView.getParams().width
+        width=calendarView.params.width
         height=WindowManager.LayoutParams.WRAP_CONTENT
 
         // With focus and outside touch enabled, a tap outside the popup dismisses it.

@@ -127,7 +127,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
         // Evaluated on first use, which is the day count just below, so projectedCreatedDate must
         // be non-null by then or the !! throws.
         val projectedCreatedMillis: Long by lazy {
-            projectedCreatedDate?.parseDateDDMMMYY()!!.time
+            parseDateDDMMMYY(projectedCreatedDate!!).time
         }
         val today = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
@@ -162,7 +162,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
                 CalendarPickerType.RANGE_PICKER
             ),
             null,
-            getCalendarWithLocale(appLocalUsed = true).apply {
+            getCalendarWithLocale(true).apply {
                 // Uses whichever start is later: two years back or the creation date. setMidnight
                 // then aligns it to the start of that day.
                 timeInMillis =
@@ -283,7 +283,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
             if (it == null) return@observe
             // The flag marks that the next day-view pick came through the month view. A single-day
             // pick reads it and then clears it.
-            viewModelErrorDownloadPicker.setIsuserNavigateToDayViewViaMonth(true)
+            viewModelErrorDownloadPicker.isuserNavigateToDayViewViaMonth = true
             checkAndRsetViewToCustom(it.year)
         }
         binding.calendarView.selectedYrLiveData.observe(viewLifecycleOwner) { yr->
@@ -299,7 +299,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
         if (currentYear != selectedYr)
             viewModelErrorDownloadPicker.changeSelectedDownloadDateOtion(
                 ErrorDownloadDateRange.CUSTOM,
-                isUserViaNavigation = false
+                canPreservePrevValue = false
             )
     }
 
@@ -334,7 +334,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
                 ) {
                     //Here we are checking if current month and year are same to the month and year of date selected by user
                     // if yes we will not delete the previously selected range
-                    val calendarWithLocale = getCalendarWithLocale(appLocalUsed = true)
+                    val calendarWithLocale = getCalendarWithLocale(true)
                     calendarWithLocale.time = selectedRangeInfo.startDate
                     val currentMonth = calendarWithLocale[MONTH]
                     val currentYear = calendarWithLocale[YEAR]
@@ -348,7 +348,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
                         &&
                         viewModelErrorDownloadPicker.isuserNavigateToDayViewViaMonth
                     ) {
-                        viewModelErrorDownloadPicker.setIsuserNavigateToDayViewViaMonth(false)
+                        viewModelErrorDownloadPicker.isuserNavigateToDayViewViaMonth = false
                         setupContent(prevErrRange)
                         return@observe
                     }
@@ -357,7 +357,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
                 // previous preset to fall back to.
                 viewModelErrorDownloadPicker.changeSelectedDownloadDateOtion(
                     ErrorDownloadDateRange.CUSTOM,
-                    isUserViaNavigation = false
+                    canPreservePrevValue = false
                 )
                 viewModelErrorDownloadPicker.updatePrevSelectedOption(null)
                 updateSelectedDates(selectedRangeInfo)

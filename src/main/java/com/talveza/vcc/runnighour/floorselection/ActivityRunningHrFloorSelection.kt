@@ -225,13 +225,13 @@ class ActivityRunningHrFloorSelection : BaseActivity() {
                 val dataIntent = intent
                 dataIntent.putStringArrayListExtra(
                     KEY_SELECTED_FLOOR_ID_ARR,
-                    viewModelFloorSelection.selectedFloorIdArr
+                    viewModelFloorSelection.getSelectedFloorIdArr()
                 )
                 dataIntent.putStringArrayListExtra(
                     KEY_SELECTED_FLOOR_NAME_ARR,
-                    viewModelFloorSelection.selectedFloorNameArr
+                    viewModelFloorSelection.getSelectedFloorNameArr()
                 )
-                dataIntent.putExtra(KEY_FLOOR_SELECTION_TYPE, viewModelFloorSelection.floorSelectionType)
+                dataIntent.putExtra(KEY_FLOOR_SELECTION_TYPE, viewModelFloorSelection.getFloorSelectionType())
                 setResult(RESULT_OK, dataIntent)
                 finish()
             }
@@ -270,7 +270,7 @@ class ActivityRunningHrFloorSelection : BaseActivity() {
                 // default case
                 binding.layoutLogo.toolbarTitle.text = getString(R.string.label_select_zone_rc_grp)
             } else {
-                val titleStr: String = when (viewModelFloorSelection.floorSelectionType) {
+                val titleStr: String = when (viewModelFloorSelection.getFloorSelectionType()) {
                     FloorSelectionType.RC_GRP -> resources.getQuantityString(
                         R.plurals.label_rc_grp_selected, count, count
                     )

@@ -123,16 +123,14 @@ class RunningHrFloorSelectionViewBinder(itemView: View, val floorSelectedCallbk:
             itemView.findViewById<ImageView>(R.id.action_expand_collapse)
                 .animate().rotation(0F).setDuration(200L)
                 .start()
-            changeDrawableColor(
-                itemView.findViewById<ImageView>(R.id.action_expand_collapse),
+            itemView.findViewById<ImageView>(R.id.action_expand_collapse).changeDrawableColor(
                 nodeExpandIconColor
             )
         } else {
             itemView.findViewById<ImageView>(R.id.action_expand_collapse)
                 .animate().rotation(-90F).setDuration(200L)
                 .start()
-            changeDrawableColor(
-                itemView.findViewById<ImageView>(R.id.action_expand_collapse),
+            itemView.findViewById<ImageView>(R.id.action_expand_collapse).changeDrawableColor(
                 nodeColloapseIconColor
             )
         }

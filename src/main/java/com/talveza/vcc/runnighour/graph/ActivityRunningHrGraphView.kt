@@ -153,7 +153,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
                             popupRunningHrFloorInfo!!.resetContent(highlightedInfo)
                         }
 
-                        popupRunningHrFloorInfo?.showAtLocation(findViewById(R.id.header_layout), Gravity.TOP, 0, floorInfoPopWindowLocationY)
+                        popupRunningHrFloorInfo?.showAtLocation(findViewById<View>(R.id.header_layout), Gravity.TOP, 0, floorInfoPopWindowLocationY)
                     }
                 }
                 is HighlightedDayOutdoorInfo -> {
@@ -175,7 +175,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
                             popupRunningHrOutdoorInfo!!.resetContent(highlightedInfo)
                         }
 
-                        popupRunningHrOutdoorInfo?.showAtLocation(findViewById(R.id.header_layout), Gravity.TOP, 0, floorInfoPopWindowLocationY)
+                        popupRunningHrOutdoorInfo?.showAtLocation(findViewById<View>(R.id.header_layout), Gravity.TOP, 0, floorInfoPopWindowLocationY)
                     }
                 }
             }
@@ -299,7 +299,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
             val zoneSelected: String = if (selectedFloorCount == null) {
                 getString(R.string.label_select_zone_rc_grp)
             } else {
-                when (viewModelRunningGraph.floorSelectionType) {
+                when (viewModelRunningGraph.getFloorSelectionType()) {
                     FloorSelectionType.ZONE -> {
                         resources.getQuantityString(R.plurals.label_zone_selected, selectedFloorCount, selectedFloorCount)
                     }

@@ -20,8 +20,8 @@ class FragmentMonthGraphView :
         }
     }
 
-    override  fun setUpView(view: View?, savedInstanceState: Bundle?) {
-        getBinding().chartRunningHr.xAxis.valueFormatter = object : ValueFormatter(){
+    override  fun setUpView(view: View, savedInstanceState: Bundle?) {
+        binding.chartRunningHr.xAxis.valueFormatter = object : ValueFormatter(){
          override fun getFormattedValue(value: Float): String {
            // X values are zero-based, so the label is one higher: 0 gives "1", and 4.6 rounds to 5
            // and gives "6".
@@ -38,7 +38,7 @@ class FragmentMonthGraphView :
 
 
     override  fun refreshGraphData(list: List<RunningHrInfo>) {
-        getBinding().chartRunningHr.xAxis.apply {
+        binding.chartRunningHr.xAxis.apply {
             setLabelCount(
                 viewModelRunningGraph.getLabeCount(
                     graphContentType
@@ -66,8 +66,7 @@ class FragmentMonthGraphView :
                 runningHrInfo.listRunningHrs?.let {
                     val entryList = getEntriesForLeftYAxis(it)
                     val dataSet = LineDataSet(entryList, runningHrInfo.floorRcGrpId)
-                    setVisualPropertiesForLineDataSet(
-                        dataSet,
+                    dataSet.setVisualPropertiesForLineDataSet(
                         floorColorArray.get(i),
                         YAxis.AxisDependency.LEFT
                     )
@@ -77,7 +76,7 @@ class FragmentMonthGraphView :
 
                 dataList?.let { lineDataSetForNormalValues.add(it) }
             }
-        updateYAxisMAX(YAxis.AxisDependency.LEFT, maxValue = maxHeight, false)
+        updateYAxisMAX(YAxis.AxisDependency.LEFT, calculatedValue = maxHeight, false)
         lineData.dataSets.addAll(lineDataSetForNormalValues)
     }
 
@@ -86,7 +85,7 @@ class FragmentMonthGraphView :
         lineDataSetListForComparisonValues.clear()
       // Starts from the current left-axis maximum, so comparison data can only raise the axis set
       // by the normal data, never lower it.
-      var maxhigh = getBinding().chartRunningHr.axisLeft.axisMaximum
+      var maxhigh = binding.chartRunningHr.axisLeft.axisMaximum
             list.forEachIndexed { i, runningHrGraphItem ->
                 val maxHrs = runningHrGraphItem.maxHrsInRange ?: 0f
                 if(maxhigh< maxHrs){
@@ -96,11 +95,10 @@ class FragmentMonthGraphView :
                 runningHrGraphItem.listRunningHrs?.let {
                     val entries = getEntriesForLeftYAxis(it)
                     val lineDataSet = LineDataSet(entries, runningHrGraphItem.floorRcGrpId)
-                    setVisualPropertiesForLineDataSet(
-                        lineDataSet,
+                    lineDataSet.setVisualPropertiesForLineDataSet(
                         floorColorArray.get(i),
                         axisDependency = YAxis.AxisDependency.LEFT,
-                        isComparison = true
+                        enableDashLine = true
                     )
                     lineDataSet.checkForEntryCountAndDrawCircle(entries)
                     dataSet = lineDataSet

@@ -38,8 +38,8 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
         }
     }
 
-    override  fun setUpView(view: View?, savedInstanceState: Bundle?) {
-        getBinding().chartRunningHr.xAxis.apply {
+    override  fun setUpView(view: View, savedInstanceState: Bundle?) {
+        binding.chartRunningHr.xAxis.apply {
             labelCount = 7
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
@@ -76,8 +76,7 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
                 runningHrInfo.listRunningHrs?.let {
                     val entryList = getEntriesForLeftYAxis(it)
                     val dataSet = LineDataSet(entryList, runningHrInfo.floorRcGrpId)
-                    setVisualPropertiesForLineDataSet(
-                        dataSet,
+                    dataSet.setVisualPropertiesForLineDataSet(
                         floorColorArray.get(i),
                         axisDependency=YAxis.AxisDependency.LEFT
                     )
@@ -87,7 +86,7 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
 
                 dataList?.let { lineDataSetForNormalValues.add(it) }
             }
-        updateYAxisMAX(YAxis.AxisDependency.LEFT, maxValue = maxHeight, false)
+        updateYAxisMAX(YAxis.AxisDependency.LEFT, calculatedValue = maxHeight, false)
         lineData.dataSets.addAll(lineDataSetForNormalValues)
     }
 
@@ -96,7 +95,7 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
         lineDataSetListForComparisonValues.clear()
         // Starts from the current left-axis maximum, so comparison data can only raise the axis,
         // never lower it.
-        var maxValue:Float = getBinding().chartRunningHr.axisLeft.mAxisMaximum
+        var maxValue:Float = binding.chartRunningHr.axisLeft.mAxisMaximum
             list.forEachIndexed { i, runningHrGraphItem ->
                 val maxHrs = runningHrGraphItem.maxHrsInRange ?: 0f
                 if(maxValue< maxHrs){
@@ -106,8 +105,8 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
                 runningHrGraphItem.listRunningHrs?.let {
                     val entries = getEntriesForLeftYAxis(it)
                     val lineDataSet = LineDataSet(entries,runningHrGraphItem.floorRcGrpId)
-                    setVisualPropertiesForLineDataSet(
-                        lineDataSet,floorColorArray.get(i),YAxis.AxisDependency.LEFT,true
+                    lineDataSet.setVisualPropertiesForLineDataSet(
+                        floorColorArray.get(i),YAxis.AxisDependency.LEFT,true
                     )
                     lineDataSet.checkForEntryCountAndDrawCircle(entries)
                     // Set after checkForEntryCountAndDrawCircle, so this floor color is the circle
@@ -119,7 +118,7 @@ class FragmentWeekGraphView : RunningHrBaseFragment(){
                     lineDataSetListForComparisonValues.add(it)
                 }
             }
-            updateYAxisMAX(YAxis.AxisDependency.LEFT,maxValue,isSetFixedYAxisData = true)
+            updateYAxisMAX(YAxis.AxisDependency.LEFT,maxValue,isCompare = true)
         // Comparison sets are always rebuilt but are added to the chart only when comparison is
         // enabled.
         if(isComparisonEnable()){

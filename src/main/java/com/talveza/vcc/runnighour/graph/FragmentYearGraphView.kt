@@ -79,8 +79,7 @@ class FragmentYearGraphView : RunningHrBaseFragment() {
             runningHrInfo.listRunningHrs?.run {
                 val entries = getEntriesForLeftYAxis(this)
                 val lineDataSet = LineDataSet(entries, runningHrInfo.floorRcGrpId)
-                setVisualPropertiesForLineDataSet(
-                    lineDataSet,
+                lineDataSet.setVisualPropertiesForLineDataSet(
                     floorColorArray[index],
                     AxisDependency.LEFT
                 )
@@ -106,11 +105,10 @@ class FragmentYearGraphView : RunningHrBaseFragment() {
             runningHrInfo.listRunningHrs?.run {
                 val entries = getEntriesForLeftYAxis(this)
                 val lineDataSet = LineDataSet(entries, runningHrInfo.floorRcGrpId)
-                setVisualPropertiesForLineDataSet(
-                    lineDataSet,
+                lineDataSet.setVisualPropertiesForLineDataSet(
                     floorColorArray[index],
                     AxisDependency.LEFT,
-                    isComparison = true
+                    enableDashLine = true
                 )
                 lineDataSet.checkForEntryCountAndDrawCircle(entries)
                 lineDataSetListForComparisonValues.add(lineDataSet)
@@ -119,7 +117,7 @@ class FragmentYearGraphView : RunningHrBaseFragment() {
         updateYAxisMAX(AxisDependency.LEFT, maxHrsValue, true)
         // Comparison sets are always rebuilt but are added to the chart only when comparison is
         // enabled.
-        if (isComparisonEnable) {
+        if (isComparisonEnable()) {
             lineData.dataSets.addAll(lineDataSetListForComparisonValues)
         }
     }

@@ -31,7 +31,7 @@ class PopupRunningHrFloorInfo(
         isFocusable = true
         setBackgroundDrawable(ColorDrawable(Color.WHITE))
         elevation = 10.0f
-        isOverlapAnchor = true
+        overlapAnchor = true
 
         // The popup spans the full screen width.
         width = appCompatActivity.resources.displayMetrics.widthPixels
@@ -134,10 +134,10 @@ class PopupRunningHrFloorInfo(
         recyclerViewListHrFloorInfo.layoutManager = LinearLayoutManager(appCompatActivity, LinearLayoutManager.VERTICAL, false)
         // The adapter gets the same swap flag so the zone rows follow the date column order.
         recyclerViewListHrFloorInfo.adapter = RunningHrFloorInfoPopUpListAdapter(
-            listData = highlightedFloorInfo.listSelectedFloors,
-            isComparisonPeriodEnable = highlightedFloorInfo.isComparisonEnable,
-            isNormalDateHighlighted = isComparisonDateDisplayed,
-            isDashLineRequired = highlightedFloorInfo.isComparisonEnable
+            dataList = highlightedFloorInfo.listSelectedFloors,
+            isComparisonEnable = highlightedFloorInfo.isComparisonEnable,
+            canReverseContent = isComparisonDateDisplayed,
+            comparisonEnable = highlightedFloorInfo.isComparisonEnable
         )
     }
 

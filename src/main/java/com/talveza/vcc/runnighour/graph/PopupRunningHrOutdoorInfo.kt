@@ -38,7 +38,7 @@ class PopupRunningHrOutdoorInfo(
         // Background 설정
         this.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         this.elevation = 10f
-        this.isOverlapAnchor = true
+        this.overlapAnchor = true
         // Spans the full screen width in pixels.
         this.width = appCompatActivity.resources.displayMetrics.widthPixels
         contentView.findViewById<ImageView>(R.id.popup_close_btn).setOnClickListener {

@@ -144,7 +144,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
      */
     private val currentDateSelectedCallbk by lazy {
         object : ItemClickCallbk<Date> {
-            override fun onItemClick(dateSelected: Date?) {
+            override fun onItemClick(dateSelected: Date) {
                 dateSelected?.run {
                     isDateRangeModified = true
                     val textToSet = viewModelRunningGraph.onDateSelected(this, graphContentType, false)
@@ -158,7 +158,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
 
     private val compareDateSelectedCallbk by lazy {
         object : ItemClickCallbk<Date> {
-            override fun onItemClick(dateSelected: Date?) {
+            override fun onItemClick(dateSelected: Date) {
                 dateSelected?.run {
                     isCompareDateRangeModified = true
                     val textToSet = viewModelRunningGraph.onDateSelected(this, graphContentType, true)
@@ -351,7 +351,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
 
                 }
                 binding.labelCompareWithValue.visibility = View.VISIBLE
-                viewModelRunningGraph.setComparisionEnable(true)
+                viewModelRunningGraph.isComparisionEnable = true
             } else {
                 lineData.dataSets.also { lineDataSets ->
 
@@ -359,7 +359,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
 
                 }
                 binding.labelCompareWithValue.visibility = View.GONE
-                viewModelRunningGraph.setComparisionEnable(false)
+                viewModelRunningGraph.isComparisionEnable = false
             }
             hideUnhideOutdoorTempValues()
         }
@@ -532,7 +532,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
         list.forEach {
 
             // isDataAvaliable() is compared to true, so a null result counts as unavailable.
-            if (it.isDataAvaliable() == true) availabilityCount++
+            if (it.isDataAvaliable == true) availabilityCount++
 
         }
 
@@ -668,7 +668,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
         val minTempList = ArrayList<Entry>()
         // Starts at the view model's tempMin, so the right axis is never sized below it even when
         // every maxTemp is lower.
-        var maxMinTemp = viewModelRunningGraph.tempMin
+        var maxMinTemp = viewModelRunningGraph.getTempMin()
         tempList.forEachIndexed { index, tempInfo ->
             if (index < viewModelRunningGraph.getLabeCount(graphContentType = graphContentType)) {
                 // Zero and negative temperatures get no entry, so the lines have gaps at those

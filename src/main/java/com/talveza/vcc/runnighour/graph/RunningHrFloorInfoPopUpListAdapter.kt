@@ -91,7 +91,7 @@ class RunningHrFloorInfoPopUpListAdapter(
 
         // A missing diff counts as zero, which shows "--" in transparent text. For example, -2.34
         // shows "- 2.3" in green, and 2.34 shows "+ 2.3" in red.
-        val diffFloat = data.diff ?: 0f
+        val diffFloat = data.getDiff() ?: 0f
         // %.1f follows the default locale, so a comma decimal separator is turned back into a dot.
         val diffabsoluteVal = when (diffFloat) {
             0f -> "--"

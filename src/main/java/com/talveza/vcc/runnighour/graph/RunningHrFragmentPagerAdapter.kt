@@ -40,7 +40,7 @@ class RunningHrFragmentPagerAdapter(
      */
     override fun getPageTitle(position: Int): CharSequence {
         return (appCompatActivity.getStringValue(arrayGraphContentType[position].title_res_id)
-            .uppercase(ConstantValues.appLocale))
+            .uppercase(ConstantValues.getAppLocale()))
     }
 
 }

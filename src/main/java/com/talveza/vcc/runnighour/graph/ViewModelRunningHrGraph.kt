@@ -211,7 +211,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
         // Thursday 15:40 value becomes the first day of that week at 00:00.
         currentWeekViewCal.setTimeInMillis(currentWeekStrtDateTime)
         currentWeekViewCal.setMidnight()
-        initCalendarToWeekFirstDay(currentWeekViewCal)
+        currentWeekViewCal.initCalendarToWeekFirstDay()
     }
 
     fun getRunningHrGraphLivedata(projectId: String): LiveData<List<FloorData>> {
@@ -888,7 +888,7 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
 
         appBaseRepository.downloadRunningHrDetail(
             currentProjectInfo.id ?: "",
-            graphContentType, curFloorSelectionType,
+            graphContentType, curFloorSelectionType!!,
             selectedFloorIdList, currentRange, compareRange,
             isComparisionEnable,
             outdoorTempStatusLivedata.value

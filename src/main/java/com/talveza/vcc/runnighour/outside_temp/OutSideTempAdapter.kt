@@ -47,8 +47,8 @@ class OutSideTempAdapter(
             holder.binding.tvDayName.setTypeface(null, Typeface.NORMAL)
         }
         // Temperatures are shown as received with a degree sign appended, so "21" becomes "21°".
-        val maxTemp = model.maxTemp + "°"
-        val minTemp = model.minTemp + "°"
+        val maxTemp = model.maxTemp.toString() + "°"
+        val minTemp = model.minTemp.toString() + "°"
 
         // Known three-letter day codes and TODAY map to localized uppercase labels. Any other code
         // is shown as received.

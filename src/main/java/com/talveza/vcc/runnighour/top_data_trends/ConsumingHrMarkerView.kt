@@ -29,7 +29,7 @@ class ConsumingHrMarkerView(context: Context) :
         entry.apply {
             // Zero and negative values both show as "0.0 kWh".
             if (y > 0f) {
-                findViewById<TextView>(R.id.tvContent).text = "${y.getFormatDoubleValue()} kWh"
+                findViewById<TextView>(R.id.tvContent).text = "${getFormatDoubleValue(y)} kWh"
             } else {
                 findViewById<TextView>(R.id.tvContent).text = "${0.0f} kWh"
             }

@@ -29,10 +29,10 @@ interface DaoProjectEnergyAndErrorInitializationStuff {
      * Emits null while no row exists for the project.
      */
     @Query("Select * from project_initial_stuff WHERE projectId=:projectId ")
-    fun getProjecteerorAndInitializationStuffLivedata(projectId: String): LiveData<ProjectEnergyAndErrorInitializationStuff?>
+    fun getProjecteerorAndInitializationStuffLivedata(projectId: String): LiveData<ProjectEnergyAndErrorInitializationStuff>
 
     @Query("Select enrgyStrtDate from project_initial_stuff WHERE projectId=:projectId ")
-    fun getEnergyConsumptionStrtDateLivedata(projectId: String): LiveData<Long>
+    fun getEnergyConsumptionStrtDateLivedata(projectId: String): LiveData<Long?>
 
     /**
      * Nullable: emits null when no row exists or the column is NULL.

@@ -53,7 +53,7 @@ interface DaoProjectInfo {
 
     // Project Details
     @Query("SELECT * from ProjectInfo WHERE projectId =:projectId")
-    fun getProjectCompeteDetailsLivedata(projectId: String): LiveData<ProjectDetails?>
+    fun getProjectCompeteDetailsLivedata(projectId: String): LiveData<ProjectDetails>
 
     /**
      * The subselect updates every ProjectInfo row carrying this projectId. projectDetails goes
@@ -127,7 +127,7 @@ interface DaoProjectInfo {
      * Selects only two columns, mapped into ProjectZonesAndUnit. It is null when no row exists.
      */
     @Query("SELECT totalUnit, totalZone from ProjectInfo WHERE projectId =:projectId")
-    fun getProjectTotalUnitsAndZonesLivedata(projectId: String): LiveData<ProjectZonesAndUnit?>
+    fun getProjectTotalUnitsAndZonesLivedata(projectId: String): LiveData<ProjectZonesAndUnit>
 
     /**
      * Updates both counts in one statement.

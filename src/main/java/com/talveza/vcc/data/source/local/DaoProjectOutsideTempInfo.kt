@@ -20,7 +20,7 @@ interface DaoProjectOutsideTempInfo {
      * Emits null until a row for this project and dateRange exists.
      */
     @Query("Select * from ProjectOutsideTempInfo WHERE projectId=:projectId AND dateRange = :dateRange")
-    fun getProjectOutsiteTempInfpLivedata(projectId:String,dateRange: String) : LiveData<ProjectOutsideTempInfo?>
+    fun getProjectOutsiteTempInfpLivedata(projectId:String,dateRange: String) : LiveData<ProjectOutsideTempInfo>
 
     /**
      * Removes every date range for the project.

@@ -252,7 +252,7 @@ public final class DaoZoneSetDetail_Impl implements DaoZoneSetDetail {
             _item.setZoneLastModDate(_tmpZoneLastModDate);
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfSubZone);
-            final List<ZoneSetDetail> _tmpSubZone;
+            final ArrayList<ZoneSetDetail> _tmpSubZone;
             // subZone, rcGroupList and breadCrumb are rebuilt by the converter from their stored
             // text.
             _tmpSubZone = __roomDataTypeConverter.convertStringToZoneSetDetailList(_tmp);
@@ -274,7 +274,7 @@ public final class DaoZoneSetDetail_Impl implements DaoZoneSetDetail {
             _item.setStop(_tmpIsStop);
             final String _tmp_4;
             _tmp_4 = _cursor.getString(_cursorIndexOfBreadCrumb);
-            final List<String> _tmpBreadCrumb;
+            final ArrayList<String> _tmpBreadCrumb;
             _tmpBreadCrumb = __roomDataTypeConverter.convertStringToStringList(_tmp_4);
             _item.setBreadCrumb(_tmpBreadCrumb);
             final long _tmpId;
@@ -406,7 +406,7 @@ public final class DaoZoneSetDetail_Impl implements DaoZoneSetDetail {
         _item_1.setZoneLastModDate(_tmpZoneLastModDate);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfSubZone);
-        final List<ZoneSetDetail> _tmpSubZone;
+        final ArrayList<ZoneSetDetail> _tmpSubZone;
         _tmpSubZone = __roomDataTypeConverter.convertStringToZoneSetDetailList(_tmp);
         _item_1.setSubZone(_tmpSubZone);
         final String _tmp_1;
@@ -425,7 +425,7 @@ public final class DaoZoneSetDetail_Impl implements DaoZoneSetDetail {
         _item_1.setStop(_tmpIsStop);
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfBreadCrumb);
-        final List<String> _tmpBreadCrumb;
+        final ArrayList<String> _tmpBreadCrumb;
         _tmpBreadCrumb = __roomDataTypeConverter.convertStringToStringList(_tmp_4);
         _item_1.setBreadCrumb(_tmpBreadCrumb);
         final long _tmpId;

@@ -161,7 +161,7 @@ class RoomDataSource(application: Application) :LocalDataSource {
      * request.
      */
     override fun getSelectedAppLanguageServerCode(): String {
-       return getSelectedAppLanguage().getServerSideLangCode()
+       return getSelectedAppLanguage().serverSideLangCode
     }
 
     override fun getForceUpdateInfoDao(isInMemory: Boolean): ForceUpdateDao {

@@ -65,41 +65,41 @@ import retrofit2.Response
  */
 interface RemoteDataSource {
 
-    suspend fun getZones(projectId: String): ZoningInfo
+    suspend fun getZones(projectId: String): ZoningInfo?
 
     suspend fun getPrivileges(privilegesBody: RolePrivilegesBody) : Result<RolePrivilegesResponse>
 
     suspend fun savePrivileges(savePrivilegesBody: SavePrivilegesRequest) : Result<String>
 
-    suspend fun getProjectWiseScoreCardAsync(projectId: String): ProjectWiseScorecard
+    suspend fun getProjectWiseScoreCardAsync(projectId: String): ProjectWiseScorecard?
 
-    suspend fun rediscoverGatewayAsync(thingDto: ThingDto): Response<ResponseBody>
+    suspend fun rediscoverGatewayAsync(thingDto: ThingDto): Response<ResponseBody>?
 
-    suspend fun replaceGatewayAsync(replaceGatewayDto: ReplaceGatewayDto): Response<ResponseBody>
+    suspend fun replaceGatewayAsync(replaceGatewayDto: ReplaceGatewayDto): Response<ResponseBody>?
 
-    suspend fun loadProjectDetailsAsync(projectId: String): ProjectDetails
+    suspend fun loadProjectDetailsAsync(projectId: String): ProjectDetails?
 
-    suspend fun loadZoneListAsync(projectId: String): List<ZoneSetDetail>
+    suspend fun loadZoneListAsync(projectId: String): List<ZoneSetDetail>?
 
-    suspend fun getGatewayDetailsAsync(venderThingId: String) : GatewayDetailsInfo
+    suspend fun getGatewayDetailsAsync(venderThingId: String) : GatewayDetailsInfo?
 
-    suspend fun getRecentActivities(requestBody: RecentActivitiesBody): RecentActivitiesResponse
+    suspend fun getRecentActivities(requestBody: RecentActivitiesBody): RecentActivitiesResponse?
 
     suspend fun groupActivitiesByDate(activities: List<RecentActivitiesModel>): List<RecentActivityGroup>
 
-    suspend fun getEnergyRates(projectId: String): RequestEnergyRatesBody
+    suspend fun getEnergyRates(projectId: String): RequestEnergyRatesBody?
 
-    suspend fun saveEnergyRates(requestEnergyRatesBody: RequestEnergyRatesBody): String
+    suspend fun saveEnergyRates(requestEnergyRatesBody: RequestEnergyRatesBody): String?
 
-    suspend fun updateEnergyRates(requestEnergyRatesBody: RequestEnergyRatesBody): String
+    suspend fun updateEnergyRates(requestEnergyRatesBody: RequestEnergyRatesBody): String?
 
-    suspend fun getTopEnergyConsumingHour(requestRunningHrBody: RequestPeakDayBody): TopEnergyConsumingHourResponse
+    suspend fun getTopEnergyConsumingHour(requestRunningHrBody: RequestPeakDayBody): TopEnergyConsumingHourResponse?
 
-    suspend fun getTopEnergyConsumingZone(requestRunningHrBody: RequestPeakDayBody): Top5EnergyConsumingZonesResponse
+    suspend fun getTopEnergyConsumingZone(requestRunningHrBody: RequestPeakDayBody): Top5EnergyConsumingZonesResponse?
 
-    suspend fun getTopRunningHoursUnit(requestRunningHrBody: RequestPeakDayBody):  TopRunningHoursUnitResponse
+    suspend fun getTopRunningHoursUnit(requestRunningHrBody: RequestPeakDayBody):  TopRunningHoursUnitResponse?
 
-    suspend fun loadProjectGatewaysAync(projectId: String): List<ProjectGatewayDetail>
+    suspend fun loadProjectGatewaysAync(projectId: String): List<ProjectGatewayDetail>?
 
 
     fun chkForForceUpdate(remoteDataSourceCallback: RemoteDataSourceCallback<ForceUpdateInfo>)
@@ -119,7 +119,7 @@ interface RemoteDataSource {
         remoteDataSourceCallback: RemoteDataSourceCallback<IDUErrorResponse>
     )
 
-    fun downloadEnergyConsumption(requestRunningHrBody: RequestRunningHrBody,
+    fun downloadEnergyConsumption(requestRunningHrBody: RequestRunningHrBody?,
                                   downladFileSelectionType: DownladFileSelectionType,
                                   remoteDataSourceCallback: RemoteDataSourceCallback<ResponseDownloadFileDetail>)
 
@@ -131,7 +131,7 @@ interface RemoteDataSource {
                              downladFileSelectionType: DownladFileSelectionType,
                              remoteDataSourceCallback: RemoteDataSourceCallback<ResponseDownloadFileDetail>          )
 
-    fun downloadRunningHrDetail(requestRunningHrBody: RequestRunningHrBody,
+    fun downloadRunningHrDetail(requestRunningHrBody: RequestRunningHrBody?,
                                   downladFileSelectionType: DownladFileSelectionType,
                                   remoteDataSourceCallback: RemoteDataSourceCallback<ResponseDownloadFileDetail>)
 
@@ -143,6 +143,11 @@ interface RemoteDataSource {
     fun loadProjectDetails(
         projectId: String,
         remoteDataSourceCallback: RemoteDataSourceCallback<ProjectDetails>
+    )
+
+    fun loadProjectGateways(
+        projectId: String,
+        remoteDataSourceCallback: RemoteDataSourceCallback<List<ProjectGatewayDetail>>
     )
 
     fun loadGatewayList(

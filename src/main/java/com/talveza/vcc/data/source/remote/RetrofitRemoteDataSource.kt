@@ -778,7 +778,7 @@ class RetrofitRemoteDataSource : RemoteDataSource {
             val response = apiService.getPrivileges(privilegesBody).await()
             if (response.isSuccessful) {
                 // Success may carry a null body if the server returned no content.
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             } else {
                 val message = response.message()
                 // The reason phrase is used first. When it is empty, which is common over HTTP/2,
@@ -786,7 +786,7 @@ class RetrofitRemoteDataSource : RemoteDataSource {
                 // no error body. string() consumes the error body, so it can be read only once.
                 Result.Error(response.code(), message.ifEmpty {
                     response.errorBody()?.string()?.let {
-                        getErrorMessage(it)
+                        it.getErrorMessage()
                     } ?: ""
                 })
             }
@@ -812,7 +812,7 @@ class RetrofitRemoteDataSource : RemoteDataSource {
                 // then "".
                 Result.Error(response.code(), message.ifEmpty {
                     response.errorBody()?.string()?.let {
-                        getErrorMessage(it)
+                        it.getErrorMessage()
                     } ?: ""
                 })
             }

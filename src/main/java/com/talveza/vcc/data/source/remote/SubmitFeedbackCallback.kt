@@ -1,0 +1,26 @@
+package com.talveza.vcc.data.source.remote
+
+import com.talveza.vcc.util.AppErr
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Reports any 2xx reply as success, whatever its body; another status or a failed call arrive as
+ * onError.
+ */
+class SubmitFeedbackCallback(
+    private val remoteDataSourceCallback: RemoteDataSourceCallback<Unit>
+) : Callback<Any> {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        if (response.isSuccessful) {
+            remoteDataSourceCallback.onSuccess(Unit)
+        } else {
+            remoteDataSourceCallback.onError(AppErr.ERR_RESP_SOMTHING_WRONG)
+        }
+    }
+
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        remoteDataSourceCallback.onError(AppErr.ERR_RESP_SOMTHING_WRONG)
+    }
+}

@@ -1,0 +1,6 @@
+package com.talveza.vcc.model.adduserinproject
+
+/**
+ * Body of AddUserResponseInfo; the app reads none of its content.
+ */
+class AddUserResponseBody

@@ -1,0 +1,10 @@
+package com.talveza.vcc.model.countryInfo
+
+/**
+ * An entry of the bundled country_info list.
+ */
+class City(
+    var id: Int,
+    var name: String?,
+    var stateId: String?
+)
