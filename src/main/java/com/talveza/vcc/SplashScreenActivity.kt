@@ -215,9 +215,9 @@ class SplashScreenActivity : BaseSplashActivity() {
     }
 
     private fun handleDynamicLink(intent: Intent) {
-        // A null intent.data becomes the string "null", which matches no path, so it falls through
-        // to init().
-        navigateNext(intent.data.toString())
+        // A launch without data (the launcher's) gives a null link, which matches no path, so it
+        // falls through to init().
+        navigateNext(intent.data?.toString())
     }
 
     override fun onDestroy() {

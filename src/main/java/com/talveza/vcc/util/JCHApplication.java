@@ -111,12 +111,12 @@ public class JCHApplication extends DaggerApplication implements LifecycleObserv
         // DataHolder is initialised before anything else in startup so later steps can use it.
         DataHolder.init(this);
         mInstance = this;
+        // Set before the locale update below, which reads preferences through getAppContext.
+        context = getApplicationContext();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(ApplicationLifecycleObserver.Companion.getInstance());
         AppUtilsKt.updateResources(this);
 
         Fresco.initialize(getApplicationContext());
-        // Set after Fresco starts. Anything calling getAppContext earlier in onCreate gets null.
-        context = getApplicationContext();
 
         FirebaseMessaging.getInstance().subscribeToTopic("TEST")
                 .addOnCompleteListener(task -> {
