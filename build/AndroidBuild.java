@@ -107,7 +107,7 @@ public class AndroidBuild {
                     Matcher pm = Pattern.compile("package=\"([^\"]+)\"").matcher(xml);
                     if (pm.find()) pkg = pm.group(1);
                 }
-                Path flat = work.resolve("flat").resolve(name + ".zip");
+                Path flat = work.resolve("flat2").resolve(name + ".zip");
                 boolean fresh = Files.exists(flat) && Files.getLastModifiedTime(flat).toMillis() >= Files.getLastModifiedTime(aar).toMillis();
                 for (ZipEntry e : Collections.list(zip.entries())) {
                     if (!e.getName().startsWith("res/") || e.isDirectory()) continue;
@@ -207,7 +207,7 @@ public class AndroidBuild {
         if (frameworkAttrs == null) {
             frameworkAttrs = new HashSet<>();
             Process pr = new ProcessBuilder("aapt2", "dump", "resources", frameworkRes.toString()).redirectErrorStream(true).start();
-            Pattern a = Pattern.compile("resource 0x[0-9a-f]+ android:attr/([A-Za-z]+)");
+            Pattern a = Pattern.compile("resource 0x01[0-9a-f]+ (?:android:)?attr/([A-Za-z]+)");
             try (BufferedReader r = new BufferedReader(new InputStreamReader(pr.getInputStream()))) {
                 for (String line; (line = r.readLine()) != null; ) {
                     Matcher m = a.matcher(line);
