@@ -1,7 +1,7 @@
 // Build step run by Maven (exec-maven-plugin) before compiling:
 //  1. unpacks the classes of every AAR on the class path (classes.jar and libs/*.jar) into target/classes
 //     (test-only AARs into target/test-classes), since Maven puts no AAR on a class path;
-//  2. links the app's resources with the AARs' ones by Debian's aapt2 against framework-res.apk (API 29),
+//  2. links the app's resources and assets with the AARs' ones by Debian's aapt2 against framework-res.apk (API 29),
 //     writing the R classes of the app and of every library package, and resources.ap_ for Robolectric,
 //     found through com/android/tools/test_config.properties;
 //  3. lays out the sources to compile (src/main/java and stubs/java, less those the excluded list names)
@@ -94,7 +94,7 @@ public class AndroidBuild {
         Path rDir = build.resolve("generated-sources/r");
         Files.createDirectories(work);
         List<String> packages = new ArrayList<>();
-        List<Path> flats = new ArrayList<>();
+        List<Path> flats = new ArrayList<>(), libAssets = new ArrayList<>();
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = work.resolve("aar").resolve(name);
@@ -110,9 +110,16 @@ public class AndroidBuild {
                 Path flat = work.resolve("flat2").resolve(name + ".zip");
                 boolean fresh = Files.exists(flat) && Files.getLastModifiedTime(flat).toMillis() >= Files.getLastModifiedTime(aar).toMillis();
                 for (ZipEntry e : Collections.list(zip.entries())) {
+                    if (e.getName().startsWith("assets/") && !e.isDirectory()) {
+                        Path out = work.resolve("aar-assets").resolve(name).resolve(e.getName());
+                        Files.createDirectories(out.getParent());
+                        try (InputStream in = zip.getInputStream(e)) { Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING); }
+                        Path dirAssets = work.resolve("aar-assets").resolve(name).resolve("assets");
+                        if (!libAssets.contains(dirAssets)) libAssets.add(dirAssets);
+                    }
                     if (!e.getName().startsWith("res/") || e.isDirectory()) continue;
                     hasRes = true;
-                    if (fresh) break;
+                    if (fresh) continue;
                     String folder = e.getName().split("/")[1];
                     if (apiAbove29(folder)) continue;
                     Path out = dir.resolve(e.getName());
@@ -136,6 +143,7 @@ public class AndroidBuild {
                 "--auto-add-overlay", "--no-version-vectors", "--extra-packages", String.join(":", packages)));
         Path assets = project.resolve("src/main/assets");
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        for (Path a : libAssets) { cmd.add("-A"); cmd.add(a.toString()); }
         for (Path f : flats) { cmd.add("-R"); cmd.add(f.toString()); }
         if (Files.isDirectory(appRes)) {
             Path appFlat = work.resolve("app-res.zip");
