@@ -59,6 +59,8 @@ public final class ServerStandIn extends Dispatcher {
     private final JsonObject db;
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
+    /** Refused gateway licence tries per user since the user's last sign-in. */
+    private final Map<String, Integer> licenceTries = new HashMap<>();
     private final Map<WebSocket, Map<String, String>> sockets = new LinkedHashMap<>();
     private final MockWebServer server = new MockWebServer();
     private final Random random = new Random();
@@ -140,6 +142,11 @@ public final class ServerStandIn extends Dispatcher {
                 "Errors", "IduOduError", s(at[0], "projectID"));
     }
 
+    /** A gateway finishes rediscovering its units: it stays listed as rediscovered, no longer running. */
+    public synchronized void discoveryDone(String vendorThingID) {
+        find("things", "vendorThingID", vendorThingID).addProperty("discoveryStatus", false);
+    }
+
     public synchronized String lastOtp(String target) {
         return otps.get(target);
     }
@@ -193,6 +200,7 @@ public final class ServerStandIn extends Dispatcher {
                 }
                 String token = UUID.randomUUID().toString();
                 tokens.put(token, s(u, "userID"));
+                licenceTries.remove(s(u, "userID"));
                 return tokenOf(token);
             }
             case "GET app-settings/version-details": return db.get("version");
@@ -311,6 +319,10 @@ public final class ServerStandIn extends Dispatcher {
             }
             case "POST user/findByEmail": {
                 JsonObject u = user(emailIn(b));
+                // type UNREGISTERED checks an email to invite: free answers without a userId, taken is refused
+                boolean toInvite = "UNREGISTERED".equals(s(b, "type"));
+                if (toInvite && u != null) return error(500, "USER_ALREADY_EXISTS", "The email is registered");
+                if (toInvite) return new JsonObject();
                 if (u == null) throw new NotFound("No user with that email");
                 JsonObject o = new JsonObject();
                 o.addProperty("userId", s(u, "userID"));
@@ -360,7 +372,7 @@ public final class ServerStandIn extends Dispatcher {
                 JsonArray mine = myThings(uid);
                 if (all || type.contains("FREE")) o.add("freeThings", map(filter(mine, t -> s(t, "projectID") == null), this::gatewayInfo));
                 if (all || type.contains("ASSIGNED")) o.add("assignedThings", map(filter(mine, t -> s(t, "projectID") != null), this::gatewayInfo));
-                if (all || type.contains("REDISCOVERED")) o.add("reDiscoveredThings", map(filter(mine, t -> bool(t, "discoveryStatus")), this::rediscovery));
+                if (all || type.contains("REDISCOVERED")) o.add("reDiscoveredThings", map(filter(mine, t -> t.has("discoveryStatus")), this::rediscovery));
                 return o;
             }
             case "GET installerDashboard/userWiseThingsAndProjects": {
@@ -375,7 +387,8 @@ public final class ServerStandIn extends Dispatcher {
             }
             case "POST installerDashboard/assignRole": {
                 JsonObject p = project(pid);
-                roles(p).addProperty(s(b, "userId"), b.get("updatedRoleId").getAsInt());
+                int updated = b.has("updatedRoleId") ? b.get("updatedRoleId").getAsInt() : 0;
+                roles(p).addProperty(s(b, "userId"), updated > 0 ? updated : b.get("roleId").getAsInt());
                 return b;
             }
             // -- projects
@@ -444,7 +457,7 @@ public final class ServerStandIn extends Dispatcher {
                 JsonObject t = thing(s(b, "vendorThingID"));
                 t.add("projectID", JsonNull.INSTANCE);
                 for (JsonElement z : arr("zones")) rcIds(z.getAsJsonObject()).asList().removeIf(rc -> rcOf(t, rc.getAsInt()) != null);
-                return ok("disconnected");
+                return new MockResponse().setResponseCode(204);
             }
             case "PUT project/addUserInBatch": {
                 JsonObject p = project(pid);
@@ -454,14 +467,15 @@ public final class ServerStandIn extends Dispatcher {
             }
             case "PUT project/userDisconnect": {
                 if (roles(project(pid)).remove(s(b, "disconnectUserId")) == null) throw new NotFound("User is not in the project");
-                return ok("disconnected");
+                return new MockResponse().setResponseCode(204);
             }
             case "POST project/setDefaultProject":
             case "POST project/setVisitedProject": {
                 String flag = key.contains("Default") ? "defaultProject" : "visitedProject";
-                me.addProperty(flag, pid);
+                boolean set = !b.has("isProjectSetDefault") || b.get("isProjectSetDefault").getAsBoolean();
+                if (set) me.addProperty(flag, pid); else if (java.util.Objects.equals(pid, s(me, flag))) me.remove(flag);
                 JsonObject o = new JsonObject();
-                o.addProperty(key.contains("Default") ? "isProjectSetDefault" : "isProjectLastVisited", true);
+                o.addProperty(key.contains("Default") ? "isProjectSetDefault" : "isProjectLastVisited", set);
                 return o;
             }
             case "POST project/roleWisePrivileges": return privileges(b);
@@ -488,7 +502,9 @@ public final class ServerStandIn extends Dispatcher {
             // -- gateways
             case "POST thing/verifyThing":
             case "POST thing/on-board-user":
-                // A licence check's stand-in: the licence can never be confirmed here.
+                // A licence check's stand-in: the licence can never be confirmed here; from the
+                // fourth refused try since sign-in the server answers "too many wrong requests".
+                if (licenceTries.merge(uid, 1, Integer::sum) > 3) return error(429, "TOO_MANY_WRONG_REQUEST", "Too many wrong attempts");
                 return error(404, "WRONG_LICENSE_NUMBER", "Gateway not found or licence number wrong");
             case "GET thing/verifyIsThingOnBoarded":
                 return find("things", "vendorThingID", url.queryParameter("vendorThingId")) != null ? ok("on board")
@@ -500,6 +516,7 @@ public final class ServerStandIn extends Dispatcher {
                 o.addProperty("disabled", false);
                 o.addProperty("zone", 0);
                 o.addProperty("gatewayRunningTime", String.valueOf((System.currentTimeMillis() - t.get("created").getAsLong()) / 3600000L));
+                o.addProperty("totalNumberOfGatewaysInProject", things(s(t, "projectID")).size());
                 return o;
             }
             case "PUT thing/un-bound-user": {
@@ -908,7 +925,7 @@ public final class ServerStandIn extends Dispatcher {
     private JsonObject tokenOf(String token) {
         JsonObject o = new JsonObject();
         o.addProperty("access_token", token);
-        o.addProperty("token_type", "Bearer");
+        o.addProperty("token_type", "Bearer "); // the app joins type and token as they come
         o.addProperty("expiredAt", 3600000L);
         o.addProperty("remember_me_expiration", new SimpleDateFormat(TODAY_FMT).format(new Date(System.currentTimeMillis() + 30L * 86400000L)));
         o.addProperty("remember_me_token", token);
@@ -919,6 +936,7 @@ public final class ServerStandIn extends Dispatcher {
         JsonObject o = new JsonObject();
         copy(p, o, "projectId", "autoId", "projectName", "location");
         String pid = s(p, "projectId");
+        o.addProperty("id", pid);
         JsonArray ts = things(pid);
         JsonObject sc = scorecard(pid);
         o.addProperty("noOfThing", ts.size());
@@ -1222,6 +1240,11 @@ public final class ServerStandIn extends Dispatcher {
         return ids;
     }
 
+    /** The RC groups a step acts on: its own rcId, else all of its plan's (the app sends them per gateway). */
+    private List<Integer> stepRcs(JsonObject plan, JsonObject step) {
+        return s(step, "rcId") != null ? new ArrayList<>(List.of(Integer.parseInt(s(step, "rcId")))) : planRcs(plan);
+    }
+
     private String projectOfPlan(JsonObject x) {
         List<Integer> ids = planRcs(x);
         return ids.isEmpty() ? null : s(rc(ids.get(0))[0], "projectID");
@@ -1231,21 +1254,29 @@ public final class ServerStandIn extends Dispatcher {
     private JsonObject conflicts(String coll, JsonObject x) {
         String id = s(x, "id") != null ? s(x, "id") : s(x, coll.equals("schedules") ? "scheduleId" : "specialDayId");
         String pid = s(x, "projectId") != null ? s(x, "projectId") : projectOfPlan(x);
-        JsonArray clash = new JsonArray();
+        JsonArray clash = new JsonArray(), steps = new JsonArray();
         for (JsonElement e : filter(arr(coll), o -> bool(o, "active") && String.valueOf(pid).equals(s(o, "projectId")) && !s(o, "id").equals(id))) {
             JsonObject other = e.getAsJsonObject();
             if (!sharesDay(coll, x, other)) continue;
             for (JsonElement a : list(x, "steps")) {
                 for (JsonElement c : list(other, "steps")) {
-                    if (String.valueOf(s(a.getAsJsonObject(), "stepTime")).equals(s(c.getAsJsonObject(), "stepTime"))
-                            && String.valueOf(s(a.getAsJsonObject(), "rcId")).equals(s(c.getAsJsonObject(), "rcId")) && !clash.contains(other)) clash.add(other);
+                    List<Integer> shared = stepRcs(x, a.getAsJsonObject());
+                    shared.retainAll(stepRcs(other, c.getAsJsonObject()));
+                    if (String.valueOf(s(a.getAsJsonObject(), "stepTime")).equals(s(c.getAsJsonObject(), "stepTime")) && !shared.isEmpty()) {
+                        JsonObject step = c.getAsJsonObject().deepCopy();
+                        if (s(step, "stepTime").length() == 5) step.addProperty("stepTime", s(step, "stepTime") + ":00"); // the server answers HH:mm:ss
+                        if (!steps.contains(step)) steps.add(step);
+                        JsonObject seen = planView(other);
+                        seen.add("weekdays", list(other, "weekDays"));
+                        if (!clash.contains(seen)) clash.add(seen);
+                    }
                 }
             }
         }
         if (clash.size() == 0) return null;
         JsonObject o = new JsonObject();
         o.add("conflicting_existing_schedules", clash);
-        o.add("conflicting_steps", new JsonArray());
+        o.add("conflicting_steps", steps);
         return o;
     }
 
@@ -1720,8 +1751,40 @@ public final class ServerStandIn extends Dispatcher {
         return u != null ? u : find("users", "phoneNumber", emailOrPhone);
     }
 
+    /** The user held under this email or phone number (null if none), as the server now holds it. */
+    public synchronized JsonObject userState(String emailOrPhone) {
+        return user(emailOrPhone);
+    }
+
+    /** The app version details the server reports (buildVersion, forceUpdate), changeable by tests. */
+    public synchronized JsonObject versionState() {
+        return db.getAsJsonObject("version");
+    }
+
     private JsonObject project0(String pid) {
         return find("projects", "projectId", pid);
+    }
+
+    /** The project held under this id (null if none), as the server now holds it. */
+    public synchronized JsonObject projectState(String pid) {
+        return project0(pid);
+    }
+
+    /** The gateways as the server now holds them. */
+    public synchronized JsonArray thingState() {
+        return arr("things");
+    }
+
+    /** The schedules or special days ("schedules" / "specialDays") as the server now holds them. */
+    public synchronized JsonArray planState(String coll) {
+        return arr(coll);
+    }
+
+    /** Puts the schedules and special days back as the seed has them. */
+    public synchronized void resetPlans() throws IOException {
+        JsonObject seed = loadSeed();
+        db.add("schedules", seed.get("schedules"));
+        db.add("specialDays", seed.get("specialDays"));
     }
 
     private JsonObject project(String pid) {

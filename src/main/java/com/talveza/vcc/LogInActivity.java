@@ -291,6 +291,7 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
 
         language = preferenceUtil.getSelectedLanguage();
         binding.layoutLogo.txtViewLangName.setText(getResources().getString(language.getTitle_res_id()));
+        binding.layoutLogo.linearLang.setOnClickListener(this::changeLanguage);
 
         // The lambda parameter shadows the field, so the field has to be assigned through this.
         binding.chkboxRememberMe.setOnCheckedChangeListener((compoundButton, isRemember) -> this.isRemember = isRemember);

@@ -107,14 +107,14 @@ public class ZoningListActivity extends BaseActivity implements RCGroupFragment.
         // FragmentPagerAdapter tags its fragments "android:switcher:<pager id>:<position>".
         // Position 1 must therefore be the ZoningFragment and position 0 the RCGroupFragment;
         // reordering ZONING_TABS_TITLE breaks these casts.
-        ZoningFragment fragment = (ZoningFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_main + ":1");
+        ZoningFragment fragment = (ZoningFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpagerMain + ":1");
         fragment.displayReceivedData(deviceRegisterInfo);
 
     }
 
     @Override
     public void sendData(ConstantValues.SaveNApplyType save_nApplyType, String rcGroupId, String rcGroupName) {
-        RCGroupFragment fragment = (RCGroupFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_main + ":0");
+        RCGroupFragment fragment = (RCGroupFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpagerMain + ":0");
         fragment.displayReceivedData(save_nApplyType , rcGroupId, rcGroupName);
     }
 

@@ -325,7 +325,7 @@ class EditProjectActivity : BaseActivity(), EditProjectListener {
                     projectDetails!!.city.equals(cityName, ignoreCase = true) &&
                     projectDetails!!.country.equals(countryName, ignoreCase = true) &&
                     projectDetails!!.state.equals(stateName, ignoreCase = true) &&
-                    oduVoltage.equals(binding.edTxtVoltage.text.toString().trim(),ignoreCase = true)) {
+                    oduVoltage.equals(voltage,ignoreCase = true)) {
                 MyCustomToast(applicationContext).showToast(resources.getString(R.string.you_have_no_update))
                 return@setOnClickListener
             }

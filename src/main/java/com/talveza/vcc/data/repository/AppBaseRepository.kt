@@ -260,7 +260,7 @@ abstract class AppBaseRepository(private val repositoryStuff: RepositoryStuff) :
 
     abstract fun clearAllNonMandatoryAndNonActionableNotifications()
 
-    abstract fun getUserDetails(): UserDetails
+    abstract fun getUserDetails(): UserDetails?
     abstract fun isUserOptForRememberMe(): Boolean
     abstract fun logoutUser()
 

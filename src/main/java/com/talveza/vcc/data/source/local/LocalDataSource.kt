@@ -11,7 +11,7 @@ interface LocalDataSource {
 
     fun getUploadFileInfoDao(isInMemory: Boolean = true): UploadFileDao
 
-    fun getUserDetails(): UserDetails
+    fun getUserDetails(): UserDetails?
 
     fun logoutUser()
 

@@ -26,7 +26,7 @@ class RoomDataSource(application: Application) :LocalDataSource {
         return if(isInMemory) appDbInMemory.uploadFileInfoDao() else appDb.uploadFileInfoDao()
     }
 
-    override fun getUserDetails(): UserDetails = preferenceUtil.retrieveLoginData()
+    override fun getUserDetails(): UserDetails? = preferenceUtil.retrieveLoginData()
 
     /**
      * Clears stored login and role data and resets remember-me before removing notifications.

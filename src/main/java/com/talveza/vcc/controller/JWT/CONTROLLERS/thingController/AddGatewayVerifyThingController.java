@@ -38,9 +38,9 @@ public class AddGatewayVerifyThingController extends BaseController implements C
 
     @Override
     public void onResponse(Call<AddGatewayInfo> call, Response<AddGatewayInfo> response) {
-        // isSuccessful means a 2xx status. Other replies carry the server's message in the error
-        // body.
-        if (response.isSuccessful()) {
+        // Error replies with a body go to verifyThingCompleted too: their metadata carries the
+        // server's error code (wrong licence, too many tries, ...) that the screens check.
+        if (response.isSuccessful() || response.errorBody() != null) {
             Logger.consolePrintError("Add Gateway verify thing","____"+response.body());
             SuccessResponse successResponse = createSuccessResponse(response);
             if (listener != null) {

@@ -1,0 +1,74 @@
+package com.talveza.vcc.jobs;
+
+import static com.talveza.vcc.testing.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talveza.vcc.LogInActivity;
+import com.talveza.vcc.R;
+import com.talveza.vcc.TutorialActivity;
+import com.talveza.vcc.dashboard.DashboardActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs T1 (first run), A1 (log in), A2 (remember-me relaunch) and the login checks they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndSignInTest {
+
+    @BeforeClass
+    public static void standIn() {
+        server();
+    }
+
+    private static LogInActivity toLogin() {
+        launchApp();
+        TutorialActivity tutorial = follow(TutorialActivity.class);
+        assertEquals(tutorial.getResources().getStringArray(R.array.tutorial_titles)[0], ((TextView) view(tutorial, R.id.txt_title)).getText().toString());
+        for (int i = 0; i < 3; i++) click(tutorial, R.id.btn_next);
+        click(tutorial, R.id.btn_login);
+        return follow(LogInActivity.class);
+    }
+
+    private static void submit(LogInActivity login, String email, String password, String expectedToast) {
+        type(login, R.id.editTxt_email, email);
+        type(login, R.id.editTxt_password, password);
+        click(login, R.id.btn_login);
+        if (expectedToast != null) assertTrue(idleUntil(() -> expectedToast.equals(toast()), 10000));
+    }
+
+    @Test
+    public void firstRunThenSignInThenRememberedRelaunch() {
+        LogInActivity login = toLogin();
+        submit(login, "installer@example.com", "wrong", login.getString(R.string.email_is_not_registered));
+        click(login, R.id.chkbox_remember_me);
+        submit(login, "installer@example.com", "Installer#2026", null);
+        Intent next = nextStarted(15000);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+
+        launchApp();
+        assertEquals(DashboardActivity.class.getName(), nextStarted(15000).getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyFieldsAndCaptchaAfterFiveWrongAttempts() {
+        LogInActivity login = toLogin();
+        submit(login, "", "", login.getString(R.string.provide_proper_login_credential));
+        for (int i = 0; i < 5; i++) {
+            assertEquals(View.GONE, view(login, R.id.captcha_view_code).getVisibility());
+            submit(login, "installer@example.com", "wrong" + i, null);
+            idleUntil(() -> view(login, R.id.btn_login).isEnabled(), 10000);
+        }
+        assertEquals(View.VISIBLE, view(login, R.id.captcha_view_code).getVisibility());
+
+        LogInActivity again = launch(LogInActivity.class, new Intent(login, LogInActivity.class));
+        assertEquals(View.VISIBLE, view(again, R.id.captcha_view_code).getVisibility());
+        submit(again, "installer@example.com", "Installer#2026", again.getString(R.string.enter_captcha));
+    }
+}

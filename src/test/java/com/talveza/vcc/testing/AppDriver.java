@@ -1,0 +1,232 @@
+package com.talveza.vcc.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.talveza.vcc.LogInActivity;
+import com.talveza.vcc.R;
+import com.talveza.vcc.SplashScreenActivity;
+import com.talveza.vcc.TutorialActivity;
+import com.talveza.vcc.dashboard.DashboardActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.ServerStandIn;
+
+/**
+ * Drives the real app under Robolectric as a user would: launches screens, taps, types, waits
+ * while the app's network calls to the server stand-in come back, and follows the screens it opens.
+ * Call {@link #server()} before app classes load (in a static initializer or @BeforeClass).
+ */
+public final class AppDriver {
+    private static ServerStandIn server;
+    private static ActivityController<?> current;
+
+    private AppDriver() { }
+
+    /** The stand-in, started once (per sandbox class loader) and pointed at by the address settings. */
+    public static synchronized ServerStandIn server() {
+        try {
+            if (server == null) server = ServerStandIn.startInstance();
+            return server;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Launches an activity with the real app (create, start, resume), pausing the one on screen. */
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        leaveCurrent();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        current = c;
+        T activity = c.setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Launches SplashScreenActivity as the launcher does. */
+    public static SplashScreenActivity launchApp() {
+        server();
+        Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
+        return launch(SplashScreenActivity.class, i);
+    }
+
+    private static void leaveCurrent() {
+        if (current == null) return;
+        Activity a = (Activity) current.get();
+        if (a.getApplication() != RuntimeEnvironment.getApplication()) current = null; // an earlier test's
+        else if (a.isFinishing()) current.pause().stop().destroy(); else current.pause().stop();
+        current = null;
+    }
+
+    /** Runs what is due on the main looper, letting half a second of app time pass. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Idles the main looper, with short real pauses for background calls, until done or the timeout. */
+    public static boolean idleUntil(BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits for the app to start a screen and returns its intent (not launched); null if none. */
+    public static Intent nextStarted(long timeoutMs) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, timeoutMs);
+        return next[0];
+    }
+
+    /** Waits for the screen the app starts next and launches it with the app's intent; null if none. */
+    public static Activity follow(long timeoutMs) {
+        Intent next = nextStarted(timeoutMs);
+        if (next == null) return null;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<Activity> cls = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+            return launch(cls, next);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Follows to the next screen and checks it is of the given class. */
+    public static <T extends Activity> T follow(Class<T> expected) {
+        Activity a = follow(15000);
+        if (!expected.isInstance(a)) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " but got "
+                    + (a == null ? "no new screen" : describe(a)) + (current == null ? "" : "; on screen " + describe((Activity) current.get())));
+        }
+        return expected.cast(a);
+    }
+
+    public static <T extends View> T view(Activity a, int id) {
+        T v = a.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + a.getResources().getResourceEntryName(id) + " on " + a.getClass().getSimpleName());
+        return v;
+    }
+
+    /** Types into the view with this id (or the text field inside it, for compound fields). */
+    public static void type(Activity a, int id, String text) {
+        EditText e = editText(view(a, id));
+        e.requestFocus();
+        e.setText(text);
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this id and lets the main looper run what follows. */
+    public static void click(Activity a, int id) {
+        view(a, id).performClick();
+        idle();
+    }
+
+    /** The text of the latest toast (the app shows its own toast layouts), or null. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : firstText(t.getView());
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String s = firstText(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
+    }
+
+    /** The screen: the activity's class, a showing dialog, and the visible texts and controls of its views. */
+    public static String describe(Activity a) {
+        StringBuilder sb = new StringBuilder("== ").append(a.getClass().getSimpleName()).append('\n');
+        texts(a.getWindow().getDecorView(), sb, "  ");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && d.getWindow() != null) {
+            sb.append("  -- dialog\n");
+            texts(d.getWindow().getDecorView(), sb, "    ");
+        }
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 ? idName(v) : "";
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String kind = v instanceof EditText ? "input" : v instanceof CompoundButton ? "check" + (((CompoundButton) v).isChecked() ? "[x]" : "[ ]")
+                    : v instanceof android.widget.Button || v.hasOnClickListeners() ? "button" : "text";
+            CharSequence text = t.getText().length() > 0 ? t.getText() : v instanceof EditText ? t.getHint() : null;
+            if (text != null && text.length() > 0 || !kind.equals("text")) {
+                sb.append(indent).append(kind).append(' ').append(id).append(id.isEmpty() ? "" : " ")
+                        .append('"').append(text == null ? "" : text).append("\"\n");
+            }
+        } else if (v.hasOnClickListeners() && !id.isEmpty()) {
+            sb.append(indent).append("button ").append(id).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb, indent);
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** From a fresh app: splash, tutorial (its login button), then login with these credentials. */
+    public static DashboardActivity signIn(String email, String password) {
+        launchApp();
+        TutorialActivity tutorial = follow(TutorialActivity.class);
+        for (int i = 0; i < 4 && view(tutorial, R.id.btn_login).getVisibility() != View.VISIBLE; i++) click(tutorial, R.id.btn_next);
+        click(tutorial, R.id.btn_login);
+        return logIn(follow(LogInActivity.class), email, password);
+    }
+
+    /** Fills LogInActivity's email and password, taps login and follows to the dashboard. */
+    public static DashboardActivity logIn(LogInActivity login, String email, String password) {
+        type(login, R.id.editTxt_email, email);
+        type(login, R.id.editTxt_password, password);
+        click(login, R.id.btn_login);
+        return follow(DashboardActivity.class);
+    }
+}
