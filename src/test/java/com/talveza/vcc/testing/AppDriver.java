@@ -41,8 +41,12 @@ public final class AppDriver {
 
     private AppDriver() { }
 
-    /** The stand-in, started once (per sandbox class loader) and pointed at by the address settings. */
+    /**
+     * The stand-in, started once (per sandbox class loader) and pointed at by the address settings.
+     * As on a device, Retrofit then hands the app its answers on the main thread (it looks for Dalvik when loaded).
+     */
     public static synchronized ServerStandIn server() {
+        System.setProperty("java.vm.name", "Dalvik");
         try {
             if (server == null) server = ServerStandIn.startInstance();
             return server;

@@ -42,7 +42,7 @@ class ViewModelOperatorViewDashboard @Inject constructor(appBaseRepository: AppB
     //project list end
 
     //current project info start
-    val currentProjectInfoLivedata: LiveData<CurrentProjectInfo> by lazy { MutableLiveData<CurrentProjectInfo>() }
+    val currentProjectInfoLivedata: LiveData<CurrentProjectInfo?> by lazy { MutableLiveData<CurrentProjectInfo?>() }
     fun changeCurrentProjectInfo(currentProjectInfo: CurrentProjectInfo?) {
         (currentProjectInfoLivedata as MutableLiveData<CurrentProjectInfo?>).postValue(currentProjectInfo)
         // Uses the argument rather than the LiveData value, because postValue applies later on the
