@@ -55,6 +55,11 @@ public final class ServerStandIn extends Dispatcher {
     private static final java.util.regex.Pattern READS = java.util.regex.Pattern.compile(
             "(?i)list|get|details|history|validation|find|download|roleWise|upload|feedback|idu|odu/|userWiseThings|token");
 
+    /** The changes the recent-activity log records, by path, with the app's activity types. */
+    private static final Map<String, String> ACTIVITY_TYPES = Map.of("project/addGatewayInBatch", "ADD_GATEWAY",
+            "thing/on-board-user", "ADD_GATEWAY", "project/gatewayDisconnect", "GATEWAY_DISCONNECT", "project/addUserInBatch", "ADD_USER",
+            "user/userInvite", "ADD_USER", "project/userDisconnect", "USER_DISCONNECT", "installerDashboard/assignRole", "ASSIGN_ROLE");
+
     /** The whole state: the seed's collections, changed by what the app sends. */
     private final JsonObject db;
     private final Map<String, String> tokens = new HashMap<>();
@@ -65,6 +70,8 @@ public final class ServerStandIn extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final Random random = new Random();
     private int nextId = 5000;
+    /** How long a remembered sign-in stays valid: the server's setting, which tests may change. */
+    public long rememberMeMillis = 30L * 86400000L;
     private int messageId;
 
     private ServerStandIn(JsonObject seed) {
@@ -140,6 +147,19 @@ public final class ServerStandIn extends Dispatcher {
         at[2].getAsJsonObject("states").addProperty("alm", 1);
         notifyProject(s(at[0], "projectID"), at[0], "Unit error", s(at[2], "unitName") + " reports error " + errorCode,
                 "Errors", "IduOduError", s(at[0], "projectID"));
+    }
+
+    /** A gateway reports an RC group's readings of a day (yyyy-MM-dd): energy used and running hours; a new report replaces that day's. */
+    public synchronized void reading(int rcId, String date, double kwh, double hours) {
+        arr("energy").asList().removeIf(e -> s(e.getAsJsonObject(), "rc_id").equals(String.valueOf(rcId)) && date.equals(s(e.getAsJsonObject(), "date")));
+        JsonObject r = new JsonObject();
+        r.addProperty("rc_id", rcId);
+        r.addProperty("date", date);
+        r.addProperty("kwh", kwh);
+        r.addProperty("hours", hours);
+        r.addProperty("minTemp", 4);
+        r.addProperty("maxTemp", 12);
+        arr("energy").add(r);
     }
 
     /** A gateway finishes rediscovering its units: it stays listed as rediscovered, no longer running. */
@@ -548,7 +568,7 @@ public final class ServerStandIn extends Dispatcher {
             case "PUT thing/renameAddressGroup": {
                 for (JsonElement e : list(b, "addressGroupRenameList")) {
                     JsonObject n = e.getAsJsonObject();
-                    if (n.has("idu_id") && !n.get("idu_id").isJsonNull()) idu(n.get("idu_id").getAsInt())[2].addProperty("unitName", s(n, "unitName"));
+                    if ("IDU".equals(s(n, "type"))) idu(n.get("idu_id").getAsInt())[2].addProperty("unitName", s(n, "unitName"));
                     else rc(n.get("rc_id").getAsInt())[1].addProperty("rcGroupName", s(n, "unitName"));
                 }
                 return ok("renamed");
@@ -693,7 +713,7 @@ public final class ServerStandIn extends Dispatcher {
                 JsonArray all = map(filter(arr("errors"), x -> pid.equals(s(x, "projectId"))), this::errorView);
                 int offset = b.has("offset") ? b.get("offset").getAsInt() : 0, limit = b.has("limit") ? b.get("limit").getAsInt() : 50;
                 JsonArray page = new JsonArray();
-                for (int i = offset; i < all.size() && page.size() < limit; i++) page.add(all.get(i));
+                for (int i = offset * limit; i < all.size() && page.size() < limit; i++) page.add(all.get(i)); // offset: the page index
                 JsonObject o = new JsonObject();
                 o.add("iduErrorRespons", page);
                 o.addProperty("totalHistory", all.size());
@@ -718,8 +738,8 @@ public final class ServerStandIn extends Dispatcher {
             }
             case "POST error/idu": {
                 for (JsonObject[] at : rcsOf(pid)) {
-                    if (!s(at[1], "rc_id").equals(s(b, "rc_id")) && !s(at[1], "rc_id").equals(s(b, "rcId"))) continue;
-                    JsonArray alarms = alarms(at[1], at[0]);
+                    if (s(b, "idu_id") == null && !s(at[1], "rc_id").equals(s(b, "rc_id")) && !s(at[1], "rc_id").equals(s(b, "rcId"))) continue;
+                    JsonArray alarms = filter(alarms(at[1], at[0]), a -> s(b, "idu_id") == null || s(b, "idu_id").equals(s(a, "idu_id")));
                     if (alarms.size() > 0) return alarms.get(0);
                 }
                 throw new NotFound("No alarm");
@@ -807,7 +827,13 @@ public final class ServerStandIn extends Dispatcher {
             case "POST runninghours/downloadexcel": {
                 boolean energy = key.startsWith("POST energy");
                 StringBuilder f = new StringBuilder(energy ? "Date,Energy (kWh)\n" : "Date,Running hours\n");
-                byDate(pid, s(b, "startDate"), s(b, "endDate")).forEach((d, v) -> f.append(d).append(',').append(v[energy ? 0 : 1]).append('\n'));
+                List<Integer> rcs = new ArrayList<>(); // the selected zones' (or RC groups') units; none: the whole project
+                for (JsonElement id : list(b, "selectedIds")) {
+                    JsonObject z = find("zones", "zoneID", id.getAsString());
+                    rcs.addAll(z != null ? zoneRcs(z) : List.of(id.getAsInt()));
+                }
+                (rcs.isEmpty() ? byDate(pid, s(b, "startDate"), s(b, "endDate")) : byDate(rcs, s(b, "startDate"), s(b, "endDate")))
+                        .forEach((d, v) -> f.append(d).append(',').append(v[energy ? 0 : 1]).append('\n'));
                 return file(f, energy ? "energy.xls" : "running-hours.xls");
             }
             case "GET energyRates/getProjectBillingSet": {
@@ -816,8 +842,10 @@ public final class ServerStandIn extends Dispatcher {
             }
             case "POST energyRates/save":
             case "PUT energyRates/update": {
+                if (bool(project(pid), "planLastDay")) return error(428, "AUTO_CARRY_PENDING", "The plan's last day: the plan is being carried over");
                 arr("rates").asList().removeIf(x -> pid.equals(s(x.getAsJsonObject(), "projectId")));
                 if (!b.has("id")) b.addProperty("id", String.valueOf(++nextId));
+                b.addProperty("updatedBy", uid);
                 arr("rates").add(b);
                 return b;
             }
@@ -853,6 +881,13 @@ public final class ServerStandIn extends Dispatcher {
                         JsonObject o = new JsonObject();
                         o.add("id", i.getAsJsonObject().get("idu_id"));
                         o.add("unitId", i.getAsJsonObject().get("unitName"));
+                        o.add("iduHlka", i.getAsJsonObject().get("systemAddress"));
+                        JsonObject name = new JsonObject();
+                        name.addProperty("discription", "Unit name");
+                        name.add("value", i.getAsJsonObject().get("unitName"));
+                        JsonArray rows = new JsonArray();
+                        rows.add(name);
+                        o.add("indoorUnits", rows);
                         o.add("oduId", at[2].get("id"));
                         o.add("thingId", at[0].get("thingID"));
                         o.addProperty("zoneName", zoneNameOf(at[1].get("rc_id").getAsInt()));
@@ -869,7 +904,13 @@ public final class ServerStandIn extends Dispatcher {
             // -- notifications and feedback
             case "GET notification/getAllNotifications": {
                 JsonObject o = new JsonObject();
-                o.add("data", map(filter(arr("notifications"), n -> uid.equals(s(n, "userID")) && !bool(n, "clearStatus")), n -> n));
+                o.add("data", map(filter(arr("notifications"), n -> uid.equals(s(n, "userID")) && !bool(n, "clearStatus")), n -> {
+                    JsonObject c = n.deepCopy();
+                    JsonArray ids = new JsonArray();
+                    ids.add(n.get("notificationId"));
+                    c.add("id", ids);
+                    return c;
+                }));
                 return o;
             }
             case "POST notification/adddevicetoken": {
@@ -908,7 +949,7 @@ public final class ServerStandIn extends Dispatcher {
                 for (JsonElement r : arr("timezones")) {
                     for (JsonElement z : r.getAsJsonObject().getAsJsonArray("offsetList")) {
                         JsonObject o = new JsonObject();
-                        o.add("id", z.getAsJsonObject().get("id"));
+                        o.addProperty("id", String.valueOf(out.size() + 1)); // the app reads numbered zones
                         o.add("tz", z.getAsJsonObject().get("name"));
                         out.add(o);
                     }
@@ -927,7 +968,7 @@ public final class ServerStandIn extends Dispatcher {
         o.addProperty("access_token", token);
         o.addProperty("token_type", "Bearer "); // the app joins type and token as they come
         o.addProperty("expiredAt", 3600000L);
-        o.addProperty("remember_me_expiration", new SimpleDateFormat(TODAY_FMT).format(new Date(System.currentTimeMillis() + 30L * 86400000L)));
+        o.addProperty("remember_me_expiration", new SimpleDateFormat(TODAY_FMT).format(new Date(System.currentTimeMillis() + rememberMeMillis)));
         o.addProperty("remember_me_token", token);
         return o;
     }
@@ -976,7 +1017,7 @@ public final class ServerStandIn extends Dispatcher {
         o.addProperty("zoneExist", !filter(arr("zones"), z -> pid.equals(s(z, "projectID"))).isEmpty());
         o.addProperty("isEnergyRatesAdded", !filter(arr("rates"), x -> pid.equals(s(x, "projectId"))).isEmpty());
         o.addProperty("energyDataTabDisabled", false);
-        o.addProperty("planLastDay", false);
+        o.addProperty("planLastDay", bool(p, "planLastDay"));
         o.addProperty("projectCurrentDate", now());
         return o;
     }
@@ -1138,21 +1179,26 @@ public final class ServerStandIn extends Dispatcher {
             JsonObject asm = rc.has("asm") ? rc.getAsJsonObject("asm") : new JsonObject();
             if (!asm.has("asmStatus")) asm.addProperty("asmStatus", false);
             g.add("asmStatusResponse", asm);
-            JsonArray idus = new JsonArray();
-            for (JsonElement i : rc.getAsJsonArray("idus")) {
-                JsonObject x = new JsonObject();
-                copy(i.getAsJsonObject(), x, "idu_id", "states", "systemAddress");
-                x.add("iduId", i.getAsJsonObject().get("idu_id"));
-                x.add("iduName", i.getAsJsonObject().get("unitName"));
-                idus.add(x);
-            }
-            g.add("listOfIdus", idus);
+            g.add("listOfIdus", iduViews(rc));
             g.add("rcGroupWiseIduErrors", alarms(rc, at[0]));
             groups.add(g);
         }
         o.add("rcGroupList", groups);
         o.add("subZone", map(filter(arr("zones"), c -> s(z, "zoneID").equals(s(c, "parentID"))), this::zoneSet));
         return o;
+    }
+
+    /** An RC group's indoor units as the app reads them in zone and plan views. */
+    private JsonArray iduViews(JsonObject rc) {
+        JsonArray idus = new JsonArray();
+        for (JsonElement i : rc.getAsJsonArray("idus")) {
+            JsonObject x = new JsonObject();
+            copy(i.getAsJsonObject(), x, "idu_id", "states", "systemAddress");
+            x.add("iduId", i.getAsJsonObject().get("idu_id"));
+            x.add("iduName", i.getAsJsonObject().get("unitName"));
+            idus.add(x);
+        }
+        return idus;
     }
 
     private JsonArray alarms(JsonObject rc, JsonObject t) {
@@ -1210,6 +1256,7 @@ public final class ServerStandIn extends Dispatcher {
             JsonArray crumb = new JsonArray();
             if (zone != null) crumb.add(zone);
             g.add("rcGroupAssignedZoneBreadcrumb", crumb);
+            g.add("listOfIdus", iduViews(at[1]));
             groups.add(g);
             byThing.computeIfAbsent(s(at[0], "thingID"), k -> new JsonArray()).add(g);
         }
@@ -1398,8 +1445,15 @@ public final class ServerStandIn extends Dispatcher {
     }
 
     private static boolean inRange(String d, String from, String to) {
+        from = iso(from);
+        to = iso(to);
         boolean dated = from != null && to != null && from.matches("\\d{4}-\\d{2}-\\d{2}.*") && to.matches("\\d{4}-\\d{2}-\\d{2}.*");
         return !dated || (d.compareTo(from.substring(0, 10)) >= 0 && d.compareTo(to.substring(0, 10)) <= 0);
+    }
+
+    /** A dd/MM/yyyy date (the download requests) as yyyy-MM-dd; other forms as they are. */
+    private static String iso(String d) {
+        return d != null && d.matches("\\d{2}/\\d{2}/\\d{4}") ? d.substring(6) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2) : d;
     }
 
     private double sum(List<Integer> rcs, String from, String to, String field) {
@@ -1426,7 +1480,7 @@ public final class ServerStandIn extends Dispatcher {
         o.addProperty("yesterday", r2(yesterday));
         o.addProperty("week", r2(week));
         o.addProperty("month", r2(month));
-        o.addProperty("lastUpdatedOn", last);
+        o.addProperty("lastUpdatedOn", last + " 23:59:00"); // the app reads a date and time
         return o;
     }
 
@@ -1450,7 +1504,7 @@ public final class ServerStandIn extends Dispatcher {
         o.add("zonesEnergyData", out);
         o.addProperty("startDate", s(b, "startDate"));
         Map<String, double[]> all = byDate(pid, null, null);
-        if (!all.isEmpty()) o.addProperty("lastUpdatedOn", ((java.util.TreeMap<String, double[]>) all).lastKey());
+        if (!all.isEmpty()) o.addProperty("lastUpdatedOn", ((java.util.TreeMap<String, double[]>) all).lastKey() + " 23:59:00");
         return o;
     }
 
@@ -1648,18 +1702,26 @@ public final class ServerStandIn extends Dispatcher {
             case "SEND": {
                 JsonObject b = JsonParser.parseString(parts.length > 1 ? parts[1] : "{}").getAsJsonObject();
                 String uid = subs.get("user");
+                boolean specific = String.valueOf(h.get("destination")).endsWith("updateMsgSpecificStatus");
+                JsonObject u = new JsonObject();
+                JsonArray changed = new JsonArray();
                 for (JsonElement e : filter(arr("notifications"), n -> s(n, "userID").equals(uid))) {
                     JsonObject n = e.getAsJsonObject();
-                    boolean one = String.valueOf(h.get("destination")).endsWith("updateMsgSpecificStatus") && s(n, "notificationId").equals(s(b, "messageId"));
+                    boolean one = specific && s(n, "notificationId").equals(s(b, "messageId"));
                     if (one) {
                         n.add("readStatus", b.get("readStatus"));
                         n.add("clearStatus", b.get("clearStatus"));
-                    } else if (String.valueOf(h.get("destination")).endsWith("updateUserSpecificStatus")) {
-                        if (list(b, "readMsgId").contains(n.get("notificationId"))) n.addProperty("readStatus", true);
+                    } else if (!specific && list(b, "readMsgId").contains(n.get("notificationId"))) {
+                        n.addProperty("readStatus", true);
                         if (bool(b, "clearAllStatus")) n.addProperty("clearStatus", true);
-                    }
+                    } else continue;
+                    changed.add(n.get("notificationId"));
+                    u.add("readStatus", n.get("readStatus"));
+                    u.add("clearStatus", n.get("clearStatus"));
                 }
-                push(uid, null);
+                u.addProperty("type", specific ? "UpdateNotificationSpecificMessage" : "UpdateUserSpecificMessage");
+                u.add("id", changed);
+                push(uid, changed.size() == 0 ? null : u);
                 break;
             }
             case "DISCONNECT":
@@ -1685,7 +1747,12 @@ public final class ServerStandIn extends Dispatcher {
         n.addProperty("description", text);
         n.addProperty("readStatus", false);
         n.addProperty("clearStatus", false);
-        n.addProperty("createdAt", now());
+        n.addProperty("mandatory", false);
+        JsonArray screens = new JsonArray();
+        screens.add("InstallerDashboard");
+        screens.add("OperaionView_Dashboard");
+        n.add("screens", screens);
+        n.addProperty("createdAt", utcNow("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
         n.addProperty("notificationCategory", category);
         JsonObject info = new JsonObject();
         info.addProperty("action", action);
@@ -1702,11 +1769,13 @@ public final class ServerStandIn extends Dispatcher {
         if (n != null) {
             JsonObject d = new JsonObject();
             merge(d, n);
-            JsonArray ids = new JsonArray();
-            ids.add(n.get("notificationId"));
-            d.add("id", ids);
-            d.addProperty("strip", false);
-            d.addProperty("kindlyRefresh", true);
+            if (!n.has("id")) {
+                JsonArray ids = new JsonArray();
+                ids.add(n.get("notificationId"));
+                d.add("id", ids);
+                d.addProperty("strip", true);
+                d.addProperty("kindlyRefresh", true);
+            }
             payload.add("notificationDetails", d);
         }
         String dest = "/topic/" + uid;
@@ -1719,16 +1788,18 @@ public final class ServerStandIn extends Dispatcher {
     }
 
     private void activity(JsonObject me, String path, JsonObject b, HttpUrl url) {
+        String type = ACTIVITY_TYPES.get(path);
+        if (type == null) return;
         String pid = url.queryParameter("projectId") != null ? url.queryParameter("projectId") : s(b, "projectId") != null ? s(b, "projectId") : s(b, "projectID");
         JsonObject p = project0(pid);
         JsonObject a = new JsonObject();
         a.addProperty("projectName", p == null ? null : s(p, "projectName"));
         a.addProperty("location", p == null ? "" : String.valueOf(s(p, "location")));
-        a.addProperty("activityAt", now());
-        a.addProperty("activityDate", now().substring(0, 10));
+        a.addProperty("activityAt", utcNow("yyyy-MM-dd'T'HH:mm:ssZ"));
+        a.addProperty("activityDate", utcNow("yyyy-MM-dd"));
         a.addProperty("byUser", s(me, "displayName"));
         a.addProperty("forUser", s(me, "displayName"));
-        a.addProperty("activity_type", path);
+        a.addProperty("activity_type", type);
         arr("activities").add(a);
     }
 
@@ -1780,11 +1851,29 @@ public final class ServerStandIn extends Dispatcher {
         return arr(coll);
     }
 
+    /** The users' saved privileges (assignUserRoleDto, rolePrivileges, rcGroupIdSets) as the server now holds them. */
+    public synchronized JsonArray privilegeState() {
+        return arr("privileges");
+    }
+
     /** Puts the schedules and special days back as the seed has them. */
     public synchronized void resetPlans() throws IOException {
         JsonObject seed = loadSeed();
         db.add("schedules", seed.get("schedules"));
         db.add("specialDays", seed.get("specialDays"));
+    }
+
+    /** Puts the zones and the gateways (their RC groups and units' states) back as the seed has them. */
+    public synchronized void resetZoning() throws IOException {
+        JsonObject seed = loadSeed();
+        db.add("zones", seed.get("zones"));
+        db.add("things", seed.get("things"));
+    }
+
+    /** Puts everything the seed holds back as the seed has it. */
+    public synchronized void reset() throws IOException {
+        JsonObject seed = loadSeed();
+        for (String k : seed.keySet()) db.add(k, seed.get(k));
     }
 
     private JsonObject project(String pid) {
@@ -2008,6 +2097,13 @@ public final class ServerStandIn extends Dispatcher {
 
     private static String now() {
         return new SimpleDateFormat(TODAY_FMT).format(new Date());
+    }
+
+    /** The time now in UTC, in the form the app parses for notifications and activities. */
+    private static String utcNow(String pattern) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(new Date());
     }
 
     private static JsonPrimitive ok(String message) {

@@ -48,6 +48,10 @@ public class CreateScheduleEditDateDaysActivity extends BaseActivity {
         if (schedule == null || schedule.getWeekDays() == null) {
             return;
         }
+        // The day views start switched on: only the schedule's days stay on.
+        for (CustomDayTextView dayView : weekDayViews) {
+            dayView.switchOff();
+        }
         for (Weekdays weekday : schedule.getWeekDays()) {
             Integer day = weekday.getDay();
             if (day != null && day >= 1 && day <= 7) {

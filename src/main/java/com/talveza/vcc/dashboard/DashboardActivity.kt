@@ -644,7 +644,7 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
             JCHApplication.getInstance().userType = 1
             changeProfileImage(false)
             replaceFragments(FragmentOperatorViewDashboard.getInstance(selectedProjectId,true), false)
-           if(dashboardViewModel.currentDashbardScreenType==DashboardScreenType.INSTALLER_SCREEN){
+           if(dashboardViewModel.currentDashbardScreenType==DashboardScreenType.INSTALLER_SCREEN && intent.hasExtra(KEY_ACC_SWITCH_TO_OPERATION_SCREEN)){
                if(openViewPlanFromOperationSCreen){
                    startActivity(this.navigateToViewPlanActivity(projectId))
                }else{

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class SetDefaultProject() : Parcelable {
-    var projectId = ""
+    var projectId: String? = ""
     var isProjectSetDefault: Boolean = false
 
     /**

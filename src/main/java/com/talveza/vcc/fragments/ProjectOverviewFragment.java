@@ -106,11 +106,7 @@ public class ProjectOverviewFragment extends BaseFragment implements ProjectDeta
     private CommonViewModel commonViewModel;
     private String lastUpdatedDate = "";
     private static int REQUEST_CODE_ZONING = 1005;
-    /**
-     * This controller is built when the fragment object is constructed, so it gets whatever
-     * getContext() returns at that moment, and that is cast to SetDefaultProjectListener.
-     */
-    private SetDefaultProjectController setDefaultProjectController = new SetDefaultProjectController((SetDefaultProjectListener) getContext());
+    private SetDefaultProjectController setDefaultProjectController;
 
     /**
      * This sets the id and project list on instance fields only and writes no arguments bundle.
@@ -711,6 +707,8 @@ public class ProjectOverviewFragment extends BaseFragment implements ProjectDeta
         // fragment while it is stopped.
         if (projectDetailsController != null)
             projectDetailsController.removeListener();
+        if (setDefaultProjectController != null)
+            setDefaultProjectController.removeListener();
     }
 
     @Override
@@ -821,6 +819,7 @@ public class ProjectOverviewFragment extends BaseFragment implements ProjectDeta
         SetDefaultProject setDefaultProject = new SetDefaultProject();
         setDefaultProject.setProjectId(ProjectOverviewDetails.projectId);
         setDefaultProject.setProjectSetDefault(isProjectSetDefault);
+        setDefaultProjectController = new SetDefaultProjectController(this);
         setDefaultProjectController.start(setDefaultProject);
     }
 

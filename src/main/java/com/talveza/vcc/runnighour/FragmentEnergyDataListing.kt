@@ -247,7 +247,7 @@ class FragmentEnergyDataListing : BaseFragment() {
     private fun observeProjectZonesAndUnitLivedata() {
         viewModelOperatorViewDashboard.projectTotalZonesAndUnitLivedata.observe(
             viewLifecycleOwner,
-            Observer<ProjectZonesAndUnit> { projectZonesAndUnit ->
+            Observer<ProjectZonesAndUnit?> { projectZonesAndUnit ->
                 if (projectZonesAndUnit == null) return@Observer
                 if (projectZonesAndUnit.totalZones == 0) {
                     showError(appCompatActivity.getStringValue(R.string.msg_err_no_zones))

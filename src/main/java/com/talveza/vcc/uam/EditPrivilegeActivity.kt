@@ -132,6 +132,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
     private fun initViews() {
         binding.layoutLogo.toolbarTitle.setText(R.string.txt_edit_role)
         binding.layoutLogo.txtViewSave.setText(R.string.apply)
+        binding.layoutLogo.txtViewSave.setOnClickListener { textviewSave(it) }
         binding.tvName.text = displayName
         //Initialize spinner with role type list
         roleList = arrayListOf()

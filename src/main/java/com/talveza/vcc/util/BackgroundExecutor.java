@@ -3,6 +3,7 @@ package com.talveza.vcc.util;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.SystemClock;
 
 /**
  * One background thread for short jobs, with helpers to post to it and to the main thread.
@@ -12,6 +13,8 @@ public class BackgroundExecutor extends HandlerThread {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static Handler backgroundHandler;
+    /** Marks the delayed jobs, which clearScheduledTasks drops. */
+    private static final Object SCHEDULED = new Object();
 
     public BackgroundExecutor() {
         super("BackgroundExecutor");
@@ -32,7 +35,7 @@ public class BackgroundExecutor extends HandlerThread {
     }
 
     public static void postDelayed(Runnable runnable, long delayMillis) {
-        handler().postDelayed(runnable, delayMillis);
+        handler().postAtTime(runnable, SCHEDULED, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static void postOnMainThread(Runnable runnable) {
@@ -40,9 +43,9 @@ public class BackgroundExecutor extends HandlerThread {
     }
 
     /**
-     * Drops every job still waiting on the background thread.
+     * Drops the delayed jobs still waiting on the background thread; jobs posted to run at once stay.
      */
     public static void clearScheduledTasks() {
-        handler().removeCallbacksAndMessages(null);
+        handler().removeCallbacksAndMessages(SCHEDULED);
     }
 }

@@ -1,91 +1,136 @@
 package com.talveza.vcc.jobs;
 
-import static com.talveza.vcc.testing.AppDriver.click;
-import static com.talveza.vcc.testing.AppDriver.describe;
-import static com.talveza.vcc.testing.AppDriver.follow;
-import static com.talveza.vcc.testing.AppDriver.idleUntil;
-import static com.talveza.vcc.testing.AppDriver.launch;
-import static com.talveza.vcc.testing.AppDriver.toast;
-import static com.talveza.vcc.testing.AppDriver.type;
-import static com.talveza.vcc.testing.AppDriver.view;
+import static com.talveza.vcc.testing.AppDriver.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.talveza.vcc.AddGatewayInExistingProjectActivity;
-import com.talveza.vcc.config.AppConfig;
-import com.talveza.vcc.replacegateway.GatewayListToReplaceActivity;
-import com.talveza.vcc.replacegateway.GatewayReplaceDetailsActivity;
-import android.os.Looper;
-import android.view.View;
-import java.time.Duration;
-import org.robolectric.shadows.ShadowDialog;
 import com.talveza.vcc.AddGatewayActivity;
+import com.talveza.vcc.AddGatewayInExistingProjectActivity;
 import com.talveza.vcc.AddLinkedGatewayActivity;
-import com.talveza.vcc.model.addgateway.AddGatewayInfo;
-import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.EditGatewayActivity;
 import com.talveza.vcc.GatewayAllListActivity;
 import com.talveza.vcc.GatewayDetailsActivity;
 import com.talveza.vcc.GatewayListActivity;
-import com.talveza.vcc.LogInActivity;
+import com.talveza.vcc.GatewayListInProjectActivity;
+import com.talveza.vcc.ProjectListActivity;
 import com.talveza.vcc.R;
-import com.talveza.vcc.TutorialActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
+import com.talveza.vcc.fragments.AssignedGatewayListFragment;
+import com.talveza.vcc.fragments.FreeGatewayListFragment;
+import com.talveza.vcc.fragments.InstallerDashboardMainFragment;
+import com.talveza.vcc.model.addgateway.AddGatewayInfo;
+import com.talveza.vcc.project_overview.ActivityProjectOverview;
+import com.talveza.vcc.replacegateway.GatewayListToReplaceActivity;
+import com.talveza.vcc.replacegateway.GatewayReplaceDetailsActivity;
 import com.talveza.vcc.testing.AppDriver;
+import com.talveza.vcc.util.ConstantValues;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Gateway jobs (G1–G9) run as an installer does them, against the server stand-in. */
+/** Gateway jobs (G1–G9) run as an installer does them from the dashboard, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayJobsTest {
 
     private JsonArray seedThings;
+    private JsonObject seedUser;
+    private DashboardActivity dash;
+    /** The screens opened from the dashboard, the top one first; those below wait for its result. */
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     @Before
     public void signIn() {
         seedThings = AppDriver.server().thingState().deepCopy();
-        // signed in through the app's own login; the gateway screens are opened from there on
-        AppDriver.launchApp();
-        TutorialActivity tutorial = follow(TutorialActivity.class);
-        for (int i = 0; i < 4 && view(tutorial, R.id.btn_login).getVisibility() != View.VISIBLE; i++) click(tutorial, R.id.btn_next);
-        click(tutorial, R.id.btn_login);
-        LogInActivity login = follow(LogInActivity.class);
-        type(login, R.id.editTxt_email, "installer@example.com");
-        type(login, R.id.editTxt_password, "Installer#2026");
-        click(login, R.id.btn_login);
-        Intent[] next = new Intent[1];
-        assertTrue(idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 15000));
-        assertEquals(DashboardActivity.class.getName(), next[0].getComponent().getClassName());
+        seedUser = AppDriver.server().userState("installer@example.com").deepCopy();
+        dash = AppDriver.signIn("installer@example.com", "Installer#2026");
+        assertTrue(describe(dash), idleUntil(() -> dash.getSupportFragmentManager().findFragmentById(R.id.frame) != null, 10000));
+        Dialog pick = showing(R.id.radio_grp);
+        if (pick != null) { // "Choose a project": the first
+            ((RadioGroup) pick.findViewById(R.id.radio_grp)).getChildAt(0).performClick();
+            tap(R.id.txt_view_ok);
+        }
+        if (!(dash.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof InstallerDashboardMainFragment)) {
+            assertTrue(describe(dash), idleUntil(() -> describe(dash).matches("(?s).*(Harbor Office|Lakeside School).*"), 10000));
+            click(dash, R.id.txt_switch_view);
+            assertTrue(describe(dash), idleUntil(() -> dash.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof InstallerDashboardMainFragment, 10000));
+        }
     }
 
-    /** Jobs here change gateways other jobs' tests read: put back the seed's gateways. */
+    /** Jobs here change gateways and the chosen project, which other jobs' tests read: put them back. */
     @After
     public void restoreGateways() {
         JsonArray things = AppDriver.server().thingState();
         while (things.size() > 0) things.remove(0);
         things.addAll(seedThings);
+        JsonObject user = AppDriver.server().userState("installer@example.com");
+        user.keySet().clear();
+        seedUser.entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));
+    }
+
+    /** Follows the screen the app starts next; the one below stays, stopped, for its result. */
+    private <T extends Activity> T go(Class<T> cls) {
+        Intent next = started(cls);
+        if (!screens.isEmpty()) screens.peek().pause().stop();
+        ActivityController<T> c = Robolectric.buildActivity(cls, next).setup();
+        screens.push(c);
+        idle();
+        return c.get();
+    }
+
+    /** The next screen the app starts of this class (other starts are passed over). */
+    private static Intent started(Class<? extends Activity> cls) {
+        Intent[] next = new Intent[1];
+        assertTrue("not started: " + cls.getSimpleName() + "; " + toast(), idleUntil(() -> (next[0] = nextStarted(0)) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(cls.getName()), 15000));
+        return next[0];
+    }
+
+    /** The top screen has finished: the one below comes back and gets its result, as on a device. */
+    private void back() {
+        ActivityController<? extends Activity> top = screens.pop();
+        Activity done = top.get();
+        assertTrue(describe(done), idleUntil(done::isFinishing, 10000));
+        top.pause().stop().destroy();
+        ActivityController<? extends Activity> below = screens.peek();
+        below.restart();
+        shadowOf(below.get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        below.resume();
+        idle();
     }
 
     private static JsonObject thing(String vendorThingID) {
@@ -95,8 +140,12 @@ public class GatewayJobsTest {
         return null;
     }
 
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
     private static String text(Activity a, int id) {
-        return ((TextView) view(a, id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView rv, int pos) {
@@ -105,54 +154,262 @@ public class GatewayJobsTest {
         return rv.findViewHolderForAdapterPosition(pos);
     }
 
-    private static <T extends Activity> T open(Class<T> cls, Intent extras) {
-        return launch(cls, extras.setClass(RuntimeEnvironment.getApplication(), cls));
+    /** The latest dialog if it is on screen and holds this view, else null. */
+    private static Dialog showing(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(id) != null ? d : null;
     }
 
-    private static GatewayDetailsActivity details(String vendorThingID, boolean inProject) {
-        GatewayDetailsActivity d = open(GatewayDetailsActivity.class, new Intent()
-                .putExtra("TAG_VENDOR_THING_ID", vendorThingID).putExtra("TAG_IS_DISCONNECT_FROM_PROJECT", inProject));
-        assertTrue(describe(d), idleUntil(() -> text(d, R.id.txt_view_gateway_id).equals(vendorThingID), 10000));
+    /** Taps this view of the dialog on screen, once one that holds it shows. */
+    private static void tap(int id) {
+        assertTrue(idleUntil(() -> showing(id) != null, 10000));
+        showing(id).findViewById(id).performClick();
+        idle();
+    }
+
+    /** The message of the dialog on screen, or null. */
+    private static String message() {
+        Dialog d = showing(R.id.txt_view_msg);
+        return d == null ? null : text(d.getWindow().getDecorView(), R.id.txt_view_msg);
+    }
+
+    private static void submitExpecting(Activity a, int button, String message) {
+        ShadowToast.reset();
+        click(a, button);
+        assertTrue(describe(a) + toast(), idleUntil(() -> message.equals(toast()), 10000));
+    }
+
+    /** The gateways screen from the dashboard's tile, once both tabs have their counts. */
+    private GatewayListActivity gateways(String free, String assigned) {
+        click(dash, R.id.linear_gateway);
+        GatewayListActivity list = go(GatewayListActivity.class);
+        assertTrue(describe(list), idleUntil(() -> counts(list).equals(free + "/" + assigned), 10000));
+        return list;
+    }
+
+    /** The counts the free and assigned tabs show, as "free/assigned". */
+    private static String counts(GatewayListActivity list) {
+        return (list.binding.tabs.getTabAt(0).getText() + "/" + list.binding.tabs.getTabAt(1).getText()).replaceAll("[^/]*\\((\\d+)\\)", "$1");
+    }
+
+    private static RecyclerView tab(GatewayListActivity list, Class<? extends Fragment> cls) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return f.requireView().findViewById(R.id.recycler_view);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** A gateway's details, opened from its row in a tab of the gateways screen. */
+    private GatewayDetailsActivity details(GatewayListActivity list, Class<? extends Fragment> tab, int pos) {
+        row(tab(list, tab), pos).itemView.performClick();
+        GatewayDetailsActivity d = go(GatewayDetailsActivity.class);
+        assertTrue(describe(d), idleUntil(() -> text(d, R.id.txt_view_gateway_id).startsWith("GW-"), 10000));
         return d;
     }
 
-    private static void submitUntilToast(Activity a, int button) {
-        ShadowToast.reset();
-        click(a, button);
-        assertTrue(describe(a), idleUntil(() -> toast() != null, 10000));
-    }
-
-
-    /** G3: the free and assigned tabs count the installer's gateways. */
+    /** G3: the free and assigned tabs list the installer's gateways; the add screen lists them all. */
     @Test
     public void listFreeAndAssignedGateways() {
-        GatewayListActivity list = open(GatewayListActivity.class, new Intent());
-        assertTrue(describe(list), idleUntil(() -> list.binding.tabs.getTabAt(0).getText().toString().endsWith("(01)")
-                && list.binding.tabs.getTabAt(1).getText().toString().endsWith("(02)"), 10000));
+        GatewayListActivity list = gateways("01", "02");
+        RecyclerView assigned = tab(list, AssignedGatewayListFragment.class);
+        assertEquals(2, assigned.getAdapter().getItemCount());
+        assertEquals("Roof gateway", text(row(assigned, 0).itemView, R.id.txt_view_display_name));
+        assertEquals("Spare gateway", text(row(tab(list, FreeGatewayListFragment.class), 0).itemView, R.id.txt_view_display_name));
     }
 
-    /** G4, G5: a gateway's details; the rename screen opens from its menu and refuses an unchanged name. */
+    /** G1: onboarding by ID and licence from the add-gateway list; the licence is refused, and too many tries end the session. */
     @Test
-    public void detailsAndRenameScreen() {
-        GatewayDetailsActivity d = details("GW-0002", true);
+    public void onboardGatewayRefusedThenForcedLogout() {
+        click(dash, R.id.btn_add_gateway);
+        GatewayAllListActivity all = go(GatewayAllListActivity.class);
+        RecyclerView rv = view(all, R.id.recycler_view);
+        assertTrue(describe(all), idleUntil(() -> rv.getAdapter().getItemCount() == 3, 10000));
+        click(all, R.id.btn_add_gateway_by_id);
+        AddGatewayActivity add = go(AddGatewayActivity.class);
+        submitExpecting(add, R.id.btn_add, add.getString(R.string.provide_proper_info_to_add_gateway));
+        type(add, R.id.ed_txt_thing_name, "Lobby gateway");
+        type(add, R.id.ed_txt_thing_id, "GW-0009");
+        type(add, R.id.ed_txt_thing_password, "LIC-0009");
+        for (int i = 0; i < 3; i++) submitExpecting(add, R.id.btn_add, add.getString(R.string.invalid_gateway_or_license));
+        assertEquals(3, AppDriver.server().thingState().size());
+
+        submitExpecting(add, R.id.btn_add, add.getString(R.string.too_many_wrong_attempt));
+        // the code's forced logout drops the session; with the credentials it keeps, it signs in anew and reopens the dashboard
+        started(DashboardActivity.class);
+        assertTrue(idleUntil(add::isFinishing, 10000));
+    }
+
+    /** G2: linked gateways of the same project (the screen a confirmed onboarding opens): checks, then the same refusal. */
+    @Test
+    public void addLinkedGatewaysRefused() {
+        AddGatewayInfo first = new AddGatewayInfo();
+        first.setProjectName("Harbor Office");
+        first.setGatwayName("Lobby gateway");
+        first.setGatewayId("GW-0009");
+        first.setLicensNumber("LIC-0009");
+        AddLinkedGatewayActivity linked = launch(AddLinkedGatewayActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddLinkedGatewayActivity.class)
+                .putExtra(ConstantValues.numberOfThingsToBeOnBoarded, 1).putExtra("MyClass", first));
+        submitExpecting(linked, R.id.btn_add, linked.getString(R.string.provide_proper_info_to_add_gateway));
+        type(linked, R.id.ed_txt_thing_name, "Hall gateway");
+        type(linked, R.id.ed_txt_thing_id, "gw-0009");
+        type(linked, R.id.ed_txt_thing_password, "LIC-0010");
+        submitExpecting(linked, R.id.btn_add, linked.getString(R.string.gateway_already_associate));
+        type(linked, R.id.ed_txt_thing_id, "GW-0010");
+        submitExpecting(linked, R.id.btn_add, linked.getString(R.string.invalid_gateway_or_license));
+        assertFalse(view(linked, R.id.btn_next).isEnabled());
+    }
+
+    /** G4, G5: a gateway's details; renamed from its menu, the new name reads back there, on the server and in the list. */
+    @Test
+    public void detailsThenRename() {
+        GatewayListActivity list = gateways("01", "02");
+        GatewayDetailsActivity d = details(list, AssignedGatewayListFragment.class, 1);
         assertEquals("Basement gateway", text(d, R.id.txt_view_gateway_name));
         assertEquals("LIC-0002", text(d, R.id.txt_view_gateways_license_number));
         assertEquals("10.0.0.12", text(d, R.id.txt_view_gateways_ip_address));
 
         shadowOf(d).clickMenuItem(R.id.action_edit_gateway);
-        EditGatewayActivity edit = follow(EditGatewayActivity.class);
-        submitUntilToast(edit, R.id.btn_add);
-        assertEquals(edit.getString(R.string.you_have_no_update), toast());
+        EditGatewayActivity edit = go(EditGatewayActivity.class);
+        submitExpecting(edit, R.id.btn_add, edit.getString(R.string.you_have_no_update));
+        type(edit, R.id.ed_txt_thing_name, " ");
+        submitExpecting(edit, R.id.btn_add, edit.getString(R.string.provide_proper_info_to_add_gateway));
+        type(edit, R.id.ed_txt_thing_name, "Cellar gateway");
+        click(edit, R.id.btn_add);
+        back();
+        assertEquals("Cellar gateway", thing("GW-0002").get("thingDisplayName").getAsString());
+        assertTrue(describe(d), idleUntil(() -> text(d, R.id.txt_view_gateway_name).equals("Cellar gateway"), 10000));
+        click(d, R.id.toolbar_back);
+        back();
+        RecyclerView assigned = tab(list, AssignedGatewayListFragment.class);
+        assertTrue(describe(list), idleUntil(() -> text(row(assigned, 1).itemView, R.id.txt_view_display_name).equals("Cellar gateway"), 10000));
     }
 
+    /** G6: disconnect an assigned gateway from its project, then remove a free one; the tabs follow. */
+    @Test
+    public void disconnectThenRemoveGateway() {
+        GatewayListActivity list = gateways("01", "02");
+        GatewayDetailsActivity d = details(list, AssignedGatewayListFragment.class, 1);
+        shadowOf(d).clickMenuItem(R.id.action_disconnect_project);
+        tap(R.id.txt_view_ok);
+        back();
+        assertTrue(thing("GW-0002").get("projectID").isJsonNull());
+        assertTrue(describe(list), idleUntil(() -> counts(list).equals("02/01"), 10000));
 
+        d = details(list, FreeGatewayListFragment.class, 0);
+        String removed = text(d, R.id.txt_view_gateway_id);
+        shadowOf(d).clickMenuItem(R.id.action_disconnect_project);
+        tap(R.id.txt_view_ok);
+        back();
+        assertEquals(null, thing(removed));
+        assertTrue(describe(list), idleUntil(() -> counts(list).equals("01/01"), 10000));
+    }
 
+    private static boolean running(RecyclerView rv) {
+        return row(rv, 0).itemView.findViewById(R.id.layout_discovery_info).getVisibility() == View.VISIBLE;
+    }
 
+    /** G7: rediscover a gateway's units from its details; the free tab shows it running, then done, and stops polling. */
+    @Test
+    public void rediscoverUnits() {
+        GatewayListActivity list = gateways("01", "02");
+        GatewayDetailsActivity d = details(list, AssignedGatewayListFragment.class, 0);
+        shadowOf(d).clickMenuItem(R.id.action_rediscover);
+        tap(R.id.txt_view_rediscover);
+        ShadowToast.reset();
+        tap(R.id.txt_view_rediscover);
+        assertTrue(idleUntil(() -> d.getString(R.string.rediscover_process_started).equals(toast()), 10000));
+        back();
+        assertTrue(thing("GW-0001").get("discoveryStatus").getAsBoolean());
+        RecyclerView free = tab(list, FreeGatewayListFragment.class);
+        assertTrue(describe(list), idleUntil(() -> free.getAdapter().getItemCount() == 2 && running(free), 10000));
 
-    /** Add-gateway rules: camera refused, QR content read into ID and licence, codes without both markers, blank codes. */
+        // the list polls while a discovery runs: it sees the gateway finish
+        AppDriver.server().discoveryDone("GW-0001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
+        assertTrue(describe(list), idleUntil(() -> !running(free), 10000));
+        // and polls no more once none runs
+        thing("GW-0001").addProperty("discoveryStatus", true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(11000));
+        assertFalse(idleUntil(() -> running(free), 3000));
+    }
+
+    /** G8: replace an assigned gateway by a free one: pick, the offline warning, confirm; the server swaps them. */
+    @Test
+    public void replaceGateway() {
+        thing("GW-0003").addProperty("online", true);
+        GatewayDetailsActivity d = details(gateways("01", "02"), AssignedGatewayListFragment.class, 0);
+        shadowOf(d).clickMenuItem(R.id.action_replace_gateway);
+        GatewayListToReplaceActivity pick = go(GatewayListToReplaceActivity.class);
+        RecyclerView rv = view(pick, R.id.recyclerview_gateway);
+        assertTrue(describe(pick), idleUntil(() -> rv.getAdapter().getItemCount() == 1, 10000));
+        row(rv, 0).itemView.findViewById(R.id.radio_button).performClick();
+        click(pick, R.id.btn_next);
+        GatewayReplaceDetailsActivity confirm = go(GatewayReplaceDetailsActivity.class);
+        assertEquals("Spare gateway", text(confirm, R.id.txt_view_new_gateway_name));
+
+        thing("GW-0003").addProperty("online", false);
+        click(confirm, R.id.btn_next);
+        String offline = confirm.getString(R.string.dialog_replace_gateway_offline_msg, "Spare gateway");
+        assertTrue(idleUntil(() -> offline.equals(message()), 10000));
+        tap(R.id.txt_view_ok);
+        thing("GW-0003").addProperty("online", true);
+        click(confirm, R.id.btn_next);
+        tap(R.id.txt_view_cancel); // labelled "Confirm"
+        String done = confirm.getString(R.string.dialog_replace_gateway_msg_2, "Spare gateway");
+        assertTrue(idleUntil(() -> done.equals(message()), 10000));
+        tap(R.id.txt_view_ok);
+        back();
+        back();
+        assertTrue(idleUntil(d::isFinishing, 10000));
+        assertEquals(null, thing("GW-0001"));
+        assertEquals("PRJ-1", thing("GW-0003").get("projectID").getAsString());
+    }
+
+    /** G9: a project's gateways from its overview; a free gateway assigned to it joins the list and the project. */
+    @Test
+    public void assignFreeGatewayToProject() {
+        click(dash, R.id.linear_project);
+        ProjectListActivity projects = go(ProjectListActivity.class);
+        RecyclerView rv = view(projects, R.id.recycler_view);
+        assertTrue(idleUntil(() -> rv.getAdapter().getItemCount() == 2, 10000));
+        row(rv, 0).itemView.findViewById(R.id.view_right).performClick();
+        idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        listIn(menu).performItemClick(null, 0, 0); // "Overview"
+        ActivityProjectOverview overview = go(ActivityProjectOverview.class);
+        assertTrue(describe(overview), idleUntil(() -> text(overview, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
+        click(overview, R.id.linear_gateway);
+        GatewayListInProjectActivity inProject = go(GatewayListInProjectActivity.class);
+        RecyclerView gws = view(inProject, R.id.recycler_view);
+        assertEquals(2, gws.getAdapter().getItemCount());
+
+        click(inProject, R.id.fab_assign_gateway);
+        AddGatewayInExistingProjectActivity assign = go(AddGatewayInExistingProjectActivity.class);
+        RecyclerView free = view(assign, R.id.recycler_view);
+        assertTrue(describe(assign), idleUntil(() -> free.getAdapter().getItemCount() == 1, 10000));
+        submitExpecting(assign, R.id.btn_assign, assign.getString(R.string.select_gateway_toast));
+        row(free, 0).itemView.findViewById(R.id.check_box).performClick();
+        submitExpecting(assign, R.id.btn_assign, assign.getString(R.string.gateway_assigned_successfully));
+        back();
+        assertEquals("PRJ-1", thing("GW-0003").get("projectID").getAsString());
+        assertEquals(3, gws.getAdapter().getItemCount());
+        assertEquals(inProject.getString(R.string.gateways) + " (03)", text(inProject, R.id.toolbar_title));
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listIn(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
+    }
+
+    /** Add-gateway rules (QR mode from the gateways screen): camera refused, QR content read into ID and licence, codes without both markers, blank codes. */
     @Test
     public void addGatewayQrRules() {
-        AddGatewayActivity add = open(AddGatewayActivity.class, new Intent().putExtra("TAG_ADD_GATEWAY_QR_CODE", true));
+        click(gateways("01", "02"), R.id.btn_add_gateway_by_qr_code);
+        AddGatewayActivity add = go(AddGatewayActivity.class);
         add.onRequestPermissionsResult(1005, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(add.getString(R.string.you_have_to_accept_permission), toast());
         String[][] cases = {{"hello", add.getString(R.string.invalid_qr_code)}, {"   ", add.getString(R.string.scan_valid_qr)}};
@@ -164,5 +421,4 @@ public class GatewayJobsTest {
         assertEquals("GW-0009", text(add, R.id.ed_txt_thing_id));
         assertEquals("LIC-0009", text(add, R.id.ed_txt_thing_password));
     }
-
 }

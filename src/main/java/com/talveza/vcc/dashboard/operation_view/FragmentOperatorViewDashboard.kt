@@ -177,10 +177,6 @@ class FragmentOperatorViewDashboard : BaseFragment() {
                 return@observe
             }
             "Project List-> $it".logDetails(TAG)
-            // Setting selectedItemId fires the navigation listener, which switches content to the
-            // overview tab.
-            binding.bottomNavigation.selectedItemId =
-                OperatorScreenFragmentType.PROJECT_OVERVIEW.actionId
             preferenceUtil?.setRoleId(ProjectOverviewDetails.roleId.toString())
             // Stores the role for every project in the list, keyed by project id.
             for (projectInfo in it) {
@@ -224,6 +220,9 @@ class FragmentOperatorViewDashboard : BaseFragment() {
                         }
                         // A current project found in the new list only gets its start dates and
                         // preferences refreshed. It is not re-emitted, so the page is not rebuilt.
+                        // Setting selectedItemId fires the navigation listener, which switches
+                        // content to the overview tab (of the current project).
+                        binding.bottomNavigation.selectedItemId = OperatorScreenFragmentType.PROJECT_OVERVIEW.actionId
                         return@observe
                     }
                 }
@@ -245,6 +244,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
             viewmodelOperatorViewDashboard.changeCurrentProjectInfo(
                 currentProjectInfo
             )
+            binding.bottomNavigation.selectedItemId = OperatorScreenFragmentType.PROJECT_OVERVIEW.actionId
             if (selectedProjectId.isNotEmpty()) {
             }
         }

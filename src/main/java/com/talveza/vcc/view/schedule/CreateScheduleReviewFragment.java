@@ -582,6 +582,7 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
     @Override
     public void onResume() {
         super.onResume();
+        loadDateAndDaysData();
     }
 
     @Override

@@ -1,0 +1,474 @@
+package com.talveza.vcc.jobs;
+
+import static com.talveza.vcc.testing.AppDriver.click;
+import static com.talveza.vcc.testing.AppDriver.describe;
+import static com.talveza.vcc.testing.AppDriver.follow;
+import static com.talveza.vcc.testing.AppDriver.idleUntil;
+import static com.talveza.vcc.testing.AppDriver.toast;
+import static com.talveza.vcc.testing.AppDriver.type;
+import static com.talveza.vcc.testing.AppDriver.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.talveza.vcc.CreateScheduleAddEditStepActivity;
+import com.talveza.vcc.CreateScheduleEditDateDaysActivity;
+import com.talveza.vcc.EditScheduleAddEditStepActivity;
+import com.talveza.vcc.EditScheduleReviewActivity;
+import com.talveza.vcc.ManageScheduleActivity;
+import com.talveza.vcc.R;
+import com.talveza.vcc.ScheduleDetailsActivity;
+import com.talveza.vcc.customview.CustomDayTextView;
+import com.talveza.vcc.dashboard.DashboardActivity;
+import com.talveza.vcc.dashboard.OperationScreen;
+import com.talveza.vcc.fragments.ManageScheduleSpecialDaysFragment;
+import com.talveza.vcc.fragments.operationsFragments.OperationsSchedulingFragment;
+import com.talveza.vcc.specialdaysactivity.CreateSpecialDayAddEditStepActivity;
+import com.talveza.vcc.specialdaysactivity.EditSpecialDayReviewActivity;
+import com.talveza.vcc.specialdaysactivity.SpecialDayDetailsActivity;
+import com.talveza.vcc.testing.AppDriver;
+import com.talveza.vcc.view.schedule.CreateScheduleActivity;
+import com.talveza.vcc.view.specialday.CreateSpecialDayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+
+/** Schedule and special-day jobs (S1–S4, D1–D3) run as an operator of the project does them, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleJobsTest {
+
+    @Before
+    public void seedPlans() throws Exception {
+        AppDriver.server().resetPlans();
+    }
+
+    /** Signs the operator in (role 10 in Harbor Office, scheduling privileges). */
+    private static DashboardActivity operator() {
+        return AppDriver.signIn("operator@example.com", "Operator#2026");
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView rv, int pos) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(pos);
+    }
+
+    /**
+     * Opens Operations → Scheduling (the dropdown's entry) and waits for the scorecard. The dashboard
+     * renders its content again when the project list comes back, so each step is taken on what shows now.
+     */
+    private static OperationsSchedulingFragment scheduling(DashboardActivity dash) {
+        OperationsSchedulingFragment[] f = new OperationsSchedulingFragment[1];
+        boolean shown = idleUntil(() -> {
+            f[0] = find(dash.getSupportFragmentManager());
+            if (f[0] != null && f[0].getView() != null) return f[0].getView().findViewById(R.id.progress_bar).getVisibility() == View.GONE;
+            BottomNavigationView nav = dash.findViewById(R.id.bottom_navigation);
+            if (dash.findViewById(R.id.btn_menu) != null) {
+                dash.findViewById(R.id.btn_menu).performClick();
+                View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                options.findViewById(OperationScreen.SCHEDULING.ordinal()).performClick();
+            } else if (nav != null && describe(dash).contains("Harbor Office")) {
+                nav.setSelectedItemId(R.id.action_operation_page);
+            }
+            return false;
+        }, 30000);
+        assertTrue(describe(dash), shown);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        return f[0];
+    }
+
+    private static OperationsSchedulingFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof OperationsSchedulingFragment) return (OperationsSchedulingFragment) f;
+            OperationsSchedulingFragment in = f.isAdded() ? find(f.getChildFragmentManager()) : null;
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** S1: the scheduling scorecard counts schedules and special days; Manage schedule lists them. */
+    @Test
+    public void scorecardAndScheduleList() {
+        View card = scheduling(operator()).getView();
+        assertEquals("02", text(card, R.id.txt_view_total_schedule));
+        assertEquals("02", text(card, R.id.txt_view_total_schedule_on));
+        card.findViewById(R.id.constraint_layout_manage_schedule).performClick();
+        ManageScheduleActivity manage = follow(ManageScheduleActivity.class);
+        RecyclerView list = view(manage, R.id.recycler_view);
+        assertTrue(describe(manage), idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10000));
+        assertEquals("Weekday comfort", text(row(list, 0).itemView, R.id.txt_view_schedule_name));
+    }
+
+    private static ManageScheduleActivity manage() {
+        scheduling(operator()).getView().findViewById(R.id.constraint_layout_manage_schedule).performClick();
+        return follow(ManageScheduleActivity.class);
+    }
+
+    /** Manage schedule, once it lists this many schedules: the first one's details. */
+    private static ScheduleDetailsActivity scheduleDetails(int listed) {
+        ManageScheduleActivity manage = manage();
+        RecyclerView list = view(manage, R.id.recycler_view);
+        assertTrue(describe(manage), idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == listed, 10000));
+        row(list, 0).itemView.performClick();
+        return follow(ScheduleDetailsActivity.class);
+    }
+
+    /** Taps a switch as a finger does (the screens answer only pressed switches). */
+    private static void tap(CompoundButton sw) {
+        sw.setPressed(true);
+        sw.performClick();
+        sw.setPressed(false);
+    }
+
+    private static JsonObject plan(String coll, int id) {
+        for (JsonElement e : AppDriver.server().planState(coll)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** S3: open a schedule from the list, switch it off, then delete it. */
+    @Test
+    public void viewDisableAndDeleteSchedule() {
+        ScheduleDetailsActivity details = scheduleDetails(1);
+        assertTrue(describe(details), describe(details).contains("Weekday comfort"));
+        tap(view(details, R.id.switch_on_off));
+        assertTrue(idleUntil(() -> !plan("schedules", 1).get("active").getAsBoolean(), 10000));
+
+        shadowOf(details).clickMenuItem(R.id.action_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_ok).performClick();
+        assertTrue(idleUntil(() -> plan("schedules", 1) == null && details.isFinishing(), 10000));
+    }
+
+    /** D2: the special days tab lists the project's special day; open it, switch it off, delete it. */
+    @Test
+    public void viewDisableAndDeleteSpecialDay() {
+        SpecialDayDetailsActivity details = specialDay();
+        tap(view(details, R.id.switch_on_off));
+        assertTrue(idleUntil(() -> !plan("specialDays", 1).get("active").getAsBoolean(), 10000));
+
+        shadowOf(details).clickMenuItem(R.id.action_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_ok).performClick();
+        assertTrue(idleUntil(() -> plan("specialDays", 1) == null && details.isFinishing(), 10000));
+    }
+
+    private static String str(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The first RecyclerView under v with rows. */
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** The screen the app starts next, launched with its intent while the caller pauses; its intent is kept in started[0]. */
+    private static <T extends Activity> T open(Activity caller, Class<T> cls, Intent[] started) {
+        assertTrue(idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        assertEquals(cls.getName(), started[0].getComponent().getClassName());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(caller);
+        return Robolectric.buildActivity(cls, started[0]).setup().get();
+    }
+
+    /** Hands the finished screen's result back to the screen that started it, which resumes. */
+    private static void returnTo(Activity caller, Intent started, Activity done) {
+        assertTrue(idleUntil(done::isFinishing, 10000));
+        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        ReflectionHelpers.callInstanceMethod(Activity.class, caller, "performResume", from(boolean.class, false), from(String.class, "result"));
+        AppDriver.idle();
+    }
+
+    /** Follows the screens the app starts until one of this class. */
+    private static <T extends Activity> T followTo(Class<T> cls) {
+        Intent next;
+        while ((next = AppDriver.nextStarted(15000)) != null && !next.getComponent().getClassName().equals(cls.getName())) { }
+        assertTrue("no " + cls.getSimpleName(), next != null);
+        return AppDriver.launch(cls, next);
+    }
+
+    /** Taps a day of the month the calendar shows (a grid of a weekday row and six weeks from Sunday). */
+    private static void tapDay(MaterialCalendarView cal, LocalDate day) {
+        cal.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        cal.layout(0, 0, 700, 700);
+        int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        float x = 100 * (cell % 7) + 50, y = 100 * (1 + cell / 7) + 50;
+        cal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        cal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle();
+    }
+
+    private static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static void time(Activity step, String hour, String minute) {
+        List<String> hours = Arrays.asList(step.getResources().getStringArray(R.array.hour));
+        List<String> minutes = Arrays.asList(step.getResources().getStringArray(R.array.minute));
+        ((Spinner) view(step, R.id.spinner_hour)).setSelection(hours.indexOf(hour) + 1);
+        ((Spinner) view(step, R.id.spinner_minute)).setSelection(minutes.indexOf(minute) + 1);
+    }
+
+    /** S2 and its rules: RC groups → days and steps → review (its days changed on their own screen); each bad input shows the app's message; the schedule then lists. */
+    @Test
+    public void createScheduleThroughItsChecks() {
+        scheduling(operator()).getView().findViewById(R.id.btn_create_schedule).performClick();
+        CreateScheduleActivity create = follow(CreateScheduleActivity.class);
+        assertTrue(idleUntil(() -> list(decor(create)) != null, 10000));
+        click(create, R.id.btn_next);
+        assertEquals(str(R.string.select_zone_msg), toast());
+        row(list(decor(create)), 0).itemView.findViewById(R.id.linear_main_rc).performClick();
+        click(create, R.id.btn_next);
+
+        assertTrue(idleUntil(() -> create.findViewById(R.id.txt_view_monday) != null, 5000));
+        click(create, R.id.btn_add_action);
+        assertTrue(idleUntil(() -> str(R.string.select_week).equals(toast()), 5000));
+        click(create, R.id.txt_view_monday);
+        click(create, R.id.btn_add_action);
+        Intent[] started = new Intent[1];
+        CreateScheduleAddEditStepActivity step = open(create, CreateScheduleAddEditStepActivity.class, started);
+        click(step, R.id.btn_add_action);
+        assertEquals(str(R.string.choose_time), toast());
+        // 08:00 on Monday for Lobby is already a step of "Weekday comfort": the server's step validation refuses it
+        time(step, "08", "00");
+        click(step, R.id.btn_add_action);
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(!step.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
+        time(step, "09", "30");
+        click(step, R.id.btn_add_action);
+        returnTo(create, started[0], step);
+        assertEquals(str(R.string.step_succcessfully_added), toast());
+
+        // a second step at the same time is refused by the app itself
+        click(create, R.id.txt_view_add_more_action);
+        step = open(create, CreateScheduleAddEditStepActivity.class, started);
+        time(step, "09", "30");
+        click(step, R.id.btn_add_action);
+        assertEquals(str(R.string.time_validation_msg), toast());
+        step.finish();
+        returnTo(create, started[0], step);
+
+        click(create, R.id.btn_next);
+        assertTrue(idleUntil(() -> create.findViewById(R.id.editTxt_schedule_name) != null, 5000));
+        assertTrue(((CustomDayTextView) view(create, R.id.txt_view_monday)).isChecked());
+        click(create, R.id.img_view_edit_date_days);
+        CreateScheduleEditDateDaysActivity days = open(create, CreateScheduleEditDateDaysActivity.class, started);
+        click(days, R.id.txt_view_tuesday);
+        click(days, R.id.btn_add_action);
+        returnTo(create, started[0], days);
+        assertTrue(idleUntil(() -> ((CustomDayTextView) view(create, R.id.txt_view_tuesday)).isChecked(), 5000));
+
+        click(create, R.id.btn_next);
+        assertEquals(str(R.string.enter_schedule_name), toast());
+        type(create, R.id.editTxt_schedule_name, "x".repeat(256));
+        assertEquals(255, ((TextView) view(create, R.id.editTxt_schedule_name)).length()); // the name field takes 255 characters at most
+        type(create, R.id.editTxt_schedule_name, "Weekday comfort");
+        click(create, R.id.btn_next);
+        assertTrue(idleUntil(() -> str(R.string.schedule_name_already_exists).equals(toast()), 10000));
+        type(create, R.id.editTxt_schedule_name, "Monday late");
+        click(create, R.id.btn_next);
+        ManageScheduleActivity manage = followTo(ManageScheduleActivity.class);
+        JsonObject added = AppDriver.server().planState("schedules").get(1).getAsJsonObject();
+        assertEquals("Monday late", added.get("scheduleName").getAsString());
+        assertEquals(2, added.getAsJsonArray("weekDays").size());
+        RecyclerView rows = view(manage, R.id.recycler_view);
+        assertTrue(describe(manage), idleUntil(() -> rows.getAdapter().getItemCount() == 2, 10000));
+    }
+
+    /**
+     * S4 and the edit-step checks: a step added at another step's time is refused by the app, at an active
+     * schedule's step by the server's editStepValidation; an empty or too long name shows the app's message;
+     * the new name and step read back.
+     */
+    @Test
+    public void editSchedule() {
+        JsonObject early = plan("schedules", 1).deepCopy();
+        early.addProperty("id", 2);
+        early.addProperty("scheduleName", "Early start");
+        early.getAsJsonArray("steps").remove(1);
+        early.getAsJsonArray("steps").get(0).getAsJsonObject().addProperty("stepTime", "07:00");
+        AppDriver.server().planState("schedules").add(early);
+        ScheduleDetailsActivity details = scheduleDetails(2);
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        Intent[] started = new Intent[1];
+        EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, started);
+        TextView name = view(edit, R.id.editTxt_schedule_name);
+        assertTrue(describe(edit), idleUntil(() -> "Weekday comfort".equals(name.getText().toString()), 10000));
+
+        click(edit, R.id.btn_add_action);
+        Intent[] stepIntent = new Intent[1];
+        EditScheduleAddEditStepActivity step = open(edit, EditScheduleAddEditStepActivity.class, stepIntent);
+        time(step, "18", "00");
+        click(step, R.id.btn_add_action);
+        assertEquals(str(R.string.step_overlaps_msg), toast());
+        time(step, "07", "00");
+        click(step, R.id.btn_add_action);
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        ShadowDialog.getLatestDialog().dismiss();
+        time(step, "09", "00");
+        click(step, R.id.btn_add_action);
+        returnTo(edit, stepIntent[0], step);
+
+        name.setText(" ");
+        click(edit, R.id.btn_next);
+        assertEquals(str(R.string.enter_schedule_name), toast());
+        name.setText("x".repeat(256));
+        click(edit, R.id.btn_next);
+        assertEquals(str(R.string.entered_name_is_too_lon), toast());
+        name.setText("Weekday comfort plus");
+        click(edit, R.id.btn_next);
+        assertTrue(idleUntil(edit::isFinishing, 10000));
+        assertEquals("Weekday comfort plus", plan("schedules", 1).get("scheduleName").getAsString());
+        assertTrue(plan("schedules", 1).get("steps").toString().contains("09:00"));
+        returnTo(details, started[0], edit);
+        assertTrue(describe(details), describe(details).contains("Weekday comfort plus"));
+    }
+
+    /** From Operations → Scheduling, "Add special days": all RC groups, then the days screen once the project's special days are in. */
+    private static CreateSpecialDayActivity specialDaysScreen() {
+        scheduling(operator()).getView().findViewById(R.id.btn_add_special_days).performClick();
+        CreateSpecialDayActivity create = follow(CreateSpecialDayActivity.class);
+        assertTrue(idleUntil(() -> list(decor(create)) != null, 10000));
+        row(list(decor(create)), 0).itemView.findViewById(R.id.linear_main_rc).performClick();
+        click(create, R.id.btn_next);
+        assertTrue(idleUntil(() -> create.findViewById(R.id.calendar_view_special_days) != null
+                && view(create, R.id.relative_progress_bar).getVisibility() == View.GONE, 10000));
+        return create;
+    }
+
+    /** D1: RC groups → a colour, a name and a day next month → a step → review; the special day is then held and listed. */
+    @Test
+    public void createSpecialDay() {
+        CreateSpecialDayActivity create = specialDaysScreen();
+        MaterialCalendarView cal = view(create, R.id.calendar_view_special_days);
+        LocalDate day = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        click(create, R.id.btn_calendar_next);
+        tapDay(cal, day);
+        assertEquals(str(R.string.msg_select_color_first), toast());
+        click(create, R.id.imgview_special_day_yellow);
+        tapDay(cal, day);
+        type(create, R.id.editTxt_special_day_name, " ");
+        click(create, R.id.btn_next);
+        assertEquals(str(R.string.enter_special_day_name), toast());
+        type(create, R.id.editTxt_special_day_name, "Open day");
+        click(create, R.id.btn_next);
+
+        assertTrue(idleUntil(() -> create.findViewById(R.id.relative_add_step) != null, 5000));
+        click(create, R.id.relative_add_step);
+        Intent[] started = new Intent[1];
+        CreateSpecialDayAddEditStepActivity step = open(create, CreateSpecialDayAddEditStepActivity.class, started);
+        time(step, "10", "00");
+        click(step, R.id.btn_add_action);
+        returnTo(create, started[0], step);
+        click(create, R.id.btn_next);
+        assertTrue(idleUntil(() -> create.findViewById(R.id.img_edit_selected_days) != null, 5000));
+        click(create, R.id.btn_next);
+        followTo(ManageScheduleActivity.class);
+        JsonObject added = AppDriver.server().planState("specialDays").get(1).getAsJsonObject();
+        assertEquals("Open day", added.get("name").getAsString());
+        assertEquals(day.toString(), added.getAsJsonArray("selectedDays").get(0).getAsString());
+        assertEquals("YELLOW", added.get("specialDayColor").getAsString());
+    }
+
+    /** Opens the details of special day 1 from the special days tab. */
+    private static SpecialDayDetailsActivity specialDay() {
+        ManageScheduleActivity manage = manage();
+        ((TabLayout) view(manage, R.id.tabs)).getTabAt(1).select();
+        AppDriver.idle();
+        ManageScheduleSpecialDaysFragment days = null;
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ManageScheduleSpecialDaysFragment) days = (ManageScheduleSpecialDaysFragment) f;
+        }
+        RecyclerView list = days.getView().findViewById(R.id.recycler_view);
+        assertTrue(describe(manage), idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10000));
+        row(list, 0).itemView.performClick();
+        SpecialDayDetailsActivity details = follow(SpecialDayDetailsActivity.class);
+        assertTrue(describe(details), idleUntil(() -> describe(details).contains("Year end"), 10000));
+        return details;
+    }
+
+    /** D3 and the past-day rule: rename a special day from its details (empty name refused); one whose day has passed can't be saved. */
+    @Test
+    public void editSpecialDay() {
+        plan("specialDays", 1).getAsJsonArray("selectedDays").set(0, new JsonPrimitive(LocalDate.now().plusDays(20).toString()));
+        SpecialDayDetailsActivity details = specialDay();
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        Intent[] started = new Intent[1];
+        EditSpecialDayReviewActivity edit = open(details, EditSpecialDayReviewActivity.class, started);
+        TextView name = view(edit, R.id.editTxt_special_day_name);
+        assertTrue(describe(edit), idleUntil(() -> "Year end".equals(name.getText().toString()), 10000));
+        name.setText(" ");
+        click(edit, R.id.btn_next);
+        assertEquals(str(R.string.enter_special_day_name), toast());
+        name.setText("Year end party");
+        click(edit, R.id.btn_next);
+        assertTrue(idleUntil(edit::isFinishing, 10000));
+        assertEquals("Year end party", plan("specialDays", 1).get("name").getAsString());
+        returnTo(details, started[0], edit);
+        assertTrue(describe(details), describe(details).contains("Year end party"));
+
+        plan("specialDays", 1).getAsJsonArray("selectedDays").set(0, new JsonPrimitive(LocalDate.now().minusDays(1).toString()));
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        EditSpecialDayReviewActivity again = open(details, EditSpecialDayReviewActivity.class, started);
+        assertTrue(describe(again), idleUntil(() -> "Year end party".equals(((TextView) view(again, R.id.editTxt_special_day_name)).getText().toString()), 10000));
+        click(again, R.id.btn_next);
+        assertEquals(str(R.string.can_not_make_special_day_for_previous_date), toast());
+        assertTrue(!again.isFinishing());
+    }
+
+    /** The five-colour limit: with five special days in the project, a sixth is refused on the days screen. */
+    @Test
+    public void fiveSpecialDaysAtMost() {
+        JsonArray held = AppDriver.server().planState("specialDays");
+        for (String colour : new String[]{"BLUE", "VIOLET", "YELLOW", "RED"}) {
+            JsonObject more = held.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("id", 100 + held.size());
+            more.addProperty("name", colour);
+            more.addProperty("specialDayColor", colour);
+            held.add(more);
+        }
+        CreateSpecialDayActivity create = specialDaysScreen();
+        click(create, R.id.btn_next);
+        assertEquals(str(R.string.special_day_max_limit_msg), toast());
+    }
+}

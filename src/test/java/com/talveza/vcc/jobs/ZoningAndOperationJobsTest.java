@@ -1,0 +1,477 @@
+package com.talveza.vcc.jobs;
+
+import static com.talveza.vcc.testing.AppDriver.click;
+import static com.talveza.vcc.testing.AppDriver.describe;
+import static com.talveza.vcc.testing.AppDriver.follow;
+import static com.talveza.vcc.testing.AppDriver.idleUntil;
+import static com.talveza.vcc.testing.AppDriver.toast;
+import static com.talveza.vcc.testing.AppDriver.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.talveza.vcc.IDUListActivity;
+import com.talveza.vcc.ProjectListActivity;
+import com.talveza.vcc.R;
+import com.talveza.vcc.RCGroupListActivity;
+import com.talveza.vcc.ZoningListActivity;
+import com.talveza.vcc.ZoningTutorialActivity;
+import com.talveza.vcc.dashboard.DashboardActivity;
+import com.talveza.vcc.database.PreferenceUtil;
+import com.talveza.vcc.testing.AppDriver;
+import com.talveza.vcc.uam.DataHolder;
+import com.talveza.vcc.util.AppUtilsKt;
+import com.talveza.vcc.util.CommandValues;
+import com.talveza.vcc.util.ConstantValues;
+import com.talveza.vcc.util.SelectedProjectData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs Z1–Z4: zoning, operation overview, operating RC groups and their units, from the app's own login. */
+@RunWith(RobolectricTestRunner.class)
+public class ZoningAndOperationJobsTest {
+
+    @BeforeClass
+    public static void standIn() {
+        AppDriver.server();
+    }
+
+    /** As in a fresh process: no project chosen yet, no waiting dialog held; the user has visited no project. */
+    @Before
+    public void freshProcess() throws Exception {
+        AppDriver.server().reset();
+        AppDriver.server().userState("installer@example.com").remove("visitedProject");
+        SelectedProjectData.INSTANCE.clearDetails();
+        AppUtilsKt.dismissWaitingDialog();
+    }
+
+    /** The stand-in as seeded: zones, gateways and units, no last-visited project. */
+    @After
+    public void putServerBack() throws Exception {
+        AppDriver.server().resetZoning();
+        AppDriver.server().userState("installer@example.com").remove("visitedProject");
+        AppDriver.server().userState("operator@example.com").remove("visitedProject");
+    }
+
+    /** Z1 (zones) and the zone-name rules: the first time, the tutorial leads to zoning; zones and sub-zones are added, renamed, deleted. */
+    @Test
+    public void zonesFromTheTutorial() {
+        ZoningListActivity zoning = openZoning("Lakeside School", ZoningTutorialActivity.class);
+        click(zoning, R.id.btn_add_zone_first_time);
+        save(ShadowDialog.getLatestDialog(), "");
+        assertEquals(zoning.getString(R.string.enter_zone_name), toast());
+        save(ShadowDialog.getLatestDialog(), "Roof deck");
+        assertTrue("zone saved", idleUntil(() -> zone("PRJ-2", "Roof deck") != null, 10000));
+        assertTrue(describe(zoning), idleUntil(() -> row(zoning, "Roof deck") != null, 5000));
+
+        click(zoning, R.id.btn_add_zone);
+        save(ShadowDialog.getLatestDialog(), "roof DECK");
+        assertTrue(idleUntil(() -> zoning.getString(R.string.duplicate_zone_name).equals(toast()), 10000));
+
+        zoneMenu(zoning, "Roof deck", R.id.action_rename_zone);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        save(rename, "Roof deck");
+        assertEquals(zoning.getString(R.string.update_your_zone_name), toast());
+        save(rename, "Roof terrace");
+        assertTrue("zone renamed", idleUntil(() -> zone("PRJ-2", "Roof terrace") != null, 10000));
+
+        assertTrue(idleUntil(() -> row(zoning, "Roof terrace") != null, 5000));
+        row(zoning, "Roof terrace").findViewById(R.id.relative_main).performClick();
+        click(zoning, R.id.btn_add_sub_zone);
+        save(ShadowDialog.getLatestDialog(), " ");
+        assertEquals(zoning.getString(R.string.enter_sub_zone_name), toast());
+        save(ShadowDialog.getLatestDialog(), "Sun room");
+        String terrace = zone("PRJ-2", "Roof terrace").get("zoneID").getAsString();
+        assertTrue("sub-zone saved", idleUntil(() -> zone("PRJ-2", "Sun room") != null
+                && terrace.equals(zone("PRJ-2", "Sun room").get("parentID").getAsString()), 10000));
+
+        assertTrue(idleUntil(() -> row(zoning, "Roof terrace") != null, 5000));
+        zoneMenu(zoning, "Roof terrace", R.id.action_remove_zone);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_ok).performClick();
+        assertTrue("zone and sub-zone deleted", idleUntil(() -> zone("PRJ-2", "Roof terrace") == null && zone("PRJ-2", "Sun room") == null, 10000));
+    }
+
+    /** Z1 (RC groups): an assigned RC group is renamed and unassigned; from the RC-group tab it is moved into another zone, saved and applied. */
+    @Test
+    public void rcGroupsIntoZones() {
+        ZoningListActivity zoning = openZoning("Harbor Office", ZoningListActivity.class);
+        zoning.binding.viewpagerMain.setCurrentItem(1);
+        assertTrue(describe(zoning), idleUntil(() -> row(zoning, "Ground floor") != null, 10000));
+        row(zoning, "Ground floor").findViewById(R.id.img_view_right).performClick();
+        assertTrue(idleUntil(() -> row(zoning, "Meeting area") != null, 5000));
+        row(zoning, "Meeting area").findViewById(R.id.img_view_right).performClick();
+        assertTrue(describe(zoning), idleUntil(() -> row(zoning, "Meeting room (01)") != null, 5000));
+
+        row(zoning, "Meeting room (01)").findViewById(R.id.img_view_right).performClick();
+        pick(R.id.action_rename_idu);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        save(rename, "");
+        assertEquals(zoning.getString(R.string.enter_rc_group_name), toast());
+        save(rename, "Meeting hall");
+        assertTrue("group renamed", idleUntil(() -> "Meeting hall".equals(rcGroup(102).get("rcGroupName").getAsString()), 10000));
+
+        assertTrue(describe(zoning), idleUntil(() -> row(zoning, "Meeting hall (01)") != null, 10000));
+        row(zoning, "Meeting hall (01)").findViewById(R.id.img_view_right).performClick();
+        pick(R.id.action_remove_idu);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_ok).performClick();
+        assertTrue("group unassigned", idleUntil(() -> !zone("PRJ-1", "Meeting area").get("rcIds").toString().contains("102"), 10000));
+
+        zoning.binding.viewpagerMain.setCurrentItem(0);
+        expandUntil(zoning, "Meeting 1");
+        row(zoning, "Meeting 1").findViewById(R.id.img_view_right).performClick();
+        pick(R.id.action_rename_idu);
+        save(ShadowDialog.getLatestDialog(), "Meeting one");
+        assertTrue("unit renamed", idleUntil(() -> "Meeting one".equals(unit(1003).get("unitName").getAsString()), 10000));
+        expandUntil(zoning, "Meeting one");
+        row(zoning, "Meeting one").findViewById(R.id.chkbox_remember_me).performClick();
+        click(zoning, R.id.txt_view_move_to_zone);
+        View zones = zoning.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpagerMain + ":1").getView();
+        assertTrue(idleUntil(() -> row(zones, "Basement") != null, 5000));
+        row(zones, "Basement").findViewById(R.id.relative_main).performClick();
+        click(zoning, R.id.txt_view_move_here);
+        shadowOf(zoning).clickMenuItem(R.id.action_save_apply); // "Save and apply"
+        assertTrue(describe(zoning), idleUntil(() -> zone("PRJ-1", "Basement").get("rcIds").toString().contains("102"), 10000));
+    }
+
+    /** Z2: start/stop all from the operation overview; every unit follows and the button turns. */
+    @Test
+    public void startStopAllFromOverview() {
+        DashboardActivity dash = operationView(installer());
+        TextView button = view(dash, R.id.btn_stop_all);
+        assertTrue(describe(dash), idleUntil(() -> button.isEnabled() && DataHolder.isOperationsEditPermissionGranted(new PreferenceUtil(dash)), 10000));
+        boolean stopping = dash.getString(R.string.stop_all).contentEquals(button.getText());
+        button.performClick();
+        assertTrue(describe(dash), idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_start_stop) != null, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_start_stop).performClick();
+        int want = stopping ? 0 : 1;
+        assertTrue("all units follow", idleUntil(() -> onOff(1001) == want && onOff(1002) == want && onOff(1003) == want && onOff(1004) == want, 10000));
+    }
+
+    /** Z3, Z4: the RC groups from the overview; power, mode, fan, set point, RC lock and alarm details; a group's row opens its units. */
+    @Test
+    public void operateRcGroupsAndViewTheirUnits() {
+        DashboardActivity dash = operationView(installer());
+        assertTrue(describe(dash), idleUntil(() -> !"00".contentEquals(((TextView) view(dash, R.id.txt_view_total_zones_units)).getText()), 10000));
+        rcGroup(101).add("asm", com.google.gson.JsonParser.parseString("{\"asmStatus\":true,\"asmMinTemp\":\"20.0\",\"asmMaxTemp\":\"24.0\"}"));
+        click(dash, R.id.layout_totalzones_id_container);
+        RCGroupListActivity list = follow(RCGroupListActivity.class);
+        assertTrue(describe(list), idleUntil(() -> row(list, "Meeting room (1)") != null, 10000));
+
+        Switch power = row(list, "Meeting room (1)").findViewById(R.id.switch_view);
+        assertTrue(describe(list), idleUntil(() -> ((Switch) row(list, "Meeting room (1)").findViewById(R.id.switch_view)).isEnabled(), 5000));
+        boolean on = power.isChecked();
+        power.setPressed(true);
+        power.performClick();
+        assertTrue("power " + on + describe(list), idleUntil(() -> onOff(1003) == (on ? 0 : 1), 10000));
+        assertEquals(!on, ((Switch) row(list, "Meeting room (1)").findViewById(R.id.switch_view)).isChecked());
+
+        row(list, "Meeting room (1)").findViewById(R.id.img_view_cool).performClick();
+        Dialog mode = ShadowDialog.getLatestDialog();
+        ((RadioGroup) mode.findViewById(R.id.radio_group)).check(R.id.radio_btn_cool);
+        mode.findViewById(R.id.txt_view_change_mode).performClick();
+        assertTrue("mode", idleUntil(() -> state(1003, "mode") == CommandValues.MODE_COOL, 10000));
+
+        row(list, "Meeting room (1)").findViewById(R.id.img_view_fan).performClick();
+        Dialog fan = ShadowDialog.getLatestDialog();
+        ((RadioGroup) fan.findViewById(R.id.radio_group)).check(R.id.radio_btn_high);
+        fan.findViewById(R.id.txt_view_set_fan_speed).performClick();
+        assertTrue("fan", idleUntil(() -> state(1003, "fanS") == CommandValues.FAN_SPEED_HIGH, 10000));
+
+        row(list, "Meeting room (1)").findViewById(R.id.img_view_louver).performClick();
+        Dialog louver = ShadowDialog.getLatestDialog();
+        ((RadioGroup) louver.findViewById(R.id.radio_group)).check(R.id.radio_btn_4);
+        louver.findViewById(R.id.txt_view_set_louver).performClick();
+        assertTrue("louver", idleUntil(() -> state(1003, "fanD") == CommandValues.FAN_DIRECTION_4, 10000));
+
+        row(list, "Meeting room (1)").findViewById(R.id.txt_view_temperature).performClick();
+        Dialog temp = ShadowDialog.getLatestDialog();
+        TextView value = temp.findViewById(R.id.txt_view_temperature);
+        double before = Double.parseDouble(value.getText().toString());
+        temp.findViewById(R.id.btn_temperature_plus).performClick();
+        temp.findViewById(R.id.txt_view_set_save).performClick();
+        assertTrue("set point", idleUntil(() -> stateD(1003, "ts") > before, 10000));
+
+        row(list, "Meeting room (1)").findViewById(R.id.img_view_lock).performClick();
+        Dialog lock = ShadowDialog.getLatestDialog();
+        lock.findViewById(R.id.imageView_lock_all).performClick();
+        lock.findViewById(R.id.button_save).performClick();
+        assertTrue("RC lock", idleUntil(() -> state(1003, "rmCt") != 0, 10000));
+
+        row(list, "Meeting room (1)").findViewById(R.id.frameLayout_error).performClick();
+        Dialog alarms = ShadowDialog.getLatestDialog();
+        RecyclerView errors = alarms.findViewById(R.id.recyclerView_error);
+        lay(errors);
+        errors.getChildAt(0).performClick();
+        assertTrue("alarm details", idleUntil(() -> ShadowDialog.getLatestDialog() != alarms && ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.txt_view_title)).getText().toString().endsWith("A3"), 10000));
+        ShadowDialog.getLatestDialog().dismiss();
+        alarms.dismiss();
+
+        row(list, "Lobby (2)").findViewById(R.id.asm_layout).performClick(); // EcoGenius on for Lobby (seeded below): turned off
+        AppDriver.idle();
+        ecoGeniusSwitch(list).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.set_plan).performClick();
+        assertTrue("EcoGenius off", idleUntil(() -> !rcGroup(101).getAsJsonObject("asm").get("asmStatus").getAsBoolean(), 10000));
+        row(list, "Meeting room (1)").findViewById(R.id.asm_layout).performClick(); // on, without a billing plan: the app asks for one
+        AppDriver.idle();
+        ecoGeniusSwitch(list).performClick();
+        assertEquals(list.getString(R.string.turn_on_eco_genius), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        row(list, "Lobby (2)").performClick();
+        IDUListActivity idus = follow(IDUListActivity.class);
+        assertEquals("Lobby", idus.getIntent().getStringExtra("TAG_RC_GROUP_NAME"));
+        assertTrue(describe(idus), idleUntil(() -> row(idus, "Lobby east") != null && row(idus, "Lobby west") != null, 5000));
+    }
+
+    /** Privilege gates: a role-11 user (no zoning create, no operations edit) cannot add zones nor start/stop the units. */
+    @Test
+    public void operationAndZoningPrivileges() {
+        JsonObject roles = AppDriver.server().projectState("PRJ-1").getAsJsonObject("roles");
+        roles.addProperty("1", 11);
+        try {
+            DashboardActivity dash = operationView(installer());
+            int before = onOff(1001);
+            view(dash, R.id.btn_stop_all).performClick();
+            AppDriver.idle();
+            assertEquals("You don't have privileges to operate this", toast());
+            assertEquals(before, onOff(1001));
+
+            click(dash, R.id.action_project_overview_page);
+            assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.linear_layout_add_zoning) != null, 10000));
+            click(dash, R.id.linear_layout_add_zoning);
+            ZoningListActivity zoning = follow(ZoningListActivity.class);
+            zoning.binding.viewpagerMain.setCurrentItem(1);
+            assertTrue(describe(zoning), idleUntil(() -> row(zoning, "Ground floor") != null, 10000));
+            assertFalse(view(zoning, R.id.btn_add_zone).isEnabled());
+        } finally {
+            roles.addProperty("1", 8);
+        }
+    }
+
+    /** Command building (ConstantValues with CommandValues): one value per unit under the attribute, in the batch shape the gateway reads. */
+    @Test
+    public void commandBuilding() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        JsonObject stop = gson.toJsonTree(ConstantValues.generateCommand("1", "", CommandValues.START_STOP,
+                new ArrayList<>(List.of("1001", "1002", "1001")), false, "s", "t", "d")).getAsJsonObject();
+        assertEquals("1", stop.get("thingID").getAsString());
+        assertFalse("no rc_id when empty", stop.has("rc_id"));
+        assertEquals(com.google.gson.JsonParser.parseString("{\"1001\":0,\"1002\":0}"), stop.getAsJsonObject("command").getAsJsonArray("actions").get(0).getAsJsonObject()
+                .getAsJsonArray("CMD").get(0).getAsJsonObject().getAsJsonObject("CMD_IDU").get("OnOf"));
+        JsonObject fan = gson.toJsonTree(ConstantValues.generateCommandForFanSpeed("1", "101", CommandValues.FAN_SPEED,
+                new ArrayList<>(List.of("1001", "1002")), new ArrayList<>(List.of(2, 32)), "s", "t", "d")).getAsJsonObject();
+        assertEquals("101", fan.get("rc_id").getAsString());
+        assertEquals(com.google.gson.JsonParser.parseString("{\"1001\":2,\"1002\":32}"), fan.getAsJsonObject("command").getAsJsonArray("actions").get(0).getAsJsonObject()
+                .getAsJsonArray("CMD").get(0).getAsJsonObject().getAsJsonObject("CMD_IDU").get("FanS"));
+    }
+
+    // ---- helpers ----
+
+    /** Signs in as the installer with no project visited yet: the app asks for one (first: Harbor Office), shows the installer view and gets its privileges. */
+    private static DashboardActivity installer() {
+        DashboardActivity signedIn = AppDriver.signIn("installer@example.com", "Installer#2026");
+        if (!idleUntil(() -> picker() != null, 10000)) { // the dashboard takes only two project-list updates: if it missed the list, it is opened again
+            signedIn = AppDriver.launch(DashboardActivity.class, signedIn.getIntent());
+        }
+        DashboardActivity dash = signedIn;
+        assertTrue(describe(dash), idleUntil(() -> picker() != null, 10000));
+        picker().performClick();
+        assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.linear_project) != null, 10000));
+        PreferenceUtil prefs = new PreferenceUtil(dash);
+        idleUntil(() -> DataHolder.isOperationsEditPermissionGranted(prefs), 5000); // none for role 11
+        return dash;
+    }
+
+    /** The switch link in the drawer (it works once the scoreboard is in) until the installer view shows. */
+    private static DashboardActivity installerView(DashboardActivity dash) {
+        for (int i = 0; i < 3 && dash.findViewById(R.id.linear_project) == null; i++) {
+            view(dash, R.id.txt_switch_view).performClick();
+            idleUntil(() -> dash.findViewById(R.id.linear_project) != null, 6000);
+        }
+        return dash;
+    }
+
+    /** The installer's switch link to the operation view (it works once the scoreboard is in), on its overview. */
+    private static DashboardActivity operationView(DashboardActivity dash) {
+        assertTrue(describe(dash), idleUntil(() -> text(dash.getWindow().getDecorView(), "Total projects") != null, 10000)); // the scoreboard is in
+        AppDriver.idle();
+        for (int i = 0; i < 3 && dash.findViewById(R.id.action_operation_page) == null; i++) {
+            view(dash, R.id.txt_switch_view).performClick();
+            idleUntil(() -> dash.findViewById(R.id.action_operation_page) != null, 6000);
+        }
+        return overview(dash);
+    }
+
+    private static DashboardActivity overview(DashboardActivity dash) {
+        assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.action_operation_page) != null, 10000));
+        for (int i = 0; i < 3 && !idleUntil(() -> dash.findViewById(R.id.btn_stop_all) != null, 4000); i++) { // to the operations tab from another
+            click(dash, R.id.action_error_info_page);
+            click(dash, R.id.action_operation_page);
+        }
+        assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.btn_stop_all) != null
+                && ((TextView) dash.findViewById(R.id.btn_stop_all)).getText().length() > 0, 10000));
+        return dash;
+    }
+
+    private static View picker() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.findViewById(R.id.txt_view_ok) : null;
+    }
+
+    /** From the installer view's project list, a project's menu → zoning; the app opens the expected screen first. */
+    private static ZoningListActivity openZoning(String project, Class<? extends Activity> first) {
+        DashboardActivity dash = installerView(installer());
+        click(dash, R.id.linear_project);
+        ProjectListActivity projects = follow(ProjectListActivity.class);
+        assertTrue(describe(projects), idleUntil(() -> row(projects, project) != null, 10000));
+        row(projects, project).findViewById(R.id.view_right).performClick();
+        pick(R.id.action_zoning);
+        Activity next = follow(first);
+        if (next instanceof ZoningTutorialActivity) {
+            click(next, R.id.txt_view_skip);
+            next = follow(ZoningListActivity.class);
+        }
+        return (ZoningListActivity) next;
+    }
+
+    /** Taps "expand all" on the RC-group tab (the tree closes when it reloads) until the row shows. */
+    private static void expandUntil(ZoningListActivity zoning, String unit) {
+        for (int i = 0; i < 3 && !idleUntil(() -> row(zoning, unit) != null, 3000); i++) click(zoning, R.id.img_view_expand);
+        assertTrue(describe(zoning), row(zoning, unit) != null);
+    }
+
+    private static View ecoGeniusSwitch(RCGroupListActivity list) {
+        androidx.fragment.app.DialogFragment f = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("ecoGeniusDialogFragment");
+        assertNotNull(describe(list), f);
+        return f.getDialog().findViewById(R.id.asm_switch);
+    }
+
+    private static void save(Dialog d, String name) {
+        ((EditText) d.findViewById(R.id.ed_txt_title)).setText(name);
+        d.findViewById(R.id.txt_view_save).performClick();
+        AppDriver.idle();
+    }
+
+    /** Long-presses the zone row with this name and picks the item of its menu. */
+    private static void zoneMenu(Activity a, String zone, int item) {
+        row(a, zone).findViewById(R.id.relative_main).performLongClick();
+        pick(item);
+    }
+
+    /** Picks the item with this id from the popup menu on screen. */
+    private static void pick(int item) {
+        AppDriver.idle();
+        ListView list = listView(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == item) list.performItemClick(null, i, i);
+        }
+        AppDriver.idle();
+    }
+
+    private static ListView listView(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listView(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
+    }
+
+    private static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, Math.max(v.getMeasuredHeight(), 1920));
+    }
+
+    /** The list row (a RecyclerView child) on screen that shows this text, or null. */
+    private static View row(Activity a, String text) {
+        return row(a.getWindow().getDecorView(), text);
+    }
+
+    private static View row(View root, String text) {
+        lay(root.getRootView());
+        View t = text(root, text);
+        while (t != null && !(t.getParent() instanceof RecyclerView)) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        return t;
+    }
+
+    private static View text(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = text(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The zone of this project and name as the server now holds it, or null. */
+    private static JsonObject zone(String pid, String name) {
+        for (JsonElement z : AppDriver.server().planState("zones")) {
+            JsonObject o = z.getAsJsonObject();
+            if (pid.equals(o.get("projectID").getAsString()) && name.equals(o.get("zoneName").getAsString())) return o;
+        }
+        return null;
+    }
+
+    private static JsonObject rcGroup(int rcId) {
+        for (JsonElement t : AppDriver.server().thingState())
+            for (JsonElement o : t.getAsJsonObject().getAsJsonArray("odus"))
+                for (JsonElement g : o.getAsJsonObject().getAsJsonArray("rcGroups"))
+                    if (g.getAsJsonObject().get("rc_id").getAsInt() == rcId) return g.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonObject idu(int iduId) {
+        return unit(iduId).getAsJsonObject("states");
+    }
+
+    private static JsonObject unit(int iduId) {
+        for (JsonElement t : AppDriver.server().thingState())
+            for (JsonElement o : t.getAsJsonObject().getAsJsonArray("odus"))
+                for (JsonElement g : o.getAsJsonObject().getAsJsonArray("rcGroups"))
+                    for (JsonElement i : g.getAsJsonObject().getAsJsonArray("idus"))
+                        if (i.getAsJsonObject().get("idu_id").getAsInt() == iduId) return i.getAsJsonObject();
+        throw new AssertionError("no unit " + iduId);
+    }
+
+    private static int state(int iduId, String key) {
+        return idu(iduId).get(key).getAsInt();
+    }
+
+    private static double stateD(int iduId, String key) {
+        return idu(iduId).get(key).getAsDouble();
+    }
+
+    private static int onOff(int iduId) {
+        return state(iduId, "onOff");
+    }
+}
