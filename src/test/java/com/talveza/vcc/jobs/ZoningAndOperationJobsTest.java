@@ -181,6 +181,7 @@ public class ZoningAndOperationJobsTest {
         DashboardActivity dash = operationView(installer());
         assertTrue(describe(dash), idleUntil(() -> !"00".contentEquals(((TextView) view(dash, R.id.txt_view_total_zones_units)).getText()), 10000));
         rcGroup(101).add("asm", com.google.gson.JsonParser.parseString("{\"asmStatus\":true,\"asmMinTemp\":\"20.0\",\"asmMaxTemp\":\"24.0\"}"));
+        assertTrue(idleUntil(() -> DataHolder.isOperationsEditPermissionGranted(new PreferenceUtil(dash)), 10000));
         click(dash, R.id.layout_totalzones_id_container);
         RCGroupListActivity list = follow(RCGroupListActivity.class);
         assertTrue(describe(list), idleUntil(() -> row(list, "Meeting room (1)") != null, 10000));
