@@ -184,21 +184,13 @@ public class ErrorEnergyOduJobsTest {
 
     /** Taps the entry with this title in the popup menu on screen. */
     private static void pick(String title) {
-        ListView list = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ListView list = AppDriver.first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (String.valueOf(list.getAdapter().getItem(i)).equals(title)) list.performItemClick(null, i, i);
         }
         AppDriver.idle();
     }
 
-    private static ListView listIn(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = listIn(((ViewGroup) v).getChildAt(i));
-            if (l != null) return l;
-        }
-        return null;
-    }
 
     private static View rowWith(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -298,7 +290,7 @@ public class ErrorEnergyOduJobsTest {
         ActivityRunningHrFloorSelection floors = opened(Robolectric.buildActivity(ActivityRunningHrFloorSelection.class, choose).setup().get());
         assertTrue(describe(floors), idleUntil(() -> describe(floors).contains("Ground floor"), 10000));
         // Basement is unselected: the graph keeps the ground floor
-        rowWith(recyclerIn(floors.getWindow().getDecorView()), "Basement").findViewById(R.id.node_label_layout).performClick();
+        rowWith(AppDriver.first(floors.getWindow().getDecorView(), RecyclerView.class), "Basement").findViewById(R.id.node_label_layout).performClick();
         AppDriver.idle();
         assertTrue(describe(floors), describe(floors).contains("1 zone selected"));
         click(floors, R.id.txt_view_save);
@@ -342,14 +334,6 @@ public class ErrorEnergyOduJobsTest {
         AppDriver.server().reading(103, LocalDate.now().toString(), 1.5, 1.0);
     }
 
-    private static RecyclerView recyclerIn(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView in = recyclerIn(((ViewGroup) v).getChildAt(i));
-            if (in != null) return in;
-        }
-        return null;
-    }
 
     /** R4 and the download privilege gate: the operator sees the outdoor units and their indoor units, without the CSV download. */
     @Test

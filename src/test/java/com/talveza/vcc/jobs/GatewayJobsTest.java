@@ -375,7 +375,7 @@ public class GatewayJobsTest {
         row(rv, 0).itemView.findViewById(R.id.view_right).performClick();
         idle();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        listIn(menu).performItemClick(null, 0, 0); // "Overview"
+        first(menu, ListView.class).performItemClick(null, 0, 0); // "Overview"
         ActivityProjectOverview overview = go(ActivityProjectOverview.class);
         assertTrue(describe(overview), idleUntil(() -> text(overview, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
         click(overview, R.id.linear_gateway);
@@ -396,14 +396,6 @@ public class GatewayJobsTest {
         assertEquals(inProject.getString(R.string.gateways) + " (03)", text(inProject, R.id.toolbar_title));
     }
 
-    private static ListView listIn(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = listIn(((ViewGroup) v).getChildAt(i));
-            if (l != null) return l;
-        }
-        return null;
-    }
 
     /** Add-gateway rules (QR mode from the gateways screen): camera refused, QR content read into ID and licence, codes without both markers, blank codes. */
     @Test

@@ -107,14 +107,6 @@ public class ProjectJobsTest {
         return describe(a).replaceAll("\\s+", " ");
     }
 
-    private static ListView listIn(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = listIn(((ViewGroup) v).getChildAt(i));
-            if (l != null) return l;
-        }
-        return null;
-    }
 
     private static RecyclerView.ViewHolder row(RecyclerView rv, int pos) {
         rv.measure(0, 0);
@@ -285,7 +277,7 @@ public class ProjectJobsTest {
         RecyclerView rv = view(list, R.id.recycler_view);
         row(rv, 0).itemView.findViewById(R.id.view_right).performClick();
         idle();
-        listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0); // "Overview"
+        first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class).performItemClick(null, 0, 0); // "Overview"
         ActivityProjectOverview overview = follow(ActivityProjectOverview.class);
         assertTrue(screen(overview), idleUntil(() -> text(overview, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
         assertTrue(text(overview, R.id.txt_view_zoning_message).startsWith(overview.getString(R.string.zone_is_active_now)));

@@ -139,18 +139,17 @@ public final class AppDriver {
 
     /** Types into the view with this id (or the text field inside it, for compound fields). */
     public static void type(Activity a, int id, String text) {
-        EditText e = editText(view(a, id));
+        EditText e = first(view(a, id), EditText.class);
         e.requestFocus();
         e.setText(text);
     }
 
-    private static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
+    /** The first view of this class at or under v (depth first), or null. */
+    public static <T extends View> T first(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = first(((ViewGroup) v).getChildAt(i), cls);
+            if (t != null) return t;
         }
         return null;
     }
