@@ -844,8 +844,16 @@ public final class ServerStandIn extends Dispatcher {
             case "PUT energyRates/update": {
                 if (bool(project(pid), "planLastDay")) return error(428, "AUTO_CARRY_PENDING", "The plan's last day: the plan is being carried over");
                 arr("rates").asList().removeIf(x -> pid.equals(s(x.getAsJsonObject(), "projectId")));
-                if (!b.has("id")) b.addProperty("id", String.valueOf(++nextId));
+                if (s(b, "id") == null || s(b, "id").isEmpty()) b.addProperty("id", String.valueOf(++nextId)); // a new plan
                 b.addProperty("updatedBy", uid);
+                List<java.time.LocalDate> days = new ArrayList<>(); // the plan runs from its sets' first day to their last
+                for (JsonElement x : list(b, "billingSets")) {
+                    for (String k : new String[]{"startDate", "endDate"}) days.add(java.time.LocalDate.parse(s(x.getAsJsonObject(), k), java.time.format.DateTimeFormatter.ofPattern("dd MMM yy", java.util.Locale.ENGLISH)));
+                }
+                if (!days.isEmpty()) {
+                    b.addProperty("startDate", java.util.Collections.min(days).toString());
+                    b.addProperty("endDate", java.util.Collections.max(days).toString());
+                }
                 arr("rates").add(b);
                 return b;
             }

@@ -31,6 +31,7 @@ class ServiceNotificationNegativeButtonAction : IntentService("ServiceNotificati
                 val workRequest =
                     OneTimeWorkRequest.Builder(WorkerNotificationReminder::class.java)
                         .setInitialDelay(12 * 24 * 60 * 60 * 1000L, TimeUnit.MILLISECONDS)
+                        .addTag("AppAndroidUpdate")
                         .build()
                 // The unique name with REPLACE keeps at most one pending reminder. Pressing again
                 // restarts the full 12 × 24 × 60 × 60 × 1000 = 1,036,800,000 ms delay.

@@ -18,6 +18,14 @@ class WorkerNotificationReminder(context: Context, workerParameters: WorkerParam
     @Inject
     lateinit var appBaseRepository: AppBaseRepository
 
+    // The service that posts the reminder; injected by the app, it hands this worker the app's
+    // repository too.
+    private val pushNotificationService = JCHPushNotificationService(context)
+
+    init {
+        WorkerNotificationReminder_MembersInjector.injectAppBaseRepository(this, pushNotificationService.appBaseRepository)
+    }
+
     /**
      * Sends a reminder when the force-update data is null or reports an update. Otherwise it only
      * calls updateNotificationReminderCount(true). Always returns success, so WorkManager never
@@ -47,7 +55,7 @@ class WorkerNotificationReminder(context: Context, workerParameters: WorkerParam
             NotificationCategory.Alerts,
             NotificationActionInfo(NotificationAction.AppAndroidUpdate, "", applicationContext.getStringValue(R.string.update))
         )
-        JCHPushNotificationService().sendNotificationToSystemTray(data)
+        pushNotificationService.sendNotificationToSystemTray(data)
     }
 
 }

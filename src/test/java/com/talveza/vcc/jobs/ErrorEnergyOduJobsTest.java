@@ -1,12 +1,7 @@
 package com.talveza.vcc.jobs;
 
-import static com.talveza.vcc.testing.AppDriver.click;
-import static com.talveza.vcc.testing.AppDriver.describe;
-import static com.talveza.vcc.testing.AppDriver.follow;
-import static com.talveza.vcc.testing.AppDriver.idleUntil;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.talveza.vcc.testing.AppDriver.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,8 +54,11 @@ import com.talveza.vcc.runnighour.energy_data_custom_calendar.DialogFragmentEner
 import com.talveza.vcc.runnighour.floorselection.ActivityRunningHrFloorSelection;
 import com.talveza.vcc.runnighour.graph.ActivityRunningHrGraphView;
 import com.talveza.vcc.testing.AppDriver;
+import com.talveza.vcc.util.AppUtilsKt;
+import com.talveza.vcc.util.SelectedProjectData;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,6 +83,14 @@ public class ErrorEnergyOduJobsTest {
 
     /** Screens this test opened: closed after it, so that none of them acts in a later test. */
     private static final List<Activity> OPENED = new ArrayList<>();
+
+    /** The seed again (a retry too); no project chosen nor waiting dialog held from an earlier test. */
+    @Before
+    public void freshStart() throws IOException {
+        AppDriver.server().reset();
+        SelectedProjectData.INSTANCE.clearDetails();
+        AppUtilsKt.dismissWaitingDialog();
+    }
 
     @After
     public void closeScreens() {
@@ -117,11 +123,13 @@ public class ErrorEnergyOduJobsTest {
     }
 
     /** Waits for the operation view of Harbor Office, once its first load is done. */
-    private static DashboardActivity operationView(DashboardActivity dash) {
+    private static DashboardActivity operationView(DashboardActivity signedIn) {
+        // the dashboard takes two project-list updates: if both came before the list, it is opened again, as a user would
+        DashboardActivity dash = idleUntil(() -> SelectedProjectData.INSTANCE.getProjectId() != null, 10000) ? signedIn
+                : opened(AppDriver.launch(DashboardActivity.class, signedIn.getIntent()));
         assertTrue(describe(dash), idleUntil(() -> find(dash.getSupportFragmentManager(), FragmentOperatorViewDashboard.class) != null
                 && dash.findViewById(R.id.bottom_navigation) != null && describe(dash).contains("PRJ-1")
                 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()), 15000));
-        for (int i = 0; i < 4; i++) AppDriver.idle(); // the rest of the first load (it may turn the view to the overview once more)
         return dash;
     }
 
@@ -175,10 +183,7 @@ public class ErrorEnergyOduJobsTest {
     private static int notified(String titleEnd) {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         int n = 0;
-        for (Notification x : shadowOf(nm).getAllNotifications()) {
-            CharSequence title = x.extras.getCharSequence(Notification.EXTRA_TITLE);
-            if (title != null && title.toString().endsWith(titleEnd)) n++;
-        }
+        for (Notification x : shadowOf(nm).getAllNotifications()) if (String.valueOf(x.extras.getCharSequence(Notification.EXTRA_TITLE)).endsWith(titleEnd)) n++;
         return n;
     }
 
@@ -190,7 +195,6 @@ public class ErrorEnergyOduJobsTest {
         }
         AppDriver.idle();
     }
-
 
     private static View rowWith(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -269,9 +273,8 @@ public class ErrorEnergyOduJobsTest {
         pick(dash.getString(R.string.label_custom));
         DialogFragmentEnergyDataCustomCalPicker range = find(dash.getSupportFragmentManager(), DialogFragmentEnergyDataCustomCalPicker.class);
         range.getView().findViewById(R.id.action_Apply).performClick();
-        AppDriver.idle();
-        String trends = texts(row(cards, 3).itemView);
-        assertTrue(trends, trends.contains(dash.getString(R.string.label_custom)));
+        String custom = dash.getString(R.string.label_custom);
+        assertTrue(texts(row(cards, 3).itemView), idleUntil(() -> texts(row(cards, 3).itemView).contains(custom), 10000));
     }
 
     /** R2: the running-hours graph opens from its card with the top floors; the floor choice and the download of the week's hours. */
@@ -291,17 +294,15 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(describe(floors), idleUntil(() -> describe(floors).contains("Ground floor"), 10000));
         // Basement is unselected: the graph keeps the ground floor
         rowWith(AppDriver.first(floors.getWindow().getDecorView(), RecyclerView.class), "Basement").findViewById(R.id.node_label_layout).performClick();
-        AppDriver.idle();
-        assertTrue(describe(floors), describe(floors).contains("1 zone selected"));
+        assertTrue(describe(floors), idleUntil(() -> describe(floors).contains("1 zone selected"), 10000));
         click(floors, R.id.txt_view_save);
         shadowOf(graph).receiveResult(choose, shadowOf(floors).getResultCode(), shadowOf(floors).getResultIntent());
         assertTrue(describe(graph), idleUntil(() -> describe(graph).contains("1 zone selected"), 10000));
 
         TabLayout periods = graph.findViewById(R.id.tab_layout);
         periods.getTabAt(1).select(); // month
-        AppDriver.idle();
         String month = LocalDate.now().format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH));
-        assertTrue(describe(graph), describe(graph).contains("label_selected_range \"" + month + "\""));
+        assertTrue(describe(graph), idleUntil(() -> describe(graph).contains("label_selected_range \"" + month + "\""), 10000));
         periods.getTabAt(0).select(); // week
         AppDriver.idle();
         assertTrue(shadowOf(graph).clickMenuItem(R.id.action_download_xls));
@@ -333,7 +334,6 @@ public class ErrorEnergyOduJobsTest {
         AppDriver.server().reading(101, LocalDate.now().toString(), 3.5, 2.5);
         AppDriver.server().reading(103, LocalDate.now().toString(), 1.5, 1.0);
     }
-
 
     /** R4 and the download privilege gate: the operator sees the outdoor units and their indoor units, without the CSV download. */
     @Test

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -46,13 +44,15 @@ import com.talveza.vcc.project_overview.ActivityProjectOverview;
 import com.talveza.vcc.replacegateway.GatewayListToReplaceActivity;
 import com.talveza.vcc.replacegateway.GatewayReplaceDetailsActivity;
 import com.talveza.vcc.testing.AppDriver;
+import com.talveza.vcc.util.AppUtilsKt;
 import com.talveza.vcc.util.ConstantValues;
+import com.talveza.vcc.util.SelectedProjectData;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,39 +67,40 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GatewayJobsTest {
 
-    private JsonArray seedThings;
-    private JsonObject seedUser;
     private DashboardActivity dash;
     /** The screens opened from the dashboard, the top one first; those below wait for its result. */
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
+    /** From the seed (a retry too; jobs here change gateways and the chosen project), without a waiting dialog held from an earlier test. */
     @Before
-    public void signIn() {
-        seedThings = AppDriver.server().thingState().deepCopy();
-        seedUser = AppDriver.server().userState("installer@example.com").deepCopy();
+    public void signIn() throws IOException {
+        AppDriver.server().reset();
+        AppUtilsKt.dismissWaitingDialog();
+        SelectedProjectData.INSTANCE.clearDetails();
         dash = AppDriver.signIn("installer@example.com", "Installer#2026");
-        assertTrue(describe(dash), idleUntil(() -> dash.getSupportFragmentManager().findFragmentById(R.id.frame) != null, 10000));
+        // the dashboard takes two project-list updates: if both came before the list, it is opened again, as a user would
+        if (!idleUntil(GatewayJobsTest::listTaken, 10000)) dash = AppDriver.launch(DashboardActivity.class, dash.getIntent());
+        assertTrue(describe(dash), idleUntil(GatewayJobsTest::listTaken, 10000));
         Dialog pick = showing(R.id.radio_grp);
         if (pick != null) { // "Choose a project": the first
             ((RadioGroup) pick.findViewById(R.id.radio_grp)).getChildAt(0).performClick();
             tap(R.id.txt_view_ok);
         }
-        if (!(dash.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof InstallerDashboardMainFragment)) {
-            assertTrue(describe(dash), idleUntil(() -> describe(dash).matches("(?s).*(Harbor Office|Lakeside School).*"), 10000));
+        // the app opens the installer home, or the operation view of the project (then the switch link leads home)
+        assertTrue(describe(dash), idleUntil(() -> home() || describe(dash).matches("(?s).*(Harbor Office|Lakeside School).*"), 10000));
+        if (!home()) {
             click(dash, R.id.txt_switch_view);
-            assertTrue(describe(dash), idleUntil(() -> dash.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof InstallerDashboardMainFragment, 10000));
+            assertTrue(describe(dash), idleUntil(this::home, 10000));
         }
     }
 
-    /** Jobs here change gateways and the chosen project, which other jobs' tests read: put them back. */
-    @After
-    public void restoreGateways() {
-        JsonArray things = AppDriver.server().thingState();
-        while (things.size() > 0) things.remove(0);
-        things.addAll(seedThings);
-        JsonObject user = AppDriver.server().userState("installer@example.com");
-        user.keySet().clear();
-        seedUser.entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));
+    private boolean home() {
+        return dash.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof InstallerDashboardMainFragment;
+    }
+
+    /** The app has the project list: it asks for a project or has taken one (the visited or default). */
+    private static boolean listTaken() {
+        return showing(R.id.radio_grp) != null || SelectedProjectData.INSTANCE.getProjectId() != null;
     }
 
     /** Follows the screen the app starts next; the one below stays, stopped, for its result. */
@@ -395,7 +396,6 @@ public class GatewayJobsTest {
         assertEquals(3, gws.getAdapter().getItemCount());
         assertEquals(inProject.getString(R.string.gateways) + " (03)", text(inProject, R.id.toolbar_title));
     }
-
 
     /** Add-gateway rules (QR mode from the gateways screen): camera refused, QR content read into ID and licence, codes without both markers, blank codes. */
     @Test

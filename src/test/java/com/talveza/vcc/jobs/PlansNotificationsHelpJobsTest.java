@@ -21,6 +21,7 @@ import android.widget.Spinner;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -41,17 +42,23 @@ import com.talveza.vcc.asm_intro.EcoGeniusIntroActivity;
 import com.talveza.vcc.asm_intro.SetAsmPlanActivity;
 import com.talveza.vcc.customview.videoplayer.VideoPlayerActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
+import com.talveza.vcc.data.source.local.AppDatabase;
 import com.talveza.vcc.helpnfeedback.ReportIssueActivity;
+import com.talveza.vcc.helpnfeedback.ViewModeReportIssue;
 import com.talveza.vcc.notification.inapp.ActivityInAppNotification;
 import com.talveza.vcc.recentactivities.RecentActivitiesActivity;
+import com.talveza.vcc.util.AppUtilsKt;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -71,7 +78,17 @@ public class PlansNotificationsHelpJobsTest {
     public void seed() throws Exception {
         server().reset();
         for (String k : new String[]{"feedback", "uploads", "rates"}) server().planState(k).asList().clear();
+        // statics a failed try leaves behind: the waiting dialog, the picked files (an in-memory database), and the
+        // snackbar queue, whose current message never times out once the test's looper is reset
+        AppUtilsKt.dismissWaitingDialog();
+        AppDatabase.Companion.getAppDatabaseInmemory(RuntimeEnvironment.getApplication()).uploadFileInfoDao().deleteAll();
+        Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        queue.setAccessible(true);
+        queue.set(null, null);
     }
+
+    @Rule
+    public final TemporaryFolder picked = new TemporaryFolder();
 
     private static final String INSTALLER = "installer@example.com", INSTALLER_PW = "Installer#2026";
 
@@ -196,7 +213,7 @@ public class PlansNotificationsHelpJobsTest {
         inDialog(R.id.text_view_report_issue).performClick();
         ReportIssueActivity report = followTo(ReportIssueActivity.class);
         click(report, R.id.btn_submit);
-        assertTrue(shows(report, report.getString(R.string.err_msg_issue_description)));
+        shows(report, report.getString(R.string.err_msg_issue_description));
         attach(report, file("screen.png", 1000));
         RecyclerView rv = view(report, R.id.recyclerview_attachment);
         assertTrue(idleUntil(() -> rv.getAdapter().getItemCount() == 1 && server().planState("uploads").size() == 1, 10000));
@@ -209,9 +226,8 @@ public class PlansNotificationsHelpJobsTest {
         assertTrue(idleUntil(report::isFinishing, 10000));
     }
 
-    private static File file(String name, int size) throws Exception {
-        File dir = Files.createTempDirectory("pick").toFile();
-        File f = new File(dir, name);
+    private File file(String name, int size) throws Exception {
+        File f = picked.newFile(name);
         Files.write(f.toPath(), new byte[size]);
         return f;
     }
@@ -220,16 +236,22 @@ public class PlansNotificationsHelpJobsTest {
     private static void attach(ReportIssueActivity report, File f) {
         click(report, R.id.txtView_upload);
         Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(report).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         idle();
     }
 
-    private static boolean shows(Activity a, String text) {
-        if (idleUntil(() -> describe(a).contains(text), 20000)) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)); // the message's time passes
-            return true;
-        }
-        throw new AssertionError("not shown: " + text + "\n" + describe(a));
+    /** Waits for the app's message to show and then to go, so the next one is not queued behind it (a queued one may be lost). */
+    private static void shows(Activity a, String text) {
+        if (!idleUntil(() -> describe(a).contains(text), 10000)) throw new AssertionError("not shown: " + text + "\n" + describe(a));
+        assertTrue(idleUntil(() -> !describe(a).contains(text), 20000));
+    }
+
+    /** Waits until the screen's limits see this many picked files and bytes (Room counts them in the background). */
+    private static void counted(ReportIssueActivity report, int files, long bytes) {
+        ViewModeReportIssue vm = new ViewModelProvider(report).get(ViewModeReportIssue.class);
+        assertTrue(idleUntil(() -> Integer.valueOf(files).equals(vm.getTotalSelectedFileCountLiveData().getValue())
+                && Long.valueOf(bytes).equals(vm.getTotalSelectedFileSizeInBytesLiveData().getValue()), 10000));
     }
 
     @Test
@@ -241,35 +263,38 @@ public class PlansNotificationsHelpJobsTest {
         type(report, R.id.editTxt_issue_description, "Idea");
         type(report, R.id.editTxt_email_alternate, "not-an-email");
         click(report, R.id.btn_submit);
-        assertTrue(shows(report, report.getString(R.string.err_msg_valid_alternate_email_id)));
+        shows(report, report.getString(R.string.err_msg_valid_alternate_email_id));
         type(report, R.id.editTxt_email_alternate, INSTALLER);
         click(report, R.id.btn_submit);
-        assertTrue(shows(report, report.getString(R.string.err_msg_alter_email_ohter_than_users_email)));
+        shows(report, report.getString(R.string.err_msg_alter_email_ohter_than_users_email));
 
-        File empty = file("empty.png", 0), big = file("big.png", 2 * 1024 * 1024 + 1);
-        attach(report, empty);
-        assertTrue(shows(report, report.getString(R.string.err_msg_selected_file_size_exceeded_limit, "empty.png")));
-        attach(report, big);
-        assertTrue(shows(report, report.getString(R.string.err_msg_selected_file_size_exceeded_limit, "big.png")));
-        File one = file("one.png", 2 * 1024 * 1024);
+        int mib = 1024 * 1024;
+        attach(report, file("empty.png", 0));
+        shows(report, report.getString(R.string.err_msg_selected_file_size_exceeded_limit, "empty.png"));
+        attach(report, file("big.png", 2 * mib + 1));
+        shows(report, report.getString(R.string.err_msg_selected_file_size_exceeded_limit, "big.png"));
+        File one = file("one.png", 2 * mib);
         attach(report, one);
         attach(report, one);
-        assertTrue(shows(report, report.getString(R.string.err_msg_selected_file_already_exist, "one.png")));
-        for (int i = 2; i <= 4; i++) attach(report, file("file" + i + ".png", 2 * 1024 * 1024));
-        attach(report, file("half.png", 1024 * 1024 + 512 * 1024));
-        attach(report, file("over.png", 1024 * 1024));
-        assertTrue(shows(report, report.getString(R.string.file_upload_error_msg_4)));
-        attach(report, file("fill.png", 512 * 1024));
-        String full = report.getString(R.string.err_msg_file_upload_limit_exhaust); // 10 MiB picked in all
-        assertTrue(idleUntil(() -> { click(report, R.id.txtView_upload); return describe(report).contains(full); }, 20000));
+        shows(report, report.getString(R.string.err_msg_selected_file_already_exist, "one.png"));
+        for (int i = 2; i <= 4; i++) attach(report, file("file" + i + ".png", 2 * mib));
+        attach(report, file("half.png", mib + mib / 2));
+        counted(report, 5, 9L * mib + mib / 2);
+        attach(report, file("over.png", mib));
+        shows(report, report.getString(R.string.file_upload_error_msg_4));
+        attach(report, file("fill.png", mib / 2));
+        counted(report, 6, 10L * mib);
+        click(report, R.id.txtView_upload); // 10 MiB picked in all
+        shows(report, report.getString(R.string.err_msg_file_upload_limit_exhaust));
 
         report.onBackPressed(); // back: the picked files are dropped
         click(dash, R.id.action_help_n_feedbk);
         inDialog(R.id.text_view_report_issue).performClick();
         ReportIssueActivity second = followTo(ReportIssueActivity.class);
         for (int i = 10; i < 40; i++) attach(second, file("tiny" + i + ".png", 1));
-        String thirty = second.getString(R.string.file_upload_error_msg_4);
-        assertTrue(idleUntil(() -> { click(second, R.id.txtView_upload); return describe(second).contains(thirty); }, 10000));
+        counted(second, 30, 30);
+        click(second, R.id.txtView_upload);
+        shows(second, second.getString(R.string.file_upload_error_msg_4));
     }
 
     @Test
@@ -279,10 +304,13 @@ public class PlansNotificationsHelpJobsTest {
         for (int i = 0; i < 8 && view(intro, R.id.btn_finish).getVisibility() != View.VISIBLE; i++) click(intro, R.id.btn_next);
         click(intro, R.id.btn_finish);
         assertTrue(intro.isFinishing());
-        // the dashboard checks again when it next loads the project, and the intro stays away for this user
+        // the dashboard checks again when it next shows the project's overview, and the intro stays away for this user
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-        launch(DashboardActivity.class, new Intent(dash, DashboardActivity.class));
-        for (Intent i; (i = nextStarted(6000)) != null; ) assertNotEquals(EcoGeniusIntroActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName());
+        DashboardActivity again = launch(DashboardActivity.class, new Intent(dash, DashboardActivity.class));
+        assertTrue(describe(again), idleUntil(() -> again.findViewById(R.id.set_plan_layout) != null, 15000));
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(EcoGeniusIntroActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName());
+        }
     }
 
     @Test
@@ -352,8 +380,8 @@ public class PlansNotificationsHelpJobsTest {
         followTo(SetAsmPlanActivity.class);
         AsmSummeryListActivity again = followTo(AsmSummeryListActivity.class);
         click(again, R.id.btn_save);
-        assertTrue(idleUntil(() -> again.isFinishing(), 10000));
-        assertEquals(again.getString(R.string.save_asm_rates_api_message), toast());
+        String saved = again.getString(R.string.save_asm_rates_api_message);
+        assertTrue(idleUntil(() -> again.isFinishing() && saved.equals(toast()), 10000));
         JsonObject held = server().planState("rates").get(0).getAsJsonObject();
         assertEquals("1", held.get("updatedBy").getAsString());
         assertEquals(0.12, held.getAsJsonArray("billingSets").get(0).getAsJsonObject().get("rate").getAsDouble(), 0.0001);

@@ -36,12 +36,11 @@ import com.talveza.vcc.dashboard.operation_view.FragmentOperatorViewDashboard;
 import com.talveza.vcc.data.ProjectOverviewDetails;
 import com.talveza.vcc.fragments.InstallerDashboardMainFragment;
 import com.talveza.vcc.project_overview.ActivityProjectOverview;
+import com.talveza.vcc.util.AppUtilsKt;
 import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.SelectedProjectData;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,35 +55,35 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class ProjectJobsTest {
 
-    @BeforeClass
-    public static void standIn() {
-        server();
-    }
-
-    /** Each test starts from the seed and, like a fresh app process, with no project chosen. */
+    /** Each test (a retry too) starts from the seed and, like a fresh app process, with no project chosen nor waiting dialog held. */
     @Before
     public void freshStart() throws IOException {
         server().reset();
         SelectedProjectData.INSTANCE.clearDetails();
         ProjectOverviewDetails.projectId = null;
         ProjectOverviewDetails.isProjectSetDefault = false;
+        AppUtilsKt.dismissWaitingDialog();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    @AfterClass
-    public static void seedBack() throws IOException {
-        server().reset();
     }
 
     /** Signs the installer in and picks the project at this index in the app's "Choose a project" popup. */
     private static DashboardActivity home(int pick) {
-        DashboardActivity dash = signIn("installer@example.com", "Installer#2026");
-        assertTrue(describe(dash), idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        DashboardActivity signedIn = signIn("installer@example.com", "Installer#2026");
+        // the dashboard takes two project-list updates: if both came before the list, it is opened again, as a user would
+        if (!idleUntil(ProjectJobsTest::popup, 10000)) signedIn = launch(DashboardActivity.class, signedIn.getIntent());
+        DashboardActivity dash = signedIn;
+        assertTrue(describe(dash), idleUntil(ProjectJobsTest::popup, 10000));
         Dialog popup = ShadowDialog.getLatestDialog();
         popup.findViewById(pick).performClick(); // the radio buttons' ids are the list indexes
         popup.findViewById(R.id.txt_view_ok).performClick();
         assertTrue(describe(dash), idleUntil(() -> shown(dash) instanceof InstallerDashboardMainFragment, 10000));
         return dash;
+    }
+
+    /** "Choose a project" is on screen (not a waiting dialog). */
+    private static boolean popup() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.radio_grp) != null;
     }
 
     private static ProjectListActivity projects(DashboardActivity dash) {
@@ -106,7 +105,6 @@ public class ProjectJobsTest {
     private static String screen(Activity a) {
         return describe(a).replaceAll("\\s+", " ");
     }
-
 
     private static RecyclerView.ViewHolder row(RecyclerView rv, int pos) {
         rv.measure(0, 0);

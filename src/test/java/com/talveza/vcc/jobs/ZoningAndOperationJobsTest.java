@@ -34,6 +34,7 @@ import com.talveza.vcc.RCGroupListActivity;
 import com.talveza.vcc.ZoningListActivity;
 import com.talveza.vcc.ZoningTutorialActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
+import com.talveza.vcc.data.source.remote.retrofit.ApiClient;
 import com.talveza.vcc.database.PreferenceUtil;
 import com.talveza.vcc.testing.AppDriver;
 import com.talveza.vcc.uam.DataHolder;
@@ -42,7 +43,6 @@ import com.talveza.vcc.util.CommandValues;
 import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.SelectedProjectData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,14 +70,6 @@ public class ZoningAndOperationJobsTest {
         AppDriver.server().userState("installer@example.com").remove("visitedProject");
         SelectedProjectData.INSTANCE.clearDetails();
         AppUtilsKt.dismissWaitingDialog();
-    }
-
-    /** The stand-in as seeded: zones, gateways and units, no last-visited project. */
-    @After
-    public void putServerBack() throws Exception {
-        AppDriver.server().resetZoning();
-        AppDriver.server().userState("installer@example.com").remove("visitedProject");
-        AppDriver.server().userState("operator@example.com").remove("visitedProject");
     }
 
     /** Z1 (zones) and the zone-name rules: the first time, the tutorial leads to zoning; zones and sub-zones are added, renamed, deleted. */
@@ -305,6 +297,7 @@ public class ZoningAndOperationJobsTest {
         }
         DashboardActivity dash = signedIn;
         assertTrue(describe(dash), idleUntil(() -> picker() != null, 10000));
+        quiet(); // the privileges asked for before the pick are in, so none of them lands after the picked project's
         picker().performClick();
         assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.linear_project) != null, 10000));
         PreferenceUtil prefs = new PreferenceUtil(dash);
@@ -341,6 +334,13 @@ public class ZoningAndOperationJobsTest {
         assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.btn_stop_all) != null
                 && ((TextView) dash.findViewById(R.id.btn_stop_all)).getText().length() > 0, 10000));
         return dash;
+    }
+
+    /** Waits until the app has had the answers to all its calls to the server (twice in a row none running). */
+    private static void quiet() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.Companion.getClient().callFactory()).dispatcher();
+        int[] none = {0};
+        assertTrue(idleUntil(() -> calls.runningCallsCount() == 0 ? ++none[0] > 1 : (none[0] = 0) > 0, 10000));
     }
 
     private static View picker() {

@@ -244,7 +244,9 @@ class FragmentOperatorViewDashboard : BaseFragment() {
             viewmodelOperatorViewDashboard.changeCurrentProjectInfo(
                 currentProjectInfo
             )
-            binding.bottomNavigation.selectedItemId = OperatorScreenFragmentType.PROJECT_OVERVIEW.actionId
+            // Posted, so the tab switches after the current project posted above is applied (if
+            // this dashboard is still shown then).
+            binding.bottomNavigation.post { if (isAdded) binding.bottomNavigation.selectedItemId = OperatorScreenFragmentType.PROJECT_OVERVIEW.actionId }
             if (selectedProjectId.isNotEmpty()) {
             }
         }

@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
@@ -40,10 +41,11 @@ import com.talveza.vcc.util.navigateToViewPlanActivity
 import com.talveza.vcc.util.verifyNotificationAction
 
 import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
 
 import javax.inject.Inject
 
-class JCHPushNotificationService : FirebaseMessagingService() {
+class JCHPushNotificationService() : FirebaseMessagingService() {
 
   @Inject
   lateinit var appBaseRepository: AppBaseRepository
@@ -60,6 +62,15 @@ class JCHPushNotificationService : FirebaseMessagingService() {
    */
   private val preferenceUtil: PreferenceUtil by lazy {
     PreferenceUtil(this.application)
+  }
+
+  /**
+   * The service attached to [context] and injected as a started one is, for the update reminder
+   * worker, which posts through it without starting it.
+   */
+  constructor(context: Context) : this() {
+    attachBaseContext(context)
+    (context.applicationContext as HasAndroidInjector).androidInjector().inject(this)
   }
 
   override fun onCreate() {
