@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -152,6 +151,7 @@ public class EnergyBillingPlanJobsTest {
     private static DashboardActivity projectOverview() {
         DashboardActivity dash = signIn("installer@example.com", "Installer#2026");
         if (!idleUntil(() -> dash.findViewById(R.id.bottom_navigation) != null, 8000)) view(dash, R.id.txt_switch_view).performClick();
+        quiet(); // the privileges asked for before the pick are in, so none of them lands after the picked project's
         assertTrue(describe(dash), idleUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) { // the project picker
                 if (d.isShowing() && d.findViewById(R.id.txt_view_ok) != null) d.findViewById(R.id.txt_view_ok).performClick();
@@ -259,14 +259,6 @@ public class EnergyBillingPlanJobsTest {
         return t != null && !"00".contentEquals(t.getText());
     }
 
-    /** Follows to the screen of this class, passing over intents the app sends elsewhere. */
-    private static <T extends Activity> T followTo(Class<T> cls) {
-        for (Intent i; (i = nextStarted(15000)) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return launch(cls, i);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** The list row that shows this text. */
     private static View row(Activity a, String text) {
         View row = find(lay(a).getWindow().getDecorView(), text);
@@ -284,10 +276,6 @@ public class EnergyBillingPlanJobsTest {
 
     /** The EcoGenius state the server holds for this RC group. */
     private static JsonObject asm(int rcId) {
-        for (JsonElement t : server().thingState())
-            for (JsonElement o : t.getAsJsonObject().getAsJsonArray("odus"))
-                for (JsonElement g : o.getAsJsonObject().getAsJsonArray("rcGroups"))
-                    if (g.getAsJsonObject().get("rc_id").getAsInt() == rcId) return g.getAsJsonObject().getAsJsonObject("asm");
-        return null;
+        return rcGroup(rcId).getAsJsonObject("asm");
     }
 }

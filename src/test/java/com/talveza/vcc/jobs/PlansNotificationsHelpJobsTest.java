@@ -112,27 +112,6 @@ public class PlansNotificationsHelpJobsTest {
         return rv;
     }
 
-    /** Follows to the screen of this class, passing over intents the app sends elsewhere (permission requests). */
-    private static <T extends Activity> T followTo(Class<T> cls) {
-        for (Intent i; (i = nextStarted(15000)) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return launch(cls, i);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    /** The showing dialog that holds a view with this id. */
-    private static View inDialog(int id) {
-        View v = dialogView(id);
-        if (v == null) throw new AssertionError("no dialog with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
-        return v;
-    }
-
-    private static View dialogView(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
-        }
-        return null;
-    }
 
     @Test
     public void helpVideos() {
@@ -472,13 +451,6 @@ public class PlansNotificationsHelpJobsTest {
 
     /** The EcoGenius state the server holds for this RC group. */
     private static JsonObject asm(int rcId) {
-        for (JsonElement t : server().thingState()) {
-            for (JsonElement o : t.getAsJsonObject().getAsJsonArray("odus")) {
-                for (JsonElement g : o.getAsJsonObject().getAsJsonArray("rcGroups")) {
-                    if (g.getAsJsonObject().get("rc_id").getAsInt() == rcId) return g.getAsJsonObject().getAsJsonObject("asm");
-                }
-            }
-        }
-        return null;
+        return rcGroup(rcId).getAsJsonObject("asm");
     }
 }

@@ -3,6 +3,7 @@ package com.talveza.vcc.jobs;
 import static com.talveza.vcc.testing.AppDriver.click;
 import static com.talveza.vcc.testing.AppDriver.describe;
 import static com.talveza.vcc.testing.AppDriver.follow;
+import static com.talveza.vcc.testing.AppDriver.followTo;
 import static com.talveza.vcc.testing.AppDriver.idleUntil;
 import static com.talveza.vcc.testing.AppDriver.toast;
 import static com.talveza.vcc.testing.AppDriver.type;
@@ -101,6 +102,8 @@ public class ScheduleJobsTest {
                 options.findViewById(OperationScreen.SCHEDULING.ordinal()).performClick();
             } else if (nav != null && describe(dash).contains("Harbor Office")) {
                 nav.setSelectedItemId(R.id.action_operation_page);
+            } else if (nav == null && dash.findViewById(R.id.linear_project) != null) { // the installer view: over to the operation view
+                dash.findViewById(R.id.txt_switch_view).performClick();
             }
             return false;
         }, 30000);
@@ -216,14 +219,6 @@ public class ScheduleJobsTest {
         shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         ReflectionHelpers.callInstanceMethod(Activity.class, caller, "performResume", from(boolean.class, false), from(String.class, "result"));
         AppDriver.idle();
-    }
-
-    /** Follows the screens the app starts until one of this class. */
-    private static <T extends Activity> T followTo(Class<T> cls) {
-        Intent next;
-        while ((next = AppDriver.nextStarted(15000)) != null && !next.getComponent().getClassName().equals(cls.getName())) { }
-        assertTrue("no " + cls.getSimpleName(), next != null);
-        return AppDriver.launch(cls, next);
     }
 
     /** Taps a day of the month the calendar shows (a grid of a weekday row and six weeks from Sunday). */

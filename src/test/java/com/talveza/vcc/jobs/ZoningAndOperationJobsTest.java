@@ -5,6 +5,7 @@ import static com.talveza.vcc.testing.AppDriver.describe;
 import static com.talveza.vcc.testing.AppDriver.follow;
 import static com.talveza.vcc.testing.AppDriver.idleUntil;
 import static com.talveza.vcc.testing.AppDriver.toast;
+import static com.talveza.vcc.testing.AppDriver.rcGroup;
 import static com.talveza.vcc.testing.AppDriver.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +35,6 @@ import com.talveza.vcc.RCGroupListActivity;
 import com.talveza.vcc.ZoningListActivity;
 import com.talveza.vcc.ZoningTutorialActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
-import com.talveza.vcc.data.source.remote.retrofit.ApiClient;
 import com.talveza.vcc.database.PreferenceUtil;
 import com.talveza.vcc.testing.AppDriver;
 import com.talveza.vcc.uam.DataHolder;
@@ -106,7 +106,7 @@ public class ZoningAndOperationJobsTest {
 
         assertTrue(idleUntil(() -> row(zoning, "Roof terrace") != null, 5000));
         zoneMenu(zoning, "Roof terrace", R.id.action_remove_zone);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_ok).performClick();
+        AppDriver.inDialog(R.id.txt_view_ok).performClick();
         assertTrue("zone and sub-zone deleted", idleUntil(() -> zone("PRJ-2", "Roof terrace") == null && zone("PRJ-2", "Sun room") == null, 10000));
     }
 
@@ -297,7 +297,7 @@ public class ZoningAndOperationJobsTest {
         }
         DashboardActivity dash = signedIn;
         assertTrue(describe(dash), idleUntil(() -> picker() != null, 10000));
-        quiet(); // the privileges asked for before the pick are in, so none of them lands after the picked project's
+        AppDriver.quiet(); // the privileges asked for before the pick are in, so none of them lands after the picked project's
         picker().performClick();
         assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.linear_project) != null, 10000));
         PreferenceUtil prefs = new PreferenceUtil(dash);
@@ -334,13 +334,6 @@ public class ZoningAndOperationJobsTest {
         assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.btn_stop_all) != null
                 && ((TextView) dash.findViewById(R.id.btn_stop_all)).getText().length() > 0, 10000));
         return dash;
-    }
-
-    /** Waits until the app has had the answers to all its calls to the server (twice in a row none running). */
-    private static void quiet() {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.Companion.getClient().callFactory()).dispatcher();
-        int[] none = {0};
-        assertTrue(idleUntil(() -> calls.runningCallsCount() == 0 ? ++none[0] > 1 : (none[0] = 0) > 0, 10000));
     }
 
     private static View picker() {
@@ -432,14 +425,6 @@ public class ZoningAndOperationJobsTest {
             JsonObject o = z.getAsJsonObject();
             if (pid.equals(o.get("projectID").getAsString()) && name.equals(o.get("zoneName").getAsString())) return o;
         }
-        return null;
-    }
-
-    private static JsonObject rcGroup(int rcId) {
-        for (JsonElement t : AppDriver.server().thingState())
-            for (JsonElement o : t.getAsJsonObject().getAsJsonArray("odus"))
-                for (JsonElement g : o.getAsJsonObject().getAsJsonArray("rcGroups"))
-                    if (g.getAsJsonObject().get("rc_id").getAsInt() == rcId) return g.getAsJsonObject();
         return null;
     }
 

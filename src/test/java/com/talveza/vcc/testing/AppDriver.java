@@ -13,11 +13,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.talveza.vcc.LogInActivity;
 import com.talveza.vcc.R;
 import com.talveza.vcc.SplashScreenActivity;
 import com.talveza.vcc.TutorialActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
+import com.talveza.vcc.data.source.remote.retrofit.ApiClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -119,6 +122,46 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The view with this id in a showing dialog; null if none shows it. */
+    public static View dialogView(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        }
+        return null;
+    }
+
+    /** Waits for a showing dialog that holds a view with this id, and returns the view. */
+    public static View inDialog(int id) {
+        if (!idleUntil(() -> dialogView(id) != null, 10000)) {
+            throw new AssertionError("no dialog with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        }
+        return dialogView(id);
+    }
+
+    /** Waits until the app has had the answers to all its calls to the server (twice in a row none running). */
+    public static void quiet() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.Companion.getClient().callFactory()).dispatcher();
+        int[] none = {0};
+        if (!idleUntil(() -> calls.runningCallsCount() == 0 ? ++none[0] > 1 : (none[0] = 0) > 0, 10000)) throw new AssertionError("calls still running");
+    }
+
+    /** Follows to the screen of this class, passing over the others the app starts (permission requests, intros). */
+    public static <T extends Activity> T followTo(Class<T> cls) {
+        for (Intent i; (i = nextStarted(15000)) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return launch(cls, i);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The RC group the stand-in holds under this id (its EcoGenius state under "asm"). */
+    public static JsonObject rcGroup(int rcId) {
+        for (JsonElement t : server().thingState())
+            for (JsonElement o : t.getAsJsonObject().getAsJsonArray("odus"))
+                for (JsonElement g : o.getAsJsonObject().getAsJsonArray("rcGroups"))
+                    if (g.getAsJsonObject().get("rc_id").getAsInt() == rcId) return g.getAsJsonObject();
+        return null;
     }
 
     /** Follows to the next screen and checks it is of the given class. */
