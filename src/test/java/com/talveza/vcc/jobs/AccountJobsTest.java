@@ -82,7 +82,7 @@ public class AccountJobsTest {
     public void signUp() {
         LogInActivity login = toLogin();
         click(login, R.id.btn_signup);
-        NewUserSignUpActivity signUp = next(NewUserSignUpActivity.class);
+        NewUserSignUpActivity signUp = followTo(NewUserSignUpActivity.class);
         click(signUp, R.id.btn_signup);
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.txtView_msghint_email).getVisibility());
         CreatePasswordActivity create = signUpUntilPassword(signUp, "Nora", "Newcomer", "nora@example.com");
@@ -94,7 +94,7 @@ public class AccountJobsTest {
         type(create, R.id.editTxt_password_confirm, "Newcomer#2026");
         click(create, R.id.btn_savepassword);
         assertEquals("Newcomer#2026", server.userState("nora@example.com").get("password").getAsString());
-        logIn(next(LogInActivity.class), "nora@example.com", "Newcomer#2026");
+        logIn(followTo(LogInActivity.class), "nora@example.com", "Newcomer#2026");
     }
 
     /** A3 from an invitation: the link opens sign-up through the splash; the invited user signs up and keeps the project. */
@@ -103,11 +103,11 @@ public class AccountJobsTest {
         String id = invite("ivy@example.com", "PRJ-2");
         launch(SplashScreenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/user/register?id=" + id))
                 .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
-        CreatePasswordActivity create = signUpUntilPassword(next(NewUserSignUpActivity.class), "Ivy", "Invitee", "ivy@example.com");
+        CreatePasswordActivity create = signUpUntilPassword(followTo(NewUserSignUpActivity.class), "Ivy", "Invitee", "ivy@example.com");
         type(create, R.id.editTxt_password, "Invitee#2026");
         type(create, R.id.editTxt_password_confirm, "Invitee#2026");
         click(create, R.id.btn_savepassword);
-        next(LogInActivity.class);
+        followTo(LogInActivity.class);
         JsonObject ivy = server.userState("ivy@example.com");
         assertEquals(id, ivy.get("userID").getAsString());
         assertEquals("Registered", ivy.get("status").getAsString());
@@ -119,24 +119,24 @@ public class AccountJobsTest {
     public void forgotPassword() {
         LogInActivity login = toLogin();
         click(login, R.id.txtView_forgotpassword);
-        ForgotPasswordActivity forgot = next(ForgotPasswordActivity.class);
+        ForgotPasswordActivity forgot = followTo(ForgotPasswordActivity.class);
         click(forgot, R.id.btn_sendLink);
         assertEquals(forgot.getString(R.string.invalid_email), ((TextView) forgot.findViewById(R.id.txt_view_msg)).getText().toString());
         type(forgot, R.id.editTxt_email_view, EMAIL);
         click(forgot, R.id.btn_sendLink);
-        NewUserTokenAddActivity otp = next(NewUserTokenAddActivity.class);
+        NewUserTokenAddActivity otp = followTo(NewUserTokenAddActivity.class);
         View wrong = otp.findViewById(R.id.text_view_incorrect_otp_message);
         enterOtp(otp, server.lastOtp(EMAIL).equals("000000") ? "111111" : "000000");
         assertTrue(idleUntil(() -> wrong.getVisibility() == View.VISIBLE, 10000));
         enterOtp(otp, server.lastOtp(EMAIL));
-        PasswordResetActivity reset = next(PasswordResetActivity.class);
+        PasswordResetActivity reset = followTo(PasswordResetActivity.class);
         type(reset, R.id.editTxt_password, "renewed");
         click(reset, R.id.btn_savepassword);
         assertEquals(View.VISIBLE, reset.findViewById(R.id.txtView_password).getVisibility());
         type(reset, R.id.editTxt_password, "Renewed#2027");
         type(reset, R.id.editTxt_password_confirm, "Renewed#2027");
         click(reset, R.id.btn_savepassword);
-        next(ForgetPasswordConfirmationActivity.class);
+        followTo(ForgetPasswordConfirmationActivity.class);
         assertEquals("Renewed#2027", server.userState(EMAIL).get("password").getAsString());
     }
 
@@ -145,14 +145,14 @@ public class AccountJobsTest {
     public void recoverEmail() {
         LogInActivity login = toLogin();
         click(login, R.id.txtView_forgotemail);
-        ForgotEmailActivity forgot = next(ForgotEmailActivity.class);
+        ForgotEmailActivity forgot = followTo(ForgotEmailActivity.class);
         click(forgot, R.id.btn_sendLink);
         assertEquals(forgot.getString(R.string.provide_phone_number), toast());
         type(forgot, R.id.editTxt_phoneNumber, "4085550100");
         click(forgot, R.id.btn_sendLink);
-        NewUserTokenAddActivity otp = next(NewUserTokenAddActivity.class);
+        NewUserTokenAddActivity otp = followTo(NewUserTokenAddActivity.class);
         enterOtp(otp, server.lastOtp("+14085550100"));
-        EmailRecoverActivity found = next(EmailRecoverActivity.class);
+        EmailRecoverActivity found = followTo(EmailRecoverActivity.class);
         assertEquals(EMAIL, ((TextView) found.findViewById(R.id.text_view_email)).getText().toString());
     }
 
@@ -162,7 +162,7 @@ public class AccountJobsTest {
         ProfileDetailsActivity profile = openProfile(signIn(EMAIL, PASSWORD));
         assertEquals("Ines Installer", text(profile, R.id.txt_view_user_name));
         shadowOf(profile).clickMenuItem(R.id.action_user_profile);
-        ProfileUpdateActivity update = next(ProfileUpdateActivity.class);
+        ProfileUpdateActivity update = followTo(ProfileUpdateActivity.class);
         assertTrue(idleUntil(() -> update.findViewById(R.id.progress_bar).getVisibility() == View.GONE, 10000));
         assertEquals("Ines Installer", text(update, R.id.editTxt_frstName));
         type(update, R.id.editTxt_frstName, "");
@@ -182,7 +182,7 @@ public class AccountJobsTest {
     public void changePassword() {
         ProfileDetailsActivity profile = openProfile(signIn(EMAIL, PASSWORD));
         shadowOf(profile).clickMenuItem(R.id.action_change_password);
-        PasswordChangeActivity change = next(PasswordChangeActivity.class);
+        PasswordChangeActivity change = followTo(PasswordChangeActivity.class);
         assertEquals(EMAIL, text(change, R.id.editTxt_email));
         click(change, R.id.btn_savepassword);
         assertEquals(View.VISIBLE, change.findViewById(R.id.txtView_old_password).getVisibility());
@@ -220,7 +220,7 @@ public class AccountJobsTest {
         ProfileDetailsActivity profile = openProfile(signIn("operator@example.com", "Operator#2026"));
         shadowOf(profile).clickMenuItem(R.id.action_delete_account);
         dialog(R.string.delete_account).findViewById(R.id.txt_view_ok).performClick();
-        next(NewUserSignUpActivity.class);
+        followTo(NewUserSignUpActivity.class);
         assertNull(server.userState("operator@example.com"));
     }
 
@@ -232,7 +232,7 @@ public class AccountJobsTest {
         idleUntil(() -> false, 2000); // the dashboard's loads are done, as when a user opens the drawer
         click(dashboard, R.id.action_logout);
         dialog(R.string.MAIN_MENU_ITEM_LOGOUT).findViewById(R.id.txt_view_ok).performClick();
-        next(LogInActivity.class);
+        followTo(LogInActivity.class);
         assertTrue(idleUntil(() -> !server.userState(EMAIL).has("deviceToken"), 10000));
         assertNull(new PreferenceUtil(dashboard).getUserDetails());
     }
@@ -242,7 +242,7 @@ public class AccountJobsTest {
     public void changeLanguage() {
         DashboardActivity dashboard = signIn(EMAIL, PASSWORD);
         click(dashboard, R.id.action_select_language);
-        SelectLanguageActivity select = next(SelectLanguageActivity.class);
+        SelectLanguageActivity select = followTo(SelectLanguageActivity.class);
         RecyclerView list = select.findViewById(R.id.recyclerview_language);
         String french = select.getString(R.string.label_french_eu);
         assertTrue(idleUntil(() -> list.getChildCount() > AppLanguage.FRENCH_EU.ordinal(), 10000));
@@ -267,17 +267,17 @@ public class AccountJobsTest {
         DashboardActivity dashboard = signIn(EMAIL, PASSWORD);
         assertTrue(idleUntil(() -> sheet(dashboard) != null, 10000));
         sheet(dashboard).getDialog().findViewById(R.id.privacy_notice_btn).performClick();
-        PrivacyAndTermsConditionActivity policy = next(PrivacyAndTermsConditionActivity.class);
+        PrivacyAndTermsConditionActivity policy = followTo(PrivacyAndTermsConditionActivity.class);
         assertEquals(policy.getString(R.string.MAIN_MENU_ITEM_PRIVACY_NOTICE), text(policy, R.id.toolbar_title));
         assertFalse(policy.findViewById(R.id.button_accept).isEnabled());
         click(policy, R.id.check_box_terms_accept);
         click(policy, R.id.button_accept);
         assertTrue(idleUntil(() -> server.userState(EMAIL).get("privacyAccepted").getAsBoolean(), 10000));
-        DashboardActivity again = logIn(next(LogInActivity.class), EMAIL, PASSWORD);
+        DashboardActivity again = logIn(followTo(LogInActivity.class), EMAIL, PASSWORD);
         idleUntil(() -> false, 2000);
         assertNull(sheet(again));
         click(again, R.id.action_terms_condition);
-        PrivacyAndTermsConditionActivity terms = next(PrivacyAndTermsConditionActivity.class);
+        PrivacyAndTermsConditionActivity terms = followTo(PrivacyAndTermsConditionActivity.class);
         assertEquals(terms.getString(R.string.MAIN_MENU_ITEM_TERMS_CONDITION), text(terms, R.id.toolbar_title));
     }
 
@@ -302,7 +302,7 @@ public class AccountJobsTest {
         click(login, R.id.chkbox_remember_me);
         logIn(login, EMAIL, PASSWORD);
         launchApp();
-        next(LogInActivity.class);
+        followTo(LogInActivity.class);
     }
 
     /** Names and email, the privacy notice accepted (Sign up is off until it is ticked), the emailed code: on to the password step. */
@@ -311,12 +311,12 @@ public class AccountJobsTest {
         type(signUp, R.id.editTxt_secndName, last);
         type(signUp, R.id.editTxt_email, email);
         click(signUp, R.id.btn_signup);
-        PrivacyAndPolicyActivity privacy = next(PrivacyAndPolicyActivity.class);
+        PrivacyAndPolicyActivity privacy = followTo(PrivacyAndPolicyActivity.class);
         assertFalse(privacy.findViewById(R.id.button_sign_up).isEnabled());
         click(privacy, R.id.check_box_terms_accept);
         click(privacy, R.id.button_sign_up);
-        enterOtp(next(NewUserTokenAddActivity.class), server.lastOtp(email));
-        CreatePasswordActivity create = next(CreatePasswordActivity.class);
+        enterOtp(followTo(NewUserTokenAddActivity.class), server.lastOtp(email));
+        CreatePasswordActivity create = followTo(CreatePasswordActivity.class);
         android.widget.Spinner country = create.findViewById(R.id.spinner_countrynames);
         assertTrue(idleUntil(() -> country.getCount() > 1, 10000));
         for (int i = 0; i < country.getCount(); i++) if (String.valueOf(country.getItemAtPosition(i)).equals("United States")) country.setSelection(i);
@@ -354,12 +354,12 @@ public class AccountJobsTest {
         type(login, R.id.editTxt_email, email);
         type(login, R.id.editTxt_password, password);
         click(login, R.id.btn_login);
-        return next(DashboardActivity.class);
+        return followTo(DashboardActivity.class);
     }
 
     private static ProfileDetailsActivity openProfile(DashboardActivity dashboard) {
         click(dashboard, R.id.action_user_profile);
-        return next(ProfileDetailsActivity.class);
+        return followTo(ProfileDetailsActivity.class);
     }
 
     /** The showing dialog of the app's common layout with this title, or null. */
@@ -390,14 +390,4 @@ public class AccountJobsTest {
         idle();
     }
 
-    /** Follows to the next screen of this class, passing over the others the screens start (permission requests, intros). */
-    private static <T extends Activity> T next(Class<T> cls) {
-        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        idleUntil(() -> {
-            while (app.peekNextStartedActivity() != null && (app.peekNextStartedActivity().getComponent() == null
-                    || !app.peekNextStartedActivity().getComponent().getClassName().equals(cls.getName()))) app.getNextStartedActivity();
-            return app.peekNextStartedActivity() != null;
-        }, 15000);
-        return follow(cls);
-    }
 }

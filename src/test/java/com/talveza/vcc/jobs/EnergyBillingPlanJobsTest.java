@@ -151,6 +151,7 @@ public class EnergyBillingPlanJobsTest {
     private static DashboardActivity projectOverview() {
         DashboardActivity dash = signIn("installer@example.com", "Installer#2026");
         if (!idleUntil(() -> dash.findViewById(R.id.bottom_navigation) != null, 8000)) view(dash, R.id.txt_switch_view).performClick();
+        idleUntil(() -> dialogView(R.id.txt_view_ok) != null, 10000); // the project picker
         quiet(); // the privileges asked for before the pick are in, so none of them lands after the picked project's
         assertTrue(describe(dash), idleUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) { // the project picker
@@ -160,11 +161,13 @@ public class EnergyBillingPlanJobsTest {
             return project != null && "Harbor Office".contentEquals(project.getText())
                     && dash.findViewById(R.id.set_plan_layout) != null;
         }, 15000));
+        assertTrue(idleUntil(() -> DataHolder.isEnergyBillingEditPermissionGranted(new PreferenceUtil(dash)), 10000)); // the plan screens' controls follow it
         return dash;
     }
 
     /** From the overview: set plan, peak rates, next; the currency searched and chosen (euro), next. */
     private static PeakRatesSetsActivity peakRates(DashboardActivity dash) {
+        assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.set_plan_layout) != null, 10000)); // the overview may be built again
         click(dash, R.id.set_plan_layout);
         SetAsmPlanActivity plan = followTo(SetAsmPlanActivity.class);
         click(plan, R.id.radio_btn_peak_rates);

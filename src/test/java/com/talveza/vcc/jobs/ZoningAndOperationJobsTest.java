@@ -377,6 +377,8 @@ public class ZoningAndOperationJobsTest {
 
     /** Long-presses the zone row with this name and picks the item of its menu. */
     private static void zoneMenu(Activity a, String zone, int item) {
+        View busy = a.findViewById(R.id.progress_bar); // the list ignores its menu while a request runs
+        assertTrue(idleUntil(() -> busy == null || busy.getVisibility() != View.VISIBLE, 10000));
         row(a, zone).findViewById(R.id.relative_main).performLongClick();
         pick(item);
     }
