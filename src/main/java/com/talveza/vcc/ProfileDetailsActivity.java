@@ -60,6 +60,8 @@ import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.MyCustomToast;
 import com.talveza.vcc.util.ReadFileContent;
 
+import dagger.android.AndroidInjection;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +101,7 @@ public class ProfileDetailsActivity extends BaseActivity implements AccountDelet
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // The binding is assigned inside this call, so the same root view goes to both the
         // edge-to-edge setup and setContentView.

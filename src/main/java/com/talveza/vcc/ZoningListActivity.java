@@ -19,6 +19,8 @@ import com.talveza.vcc.fragments.ZoningFragment;
 import com.talveza.vcc.model.rcGroup.model.CustomRCGroupInfo;
 import com.talveza.vcc.util.ConstantValues;
 
+import dagger.android.AndroidInjection;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -51,6 +53,7 @@ public class ZoningListActivity extends BaseActivity implements RCGroupFragment.
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = ZoningListActivityBinding.inflate(getLayoutInflater());
         setEdgeToEdgeScreenWithTransparentBackground(binding.getRoot());

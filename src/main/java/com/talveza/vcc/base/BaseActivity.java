@@ -68,8 +68,9 @@ import spencerstudios.com.bungeelib.Bungee;
 /**
  * Base for the app's screens. It applies the app locale to every context, listens for the
  * "force_logout_receiver" local broadcast, and turns sign-in results into stored tokens and a
- * dashboard launch. mRepository and mSecurity are never set here, so they must be injected before
- * a broadcast or sign-in result arrives.
+ * dashboard launch. The force-logout receiver sets mRepository and mSecurity itself, as screens
+ * that nothing injects receive it too; elsewhere they must be injected before a sign-in result
+ * arrives.
  */
 public class BaseActivity extends AppCompatActivity {
     private static final String TAG = "BaseActivity";
@@ -96,8 +97,9 @@ public class BaseActivity extends AppCompatActivity {
             if (mPreferenceUtil != null) {
                 UserDetails userDetails = mPreferenceUtil.getUserDetails();
                 if (userDetails != null) {
-                    Repository repository = new Repository(getApplication());
-                    repository
+                    mRepository = new Repository(getApplication());
+                    mSecurity = Security.getInstance();
+                    mRepository
                             .retrieve(userDetails.getUserID())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

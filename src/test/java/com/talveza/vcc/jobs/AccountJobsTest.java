@@ -40,8 +40,12 @@ import com.talveza.vcc.dashboard.DashboardActivity;
 import com.talveza.vcc.database.PreferenceUtil;
 import com.talveza.vcc.language.AppLanguage;
 import com.talveza.vcc.language.SelectLanguageActivity;
+import com.talveza.vcc.persistence.model.User;
+import com.talveza.vcc.persistence.repo.Repository;
 import com.talveza.vcc.util.AppUtilsKt;
 import com.talveza.vcc.util.JwtHelper;
+
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -214,14 +218,17 @@ public class AccountJobsTest {
         assertFalse(server.projectState("PRJ-1").getAsJsonObject("roles").has("1"));
     }
 
-    /** A9: delete the account from the profile menu, confirmed: the sign-up screen follows and the server no longer holds the user. */
+    /** A9: delete the account from the profile menu, confirmed: the sign-up screen follows, the server no longer holds the user and the stored sign-in is wiped. */
     @Test
     public void deleteAccount() {
+        String id = server.userState("operator@example.com").get("userID").getAsString();
         ProfileDetailsActivity profile = openProfile(signIn("operator@example.com", "Operator#2026"));
         shadowOf(profile).clickMenuItem(R.id.action_delete_account);
         dialog(R.string.delete_account).findViewById(R.id.txt_view_ok).performClick();
         followTo(NewUserSignUpActivity.class);
         assertNull(server.userState("operator@example.com"));
+        User row = new Repository(profile.getApplication()).retrieve(id).subscribeOn(Schedulers.io()).blockingGet();
+        assertTrue("stored sign-in kept", row.getAccessToken() == null && row.getExpiration() == null && row.getEmail() == null && row.getPassword() == null);
     }
 
     /** A10: log out from the drawer, confirmed: the login screen follows, the device token is gone from the server and the stored login too. */

@@ -9,22 +9,32 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talveza.vcc.LogInActivity;
+import com.talveza.vcc.ProjectListActivity;
 import com.talveza.vcc.R;
 import com.talveza.vcc.TutorialActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
+import com.talveza.vcc.util.JwtHelper;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs T1 (first run), A1 (log in), A2 (remember-me relaunch) and the login checks they rest on. */
+/** Jobs T1 (first run), A1 (log in), A2 (remember-me relaunch, forced logout) and the login checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSignInTest {
 
     @BeforeClass
     public static void standIn() {
         server();
+    }
+
+    /** A session the app still holds and the project the installer visited go, as a new process and the seed would have them. */
+    @After
+    public void reset() throws Exception {
+        JwtHelper.getInstance().setJwtToken(null);
+        server().reset();
     }
 
     private static LogInActivity toLogin() {
@@ -53,7 +63,20 @@ public class StartAndSignInTest {
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
 
         launchApp();
-        assertEquals(DashboardActivity.class.getName(), nextStarted(15000).getComponent().getClassName());
+        next = nextStarted(15000);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+
+        // forced logout: the server no longer knows the session, a screen nothing injects gets the 401, and the remembered sign-in brings the dashboard back
+        DashboardActivity dash = launch(DashboardActivity.class, next);
+        assertTrue(idleUntil(() -> dialogView(R.id.txt_view_ok) != null, 10000)); // "Choose a project"
+        quiet();
+        dialogView(R.id.txt_view_ok).performClick();
+        assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.txt_view_my_project) != null, 10000));
+        quiet();
+        JwtHelper.getInstance().setJwtToken("Bearer stale");
+        click(dash, R.id.txt_view_my_project);
+        followTo(ProjectListActivity.class);
+        followTo(DashboardActivity.class);
     }
 
     @Test
