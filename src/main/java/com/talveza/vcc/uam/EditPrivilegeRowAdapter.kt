@@ -35,6 +35,8 @@ class EditPrivilegeRowAdapter(val viewModel: EditPrivilegeViewModel): RecyclerVi
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = rowPrivileges?.get(position)
+        // A recycled checkbox still holds its previous binding's listener: drop it before the checks below.
+        holder.binding.cbPrivilege.setOnCheckedChangeListener(null)
         // Rows under the GATEWAY, PROJECT or USER keys get disabled, half-transparent checkboxes.
         if(key == DataHolder.GATEWAY || key == DataHolder.PROJECT || key == DataHolder.USER) {
             holder.binding.cbPrivilege.isEnabled = false

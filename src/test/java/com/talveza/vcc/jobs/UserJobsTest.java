@@ -31,6 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talveza.vcc.AddInviteNewUserInProjectActivity;
 import com.talveza.vcc.LogInActivity;
 import com.talveza.vcc.R;
@@ -201,8 +202,8 @@ public class UserJobsTest {
     }
 
     /**
-     * U5: edit the operator's privileges (scheduling create off) and RC-group scope (one group, picked in the zone
-     * tree), apply; the server holds them, and the operator's app reads them back and gates on them.
+     * U5: edit the operator's privileges (scheduling delete off, zoning edit on) and RC-group scope (one group, picked
+     * in the zone tree), apply; the server holds them, and the operator's app reads them back and gates on them.
      */
     @Test
     public void editPrivileges() {
@@ -213,11 +214,13 @@ public class UserJobsTest {
         RecyclerView modules = edit.findViewById(R.id.rv_edit_privileges);
         assertTrue(describe(edit), idleUntil(() -> modules.getAdapter() != null && row(modules, R.id.tv_role_type, DataHolder.SCHEDULING) != null, 10000));
         idleUntil(() -> false, 1500); // the role's privileges and the zones load more than once; let them settle
-        RecyclerView scheduling = row(modules, R.id.tv_role_type, DataHolder.SCHEDULING).findViewById(R.id.rv_privilege_types);
-        View create = row(scheduling, R.id.tv_type, DataHolder.CREATE);
-        assertNotNull(describe(edit), create);
-        create.findViewById(R.id.cb_privilege).performClick();
-        idle();
+        // each tap rebinds the modules' rows, so each box is looked up anew
+        for (String[] tap : new String[][]{{DataHolder.SCHEDULING, DataHolder.DELETE}, {DataHolder.ZONING, DataHolder.EDIT}}) {
+            View box = row(row(modules, R.id.tv_role_type, tap[0]).findViewById(R.id.rv_privilege_types), R.id.tv_type, tap[1]);
+            assertNotNull(describe(edit), box);
+            box.findViewById(R.id.cb_privilege).performClick();
+            idle();
+        }
 
         click(edit, R.id.spinner_zones);
         Intent zoning = nextStarted(5000);
@@ -244,9 +247,11 @@ public class UserJobsTest {
         assertEquals("PRJ-1", saved.getAsJsonObject("assignUserRoleDto").get("projectId").getAsString());
         assertEquals(10, saved.getAsJsonObject("assignUserRoleDto").get("roleId").getAsInt());
         assertEquals("[\"103\"]", saved.getAsJsonArray("rcGroupIdSets").toString());
-        JsonObject sched = saved.getAsJsonObject("rolePrivileges").getAsJsonObject("schedulingPrivileges");
-        assertFalse(sched.get("isCreate").getAsBoolean());
-        assertTrue(sched.get("isEdit").getAsBoolean());
+        // exactly the ticks: the operator's role privileges with the two changes
+        JsonObject sent = saved.getAsJsonObject("rolePrivileges");
+        String rest = ",isAssign_Project:false,isAssign_Role:false}";
+        assertEquals(JsonParser.parseString("{isRead:true,isCreate:true,isEdit:true,isDelete:false,isDownload:true" + rest), sent.get("schedulingPrivileges"));
+        assertEquals(JsonParser.parseString("{isRead:true,isCreate:false,isEdit:true,isDelete:false,isDownload:false" + rest), sent.get("zoningPrivileges"));
 
         // the installer logs out and the operator signs in: their app reads them back, and DataHolder's gates follow them
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
@@ -255,8 +260,9 @@ public class UserJobsTest {
         AppDriver.logIn(follow(LogInActivity.class), "operator@example.com", "Operator#2026");
         PreferenceUtil prefs = new PreferenceUtil(RuntimeEnvironment.getApplication());
         assertTrue(idleUntil(() -> prefs.retrievePrivilegesData().getSchedulingPrivileges() != null
-                && !DataHolder.isSchedulingCreatePermissionGranted(prefs) && DataHolder.isOperatorUserForSelectedProject(prefs), 10000));
+                && !DataHolder.isSchedulingDeletePermissionGranted(prefs) && DataHolder.isOperatorUserForSelectedProject(prefs), 10000));
         assertTrue(DataHolder.isSchedulingEditPermissionGranted(prefs));
+        assertTrue(DataHolder.isZoningEditPermissionGranted(prefs));
         assertFalse(DataHolder.isNoRoleUserForSelectedProject(prefs));
     }
 
