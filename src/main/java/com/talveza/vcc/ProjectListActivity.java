@@ -181,8 +181,13 @@ public class ProjectListActivity extends BaseActivity
             new MyCustomToast(this).showToast(getResources().getString(R.string.no_internet_message));
             return;
         }
+        // pos is the row of the list shown (a search shows fewer), so the name is found by the id.
+        String projectName = null;
+        for (ProjectInfo project : list) {
+            if (projectID.equals(project.getProjectId())) projectName = project.getProjectName();
+        }
         startActivity(ActivityProjectOverview.Companion
-                .getIntent(this,projectID,Objects.requireNonNull(list.get(pos).getProjectName())));
+                .getIntent(this,projectID,Objects.requireNonNull(projectName)));
         Bungee.slideLeft(this);
     }
 

@@ -320,6 +320,7 @@ class EditProjectActivity : BaseActivity(), EditProjectListener {
             // to send.
             if (projectDetails!!.projectName.equals(binding.edTxtProjectName.text.toString().trim(), ignoreCase = true) &&
                     projectDetails!!.location.equals(binding.edTxtProjectLocation.text.toString().trim(), ignoreCase = true) &&
+                    projectDetails!!.zipCode.equals(binding.edTxtZipcode.text.toString().trim(), ignoreCase = true) &&
                     projectDetails!!.timeZone.equals(timeZone, ignoreCase = true) &&
                     projectDetails!!.tempUnit.equals(temperature, ignoreCase = true) &&
                     projectDetails!!.city.equals(cityName, ignoreCase = true) &&

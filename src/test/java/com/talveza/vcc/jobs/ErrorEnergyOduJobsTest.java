@@ -310,6 +310,15 @@ public class ErrorEnergyOduJobsTest {
         String file = Media.last();
         // the ground floor's hours only (Lobby 2.5 h today)
         assertTrue(file, file.startsWith("Date,Running hours") && file.contains(LocalDate.now() + ",2.5"));
+
+        click(graph, R.id.text_view_zone_select); // every floor unselected: the graph shows none
+        Intent again = shadowOf(graph).getNextStartedActivityForResult().intent;
+        ActivityRunningHrFloorSelection none = opened(Robolectric.buildActivity(ActivityRunningHrFloorSelection.class, again).setup().get());
+        assertTrue(describe(none), idleUntil(() -> describe(none).contains("1 zone selected"), 10000));
+        rowWith(AppDriver.first(none.getWindow().getDecorView(), RecyclerView.class), "Ground floor").findViewById(R.id.node_label_layout).performClick();
+        click(none, R.id.txt_view_save);
+        shadowOf(graph).receiveResult(again, shadowOf(none).getResultCode(), shadowOf(none).getResultIntent());
+        assertTrue(describe(graph), idleUntil(() -> describe(graph).contains(graph.getString(R.string.label_select_zone_rc_grp)), 10000));
     }
 
     /** R3: the energy-consumption graph opens from its card and downloads the week's consumption. */

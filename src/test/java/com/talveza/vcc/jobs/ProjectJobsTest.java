@@ -191,6 +191,11 @@ public class ProjectJobsTest {
         SearchView search = (SearchView) ((Toolbar) view(list, R.id.toolbar)).getMenu().findItem(R.id.action_search_view).getActionView();
         search.setQuery("lake", false);
         assertEquals(1, rv.getAdapter().getItemCount());
+        row(rv, 0).itemView.findViewById(R.id.view_right).performClick(); // its overview bears its name
+        idle();
+        first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class).performItemClick(null, 0, 0);
+        assertEquals("Lakeside School", text(follow(ActivityProjectOverview.class), R.id.toolbar_title));
+
         row(rv, 0).itemView.performClick();
 
         ProjectDetailsActivity details = follow(ProjectDetailsActivity.class);
@@ -316,5 +321,14 @@ public class ProjectJobsTest {
         click(edit, R.id.btn_next);
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals("575", server().projectState("PRJ-1").get("oduVoltage").getAsString());
+
+        shadowOf(details).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent()); // the details again, then a change of the zip code alone
+        assertTrue(idleUntil(() -> view(details, R.id.progress_bar).getVisibility() == View.GONE, 10000));
+        click(details, R.id.txt_edit);
+        EditProjectActivity zip = follow(EditProjectActivity.class);
+        assertTrue(screen(zip), idleUntil(() -> text(zip, R.id.txt_view_time_zone).length() > 0, 10000));
+        type(zip, R.id.ed_txt_zipcode, "95113");
+        click(zip, R.id.btn_next);
+        assertTrue(toast(), idleUntil(() -> "95113".equals(server().projectState("PRJ-1").get("zipCode").getAsString()), 10000));
     }
 }

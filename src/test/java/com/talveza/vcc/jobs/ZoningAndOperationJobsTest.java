@@ -165,6 +165,10 @@ public class ZoningAndOperationJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_start_stop).performClick();
         int want = stopping ? 0 : 1;
         assertTrue("all units follow", idleUntil(() -> onOff(1001) == want && onOff(1002) == want && onOff(1003) == want && onOff(1004) == want, 10000));
+        String next = dash.getString(stopping ? R.string.start_all : R.string.stop_all); // the button turns, on the operations tab still
+        assertTrue(describe(dash), idleUntil(() -> next.contentEquals(button.getText()), 10000));
+        AppDriver.quiet();
+        assertTrue(describe(dash), button.isShown() && next.contentEquals(button.getText()));
     }
 
     /** Z3, Z4: the RC groups from the overview; power, mode, fan, set point, RC lock and alarm details; a group's row opens its units. */

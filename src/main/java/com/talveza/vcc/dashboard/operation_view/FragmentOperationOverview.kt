@@ -342,12 +342,12 @@ class FragmentOperationOverview : BaseFragment() {
                 if(it){
                     // On completion success, update cached scorecard DB and start-> stop and vice-versa and else keep it as is
                     projectWiseScorecard.apply {
-                        // Swaps the on and off counts to reflect the new state: on=3, off=7
-                        // becomes on=7, off=3. Other counts stay unchanged.
+                        // Every unit follows the command: started, all are on; stopped, all are
+                        // off. Other counts stay unchanged.
+                        val start = isOn(this)
                         this.totalIduCount?.apply {
-                            val tempo = this.on
-                            this.on = this.off
-                            this.off = tempo
+                            this.on = if (start) this.total else 0
+                            this.off = if (start) 0 else this.total
                         }
                     }
                     viewmodelOperatorViewDashboard.updateProjectWiseSocrecardInDb(projectWiseScorecard)

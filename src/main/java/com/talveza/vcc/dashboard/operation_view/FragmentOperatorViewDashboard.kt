@@ -219,10 +219,8 @@ class FragmentOperatorViewDashboard : BaseFragment() {
                             )
                         }
                         // A current project found in the new list only gets its start dates and
-                        // preferences refreshed. It is not re-emitted, so the page is not rebuilt.
-                        // Setting selectedItemId fires the navigation listener, which switches
-                        // content to the overview tab (of the current project).
-                        binding.bottomNavigation.selectedItemId = OperatorScreenFragmentType.PROJECT_OVERVIEW.actionId
+                        // preferences refreshed. It is not re-emitted, so the page is not rebuilt
+                        // and the tab shown stays (the list is read again on every write to it).
                         return@observe
                     }
                 }

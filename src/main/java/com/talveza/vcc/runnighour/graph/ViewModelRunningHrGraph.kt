@@ -67,8 +67,8 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
      * initialIdList is read only on the first access to this property. An initialize call made
      * after that does not change the posted ids.
      */
-    val selectedFloorIdsLiveData: LiveData<List<String>> by lazy {
-        MutableLiveData<List<String>>().apply {
+    val selectedFloorIdsLiveData: LiveData<List<String>?> by lazy {
+        MutableLiveData<List<String>?>().apply {
             initialIdList?.let {
                 this.value = it
             }
