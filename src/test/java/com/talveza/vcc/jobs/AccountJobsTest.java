@@ -114,7 +114,7 @@ public class AccountJobsTest {
         assertTrue(server.projectState("PRJ-2").getAsJsonObject("roles").has(id));
     }
 
-    /** A4: forgot password by email: the code's own message on a bad email, a wrong code turns the boxes red, the right one leads to the new password. */
+    /** A4: forgot password by email: the code's own message on a bad email, Register now for an unknown one, a wrong code turns the boxes red, the right one leads to the new password. */
     @Test
     public void forgotPassword() {
         LogInActivity login = toLogin();
@@ -122,6 +122,14 @@ public class AccountJobsTest {
         ForgotPasswordActivity forgot = followTo(ForgotPasswordActivity.class);
         click(forgot, R.id.btn_sendLink);
         assertEquals(forgot.getString(R.string.invalid_email), ((TextView) forgot.findViewById(R.id.txt_view_msg)).getText().toString());
+        type(forgot, R.id.editTxt_email_view, "nobody@example.com");
+        click(forgot, R.id.btn_sendLink);
+        View registerNow = forgot.findViewById(R.id.txt_view_register);
+        assertTrue(idleUntil(() -> registerNow.isShown() && registerNow.isEnabled(), 10000));
+        click(forgot, R.id.txt_view_register);
+        followTo(NewUserSignUpActivity.class).onBackPressed();
+        click(login, R.id.txtView_forgotpassword);
+        forgot = followTo(ForgotPasswordActivity.class);
         type(forgot, R.id.editTxt_email_view, EMAIL);
         click(forgot, R.id.btn_sendLink);
         NewUserTokenAddActivity otp = followTo(NewUserTokenAddActivity.class);
@@ -305,13 +313,20 @@ public class AccountJobsTest {
         followTo(LogInActivity.class);
     }
 
-    /** Names and email, the privacy notice accepted (Sign up is off until it is ticked), the emailed code: on to the password step. */
+    /** Names and email, the privacy notice read to its end and accepted (Sign up is off until it is ticked), the emailed code: on to the password step. */
     private CreatePasswordActivity signUpUntilPassword(NewUserSignUpActivity signUp, String first, String last, String email) {
         type(signUp, R.id.editTxt_frstName, first);
         type(signUp, R.id.editTxt_secndName, last);
         type(signUp, R.id.editTxt_email, email);
         click(signUp, R.id.btn_signup);
         PrivacyAndPolicyActivity privacy = followTo(PrivacyAndPolicyActivity.class);
+        assertEquals(View.GONE, privacy.findViewById(R.id.cardView).getVisibility());
+        View page = privacy.findViewById(R.id.webview);
+        page.getLayoutParams().height = 5000; // the notice's length (the stand-in serves no page), read down to its end
+        page.requestLayout();
+        idle();
+        privacy.findViewById(R.id.customScrollView).scrollTo(0, 5000);
+        idle();
         assertFalse(privacy.findViewById(R.id.button_sign_up).isEnabled());
         click(privacy, R.id.check_box_terms_accept);
         click(privacy, R.id.button_sign_up);

@@ -47,6 +47,7 @@ import com.talveza.vcc.dashboard.OperationScreen;
 import com.talveza.vcc.fragments.ManageScheduleSpecialDaysFragment;
 import com.talveza.vcc.fragments.operationsFragments.OperationsSchedulingFragment;
 import com.talveza.vcc.specialdaysactivity.CreateSpecialDayAddEditStepActivity;
+import com.talveza.vcc.specialdaysactivity.EditSpecialDayAddEditStepActivity;
 import com.talveza.vcc.specialdaysactivity.EditSpecialDayReviewActivity;
 import com.talveza.vcc.specialdaysactivity.SpecialDayDetailsActivity;
 import com.talveza.vcc.testing.AppDriver;
@@ -243,6 +244,25 @@ public class ScheduleJobsTest {
         ((Spinner) view(step, R.id.spinner_minute)).setSelection(minutes.indexOf(minute) + 1);
     }
 
+    /** A step's power as shown (on) and its set point through plus and minus: from "Set" the lowest, then three up and one down. */
+    private static void setPoint(Activity step) {
+        assertTrue(((CompoundButton) view(step, R.id.switch_on_off)).isChecked());
+        for (int i = 0; i < 3; i++) click(step, R.id.txt_view_plus);
+        click(step, R.id.txt_view_minus);
+    }
+
+    /** Checks the stand-in holds the plan's step at this time powered on at the set point setPoint gave (17 °C, then half steps: 17.5). */
+    private static void assertSetPoint(JsonObject plan, String time) {
+        for (JsonElement st : plan.getAsJsonArray("steps")) {
+            JsonObject action = st.getAsJsonObject().getAsJsonObject("action");
+            if (!time.equals(st.getAsJsonObject().get("stepTime").getAsString())) continue;
+            assertEquals(plan.toString(), 1, action.get("onOff").getAsInt());
+            assertEquals(plan.toString(), 17.5, action.get("temp").getAsDouble(), 0);
+            return;
+        }
+        throw new AssertionError("no step at " + time + " in " + plan);
+    }
+
     /** S2 and its rules: RC groups → days and steps → review (its days changed on their own screen); each bad input shows the app's message; the schedule then lists. */
     @Test
     public void createScheduleThroughItsChecks() {
@@ -270,6 +290,7 @@ public class ScheduleJobsTest {
         assertTrue(!step.isFinishing());
         ShadowDialog.getLatestDialog().dismiss();
         time(step, "09", "30");
+        setPoint(step);
         click(step, R.id.btn_add_action);
         returnTo(create, started[0], step);
         assertEquals(str(R.string.step_succcessfully_added), toast());
@@ -292,6 +313,7 @@ public class ScheduleJobsTest {
         click(days, R.id.btn_add_action);
         returnTo(create, started[0], days);
         assertTrue(idleUntil(() -> ((CustomDayTextView) view(create, R.id.txt_view_tuesday)).isChecked(), 5000));
+        click(create, R.id.txt_view_wednesday);
 
         click(create, R.id.btn_next);
         assertEquals(str(R.string.enter_schedule_name), toast());
@@ -305,7 +327,8 @@ public class ScheduleJobsTest {
         ManageScheduleActivity manage = followTo(ManageScheduleActivity.class);
         JsonObject added = AppDriver.server().planState("schedules").get(1).getAsJsonObject();
         assertEquals("Monday late", added.get("scheduleName").getAsString());
-        assertEquals(2, added.getAsJsonArray("weekDays").size());
+        assertEquals(3, added.getAsJsonArray("weekDays").size());
+        assertSetPoint(added, "09:30");
         RecyclerView rows = view(manage, R.id.recycler_view);
         assertTrue(describe(manage), idleUntil(() -> rows.getAdapter().getItemCount() == 2, 10000));
     }
@@ -341,8 +364,10 @@ public class ScheduleJobsTest {
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
         ShadowDialog.getLatestDialog().dismiss();
         time(step, "09", "00");
+        setPoint(step);
         click(step, R.id.btn_add_action);
         returnTo(edit, stepIntent[0], step);
+        click(edit, R.id.txt_view_thursday);
 
         name.setText(" ");
         click(edit, R.id.btn_next);
@@ -354,7 +379,8 @@ public class ScheduleJobsTest {
         click(edit, R.id.btn_next);
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals("Weekday comfort plus", plan("schedules", 1).get("scheduleName").getAsString());
-        assertTrue(plan("schedules", 1).get("steps").toString().contains("09:00"));
+        assertSetPoint(plan("schedules", 1), "09:00");
+        assertEquals(4, plan("schedules", 1).getAsJsonArray("weekDays").size());
         returnTo(details, started[0], edit);
         assertTrue(describe(details), describe(details).contains("Weekday comfort plus"));
     }
@@ -393,6 +419,7 @@ public class ScheduleJobsTest {
         Intent[] started = new Intent[1];
         CreateSpecialDayAddEditStepActivity step = open(create, CreateSpecialDayAddEditStepActivity.class, started);
         time(step, "10", "00");
+        setPoint(step);
         click(step, R.id.btn_add_action);
         returnTo(create, started[0], step);
         click(create, R.id.btn_next);
@@ -403,6 +430,7 @@ public class ScheduleJobsTest {
         assertEquals("Open day", added.get("name").getAsString());
         assertEquals(day.toString(), added.getAsJsonArray("selectedDays").get(0).getAsString());
         assertEquals("YELLOW", added.get("specialDayColor").getAsString());
+        assertSetPoint(added, "10:00");
     }
 
     /** Opens the details of special day 1 from the special days tab. */
@@ -432,6 +460,13 @@ public class ScheduleJobsTest {
         EditSpecialDayReviewActivity edit = open(details, EditSpecialDayReviewActivity.class, started);
         TextView name = view(edit, R.id.editTxt_special_day_name);
         assertTrue(describe(edit), idleUntil(() -> "Year end".equals(name.getText().toString()), 10000));
+        click(edit, R.id.btn_add_action);
+        Intent[] stepIntent = new Intent[1];
+        EditSpecialDayAddEditStepActivity step = open(edit, EditSpecialDayAddEditStepActivity.class, stepIntent);
+        time(step, "12", "00");
+        setPoint(step);
+        click(step, R.id.btn_add_action);
+        returnTo(edit, stepIntent[0], step);
         name.setText(" ");
         click(edit, R.id.btn_next);
         assertEquals(str(R.string.enter_special_day_name), toast());
@@ -439,6 +474,7 @@ public class ScheduleJobsTest {
         click(edit, R.id.btn_next);
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals("Year end party", plan("specialDays", 1).get("name").getAsString());
+        assertSetPoint(plan("specialDays", 1), "12:00");
         returnTo(details, started[0], edit);
         assertTrue(describe(details), describe(details).contains("Year end party"));
 

@@ -127,6 +127,7 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
         binding.recyclerViewRcGroup.setLayoutManager(layoutManagerListAvailFeatures);
         binding.recyclerViewRcGroup.setAdapter(rcGroupListAdapter);
         binding.imgViewDownArrow.setOnClickListener(this::loadRCGroupData);
+        StreamSupport.stream(customDayTextViewsWeekDays).forEach(day -> day.setOnClickListener(this::onDaysClicked));
         binding.btnNext.setOnClickListener(view -> createSchedule());
         binding.btnBack.setOnClickListener(view -> back());
         binding.imgViewEditStep.setOnClickListener(view -> back());
