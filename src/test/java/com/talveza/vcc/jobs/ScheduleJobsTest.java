@@ -263,7 +263,7 @@ public class ScheduleJobsTest {
         throw new AssertionError("no step at " + time + " in " + plan);
     }
 
-    /** S2 and its rules: RC groups → days and steps → review (its days changed on their own screen); each bad input shows the app's message; the schedule then lists. */
+    /** S2 and its rules: RC groups → days and steps (a step's set point and power) → review (its days changed on their own screen and on it); each bad input shows the app's message; the schedule then lists. */
     @Test
     public void createScheduleThroughItsChecks() {
         scheduling(operator()).getView().findViewById(R.id.btn_create_schedule).performClick();
@@ -336,7 +336,7 @@ public class ScheduleJobsTest {
     /**
      * S4 and the edit-step checks: a step added at another step's time is refused by the app, at an active
      * schedule's step by the server's editStepValidation; an empty or too long name shows the app's message;
-     * the new name and step read back.
+     * the new name, a day added on the review and the step with its set point and power read back.
      */
     @Test
     public void editSchedule() {
@@ -397,7 +397,7 @@ public class ScheduleJobsTest {
         return create;
     }
 
-    /** D1: RC groups → a colour, a name and a day next month → a step → review; the special day is then held and listed. */
+    /** D1: RC groups → a colour, a name and a day next month → a step (set point and power) → review; the special day is then held and listed. */
     @Test
     public void createSpecialDay() {
         CreateSpecialDayActivity create = specialDaysScreen();
@@ -450,7 +450,7 @@ public class ScheduleJobsTest {
         return details;
     }
 
-    /** D3 and the past-day rule: rename a special day from its details (empty name refused); one whose day has passed can't be saved. */
+    /** D3 and the past-day rule: add a step (set point and power) to a special day from its details and rename it (empty name refused); one whose day has passed can't be saved. */
     @Test
     public void editSpecialDay() {
         plan("specialDays", 1).getAsJsonArray("selectedDays").set(0, new JsonPrimitive(LocalDate.now().plusDays(20).toString()));
