@@ -60,6 +60,9 @@ public final class ServerStandIn extends Dispatcher {
             "thing/on-board-user", "ADD_GATEWAY", "project/gatewayDisconnect", "GATEWAY_DISCONNECT", "project/addUserInBatch", "ADD_USER",
             "user/userInvite", "ADD_USER", "project/userDisconnect", "USER_DISCONNECT", "installerDashboard/assignRole", "ASSIGN_ROLE");
 
+    /** The project roles' names, by role id, as the app shows them. */
+    private static final Map<String, String> ROLE_NAMES = Map.of("8", "Admin", "9", "Installer", "10", "Operator", "11", "No role");
+
     /** The whole state: the seed's collections, changed by what the app sends. */
     private final JsonObject db;
     private final Map<String, String> tokens = new HashMap<>();
@@ -130,7 +133,7 @@ public final class ServerStandIn extends Dispatcher {
         t.addProperty("online", false);
         t.addProperty("onlineStatusModifiedAt", System.currentTimeMillis());
         notifyProject(s(t, "projectID"), t, "Gateway offline", s(t, "thingDisplayName") + " went offline",
-                "Alerts_Gateway", "GatewayOffline", vendorThingID);
+                "Alerts_Gateway", "GatewayOffline", vendorThingID, null);
     }
 
     /** An indoor unit raises an error: it is listed, the unit shows the alarm and users are told. */
@@ -145,11 +148,19 @@ public final class ServerStandIn extends Dispatcher {
         e.addProperty("occuredDate", now());
         arr("errors").add(e);
         at[2].getAsJsonObject("states").addProperty("alm", 1);
+        JsonObject raised = new JsonObject(); // what the app hands to the dashboard's Error tab
+        raised.addProperty("errCode", errorCode);
+        raised.addProperty("errId", s(e, "id"));
+        raised.addProperty("projectId", s(at[0], "projectID"));
+        raised.addProperty("unitEffected", s(at[2], "unitName"));
         notifyProject(s(at[0], "projectID"), at[0], "Unit error", s(at[2], "unitName") + " reports error " + errorCode,
-                "Errors", "IduOduError", s(at[0], "projectID"));
+                "Errors", "IduOduError", s(at[0], "projectID"), raised);
     }
 
-    /** A gateway reports an RC group's readings of a day (yyyy-MM-dd): energy used and running hours; a new report replaces that day's. */
+    /**
+     * A gateway reports an RC group's readings of a day (yyyy-MM-dd): energy used and running hours; a new report replaces that day's.
+     * The day's outdoor temperatures and weather are those held for the city of the RC group's project.
+     */
     public synchronized void reading(int rcId, String date, double kwh, double hours) {
         arr("energy").asList().removeIf(e -> s(e.getAsJsonObject(), "rc_id").equals(String.valueOf(rcId)) && date.equals(s(e.getAsJsonObject(), "date")));
         JsonObject r = new JsonObject();
@@ -157,8 +168,8 @@ public final class ServerStandIn extends Dispatcher {
         r.addProperty("date", date);
         r.addProperty("kwh", kwh);
         r.addProperty("hours", hours);
-        r.addProperty("minTemp", 4);
-        r.addProperty("maxTemp", 12);
+        JsonObject city = find("cities", "id", s(project(s(rc(rcId)[0], "projectID")), "cityId"));
+        copy(city.getAsJsonObject("weather"), r, "minTemp", "maxTemp", "weatherIcon");
         arr("energy").add(r);
     }
 
@@ -244,7 +255,7 @@ public final class ServerStandIn extends Dispatcher {
                 String target = emailIn(b) != null ? emailIn(b) : phoneIn(b);
                 JsonObject u = user(target);
                 if (key.endsWith("pre-signUp") && u != null && !"Invited".equals(s(u, "status"))) return error(409, "USER_EXISTS", "Already registered");
-                if (key.endsWith("/send-otp") && u == null) return error(404, "USER_NOT_FOUND", "Unknown user");
+                if (key.endsWith("/send-otp") && u == null && !"PRE_SIGN_UP".equals(s(b, "requestTag"))) return error(404, "USER_NOT_FOUND", "Unknown user");
                 String otp = String.format("%06d", random.nextInt(1000000));
                 otps.put(target, otp);
                 System.out.println("Server stand-in: one-time code for " + target + " is " + otp);
@@ -276,6 +287,7 @@ public final class ServerStandIn extends Dispatcher {
                 if (u == null) return error(404, "USER_NOT_FOUND", "Unknown phone number");
                 JsonObject o = new JsonObject();
                 o.addProperty("emailAddress", s(u, "emailAddress"));
+                o.addProperty("displayName", s(u, "displayName"));
                 return o;
             }
             case "POST account/resetPassword": {
@@ -533,10 +545,10 @@ public final class ServerStandIn extends Dispatcher {
                 JsonObject t = thing(url.queryParameter("vendorThingId"));
                 JsonObject o = gatewayInfo(t);
                 copy(t, o, "layoutPosition", "created", "onlineStatusModifiedAt", "thingType", "firmwareVersion");
-                o.addProperty("disabled", false);
-                o.addProperty("zone", 0);
+                o.addProperty("disabled", bool(t, "disabled"));
+                o.addProperty("zone", zoneNumber(s(project0(s(t, "projectID")), "timeZone")));
                 o.addProperty("gatewayRunningTime", String.valueOf((System.currentTimeMillis() - t.get("created").getAsLong()) / 3600000L));
-                o.addProperty("totalNumberOfGatewaysInProject", things(s(t, "projectID")).size());
+                o.addProperty("totalNumberOfGateway", things(s(t, "projectID")).size());
                 return o;
             }
             case "PUT thing/un-bound-user": {
@@ -551,8 +563,8 @@ public final class ServerStandIn extends Dispatcher {
             }
             case "PUT thing/reDiscoverGateway": {
                 JsonObject t = thing(s(b, "vendorThingID"));
-                if (!bool(t, "online")) return error(400, "OFFLINE_GATEWAY", "Gateway is offline");
-                if (bool(t, "discoveryStatus")) return error(400, "ALREADY_IN_REDISCOVERY_MODE", "Already rediscovering");
+                if (!bool(t, "online")) return rediscoveryError("OFFLINE_GATEWAY");
+                if (bool(t, "discoveryStatus")) return rediscoveryError("ALREADY_IN_REDISCOVERY_MODE");
                 t.addProperty("discoveryStatus", true);
                 return ok("started");
             }
@@ -698,26 +710,35 @@ public final class ServerStandIn extends Dispatcher {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : things(project(pid).get("projectId").getAsString())) {
                     JsonObject t = e.getAsJsonObject();
-                    JsonArray idus = map(filter(arr("errors"), x -> s(x, "thingID").equals(s(t, "thingID")) && s(x, "recoveryDate") == null), this::errorView);
-                    if (idus.size() == 0) continue;
+                    JsonArray idus = map(filter(iduErrors(), x -> s(x, "thingID").equals(s(t, "thingID")) && s(x, "recoveryDate") == null), this::errorView);
+                    JsonArray odus = new JsonArray();
+                    for (JsonElement od : t.getAsJsonArray("odus")) {
+                        for (JsonElement x : oduErrors(od.getAsJsonObject())) {
+                            JsonObject r = new JsonObject();
+                            copy(x.getAsJsonObject(), r, "oduId", "errorCode");
+                            r.addProperty("thingId", s(t, "thingID"));
+                            odus.add(r);
+                        }
+                    }
+                    if (idus.size() == 0 && odus.size() == 0) continue;
                     JsonObject o = new JsonObject();
                     o.addProperty("thingID", s(t, "thingID"));
-                    o.add("startingErrorDate", idus.get(0).getAsJsonObject().get("occuredDate"));
+                    o.addProperty("startingErrorDate", firstErrorDate(s(t, "projectID")));
                     o.add("iduErrorResponses", idus);
-                    o.add("oduErrorResponses", new JsonArray());
+                    o.add("oduErrorResponses", odus);
                     out.add(o);
                 }
                 return out;
             }
             case "POST error/history": {
-                JsonArray all = map(filter(arr("errors"), x -> pid.equals(s(x, "projectId"))), this::errorView);
+                JsonArray all = map(filter(iduErrors(), x -> pid.equals(s(x, "projectId"))), this::errorView);
                 int offset = b.has("offset") ? b.get("offset").getAsInt() : 0, limit = b.has("limit") ? b.get("limit").getAsInt() : 50;
                 JsonArray page = new JsonArray();
                 for (int i = offset * limit; i < all.size() && page.size() < limit; i++) page.add(all.get(i)); // offset: the page index
                 JsonObject o = new JsonObject();
                 o.add("iduErrorRespons", page);
                 o.addProperty("totalHistory", all.size());
-                if (all.size() > 0) o.add("startingErrorDate", all.get(0).getAsJsonObject().get("occuredDate"));
+                o.addProperty("startingErrorDate", firstErrorDate(pid));
                 return o;
             }
             case "POST error/iduDetails": {
@@ -733,7 +754,7 @@ public final class ServerStandIn extends Dispatcher {
                 o.add("mode", st.get("mode"));
                 o.add("onOff", st.get("onOff"));
                 o.add("temperature", st.get("ts"));
-                o.add("errors", map(filter(arr("errors"), x -> s(x, "idu_id").equals(id)), this::errorView));
+                o.add("errors", map(filter(iduErrors(), x -> s(x, "idu_id").equals(id)), this::errorView));
                 return o;
             }
             case "POST error/idu": {
@@ -747,7 +768,7 @@ public final class ServerStandIn extends Dispatcher {
             case "POST error/downloadexcel":
             case "POST error/downloadcsv": {
                 StringBuilder f = new StringBuilder("Gateway,Unit,Error code,Occurred,Recovered\n");
-                for (JsonElement e : filter(arr("errors"), x -> pid.equals(s(x, "projectId")) && inRange(s(x, "occuredDate").substring(0, 10), s(b, "reportStartDate"), s(b, "reportEndDate")))) {
+                for (JsonElement e : filter(iduErrors(), x -> pid.equals(s(x, "projectId")) && inRange(s(x, "occuredDate").substring(0, 10), s(b, "reportStartDate"), s(b, "reportEndDate")))) {
                     JsonObject x = e.getAsJsonObject();
                     f.append(s(find("things", "thingID", s(x, "thingID")), "thingDisplayName")).append(',').append(s(idu(x.get("idu_id").getAsInt())[2], "unitName"))
                             .append(',').append(s(x, "errorCode")).append(',').append(s(x, "occuredDate")).append(',').append(s(x, "recoveryDate") == null ? "" : s(x, "recoveryDate")).append('\n');
@@ -764,7 +785,7 @@ public final class ServerStandIn extends Dispatcher {
                     o.addProperty("day", d.getKey());
                     o.addProperty("minTemp", d.getValue()[2]);
                     o.addProperty("maxTemp", d.getValue()[3]);
-                    o.addProperty("weatherIcon", "01d");
+                    o.addProperty("weatherIcon", weatherIcon(pid, d.getKey()));
                     out.add(o);
                 }
                 JsonObject o = new JsonObject();
@@ -865,12 +886,19 @@ public final class ServerStandIn extends Dispatcher {
                         JsonObject odu = od.getAsJsonObject(), o = new JsonObject();
                         o.addProperty("oduId", s(odu, "oduId"));
                         o.addProperty("projectId", pid);
-                        o.add("model", odu.get("model"));
+                        copy(odu, o, "model", "oduCapacity", "micomVersion");
                         o.addProperty("status", bool(e.getAsJsonObject(), "online") ? 1 : 0);
                         int n = 0;
                         for (JsonElement g : odu.getAsJsonArray("rcGroups")) n += g.getAsJsonObject().getAsJsonArray("idus").size();
                         o.addProperty("noOfUnitConnected", n);
-                        o.add("oduErrorList", new JsonArray());
+                        JsonArray errs = new JsonArray();
+                        for (JsonElement x : oduErrors(odu)) {
+                            JsonObject r = new JsonObject();
+                            r.add("errorCode", x.getAsJsonObject().get("errorCode"));
+                            r.add("errorID", x.getAsJsonObject().get("id"));
+                            errs.add(r);
+                        }
+                        o.add("oduErrorList", errs);
                         out.add(o);
                     }
                 }
@@ -1004,6 +1032,8 @@ public final class ServerStandIn extends Dispatcher {
         JsonObject o = new JsonObject();
         merge(o, p);
         o.remove("roles");
+        JsonObject creator = find("users", "userID", s(p, "projectCreatedBy"));
+        o.addProperty("projectCreatedBy", creator == null ? null : s(creator, "displayName"));
         String pid = s(p, "projectId");
         JsonArray things = new JsonArray();
         for (JsonElement e : things(pid)) {
@@ -1212,7 +1242,7 @@ public final class ServerStandIn extends Dispatcher {
     private JsonArray alarms(JsonObject rc, JsonObject t) {
         JsonArray out = new JsonArray();
         for (JsonElement i : rc.getAsJsonArray("idus")) {
-            for (JsonElement e : filter(arr("errors"), x -> s(x, "idu_id").equals(s(i.getAsJsonObject(), "idu_id")) && s(x, "recoveryDate") == null)) {
+            for (JsonElement e : filter(iduErrors(), x -> s(x, "idu_id").equals(s(i.getAsJsonObject(), "idu_id")) && s(x, "recoveryDate") == null)) {
                 JsonObject x = e.getAsJsonObject(), a = new JsonObject();
                 a.add("idu_id", x.get("idu_id"));
                 a.add("idu_name", i.getAsJsonObject().get("unitName"));
@@ -1231,7 +1261,9 @@ public final class ServerStandIn extends Dispatcher {
     private JsonObject errorView(JsonObject x) {
         JsonObject o = new JsonObject();
         JsonObject[] at = idu(x.get("idu_id").getAsInt());
-        copy(x, o, "id", "thingID", "occuredDate", "recoveryDate", "errorCode", "category", "cause", "contentOfAbnormality");
+        copy(x, o, "id", "thingID", "errorCode", "category", "cause", "contentOfAbnormality");
+        o.addProperty("occuredDate", errorDate(s(x, "occuredDate")));
+        o.addProperty("recoveryDate", errorDate(s(x, "recoveryDate")));
         o.addProperty("iduID", s(x, "idu_id"));
         o.addProperty("errorIduId", s(x, "idu_id"));
         o.addProperty("errorID", s(x, "id"));
@@ -1242,6 +1274,32 @@ public final class ServerStandIn extends Dispatcher {
         o.addProperty("status", s(x, "recoveryDate") == null ? "Active" : "Recovered");
         o.addProperty("zoneInfo", zoneNameOf(at[1].get("rc_id").getAsInt()));
         return o;
+    }
+
+    /** The held errors of indoor units (an outdoor unit's error names its oduId instead of an idu_id). */
+    private JsonArray iduErrors() {
+        return filter(arr("errors"), x -> x.has("idu_id"));
+    }
+
+    /** An outdoor unit's active errors. */
+    private JsonArray oduErrors(JsonObject odu) {
+        return filter(arr("errors"), x -> s(odu, "oduId").equals(s(x, "oduId")) && s(x, "recoveryDate") == null);
+    }
+
+    /** When the project's first held error occurred, as the app reads error dates; null without errors. */
+    private String firstErrorDate(String pid) {
+        String first = null;
+        for (JsonElement e : filter(arr("errors"), x -> pid.equals(s(x, "projectId")))) {
+            String d = s(e.getAsJsonObject(), "occuredDate");
+            if (first == null || d.compareTo(first) < 0) first = d;
+        }
+        return errorDate(first);
+    }
+
+    /** A held date and time (yyyy-MM-dd HH:mm:ss) as the app reads error dates (dd MMM yyyy HH:mm:ss). */
+    private static String errorDate(String d) {
+        return d == null ? null : java.time.LocalDateTime.parse(d.replace(' ', 'T'))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm:ss", java.util.Locale.ENGLISH));
     }
 
     /** A schedule or special day as read back: stored fields plus its RC groups spelled out. */
@@ -1422,7 +1480,7 @@ public final class ServerStandIn extends Dispatcher {
         JsonObject p = project0(pid);
         if (p != null && !roles(p).has(s(u, "userID"))) {
             roles(p).addProperty(s(u, "userID"), dto.has("roleId") ? dto.get("roleId").getAsInt() : 11);
-            notifyUser(s(u, "userID"), "Added to a project", "You were added to " + s(p, "projectName"), "Alerts_Project", "AddUser", pid);
+            notifyUser(s(u, "userID"), "Added to a project", "You were added to " + s(p, "projectName"), "Alerts_Project", "AddUser", pid, null);
         }
         return userListEntry(u, s(by, "userID"));
     }
@@ -1528,6 +1586,17 @@ public final class ServerStandIn extends Dispatcher {
             out.add(o);
         });
         return out;
+    }
+
+    /** The weather of a day's readings of the project's RC groups. */
+    private String weatherIcon(String pid, String date) {
+        for (JsonObject[] at : rcsOf(pid)) {
+            for (JsonElement e : arr("energy")) {
+                JsonObject r = e.getAsJsonObject();
+                if (date.equals(s(r, "date")) && s(at[1], "rc_id").equals(s(r, "rc_id"))) return s(r, "weatherIcon");
+            }
+        }
+        return null;
     }
 
     private List<Integer> zoneRcs(JsonObject z) {
@@ -1739,14 +1808,15 @@ public final class ServerStandIn extends Dispatcher {
         }
     }
 
-    private void notifyProject(String pid, JsonObject thing, String title, String text, String category, String action, String actionable) {
+    private void notifyProject(String pid, JsonObject thing, String title, String text, String category, String action, String actionable, JsonObject error) {
         JsonObject p = project0(pid);
         List<String> who = new ArrayList<>(p != null ? roles(p).keySet() : List.of());
         if (thing != null && s(thing, "userID") != null && !who.contains(s(thing, "userID"))) who.add(s(thing, "userID"));
-        for (String uid : who) notifyUser(uid, title, text, category, action, actionable);
+        for (String uid : who) notifyUser(uid, title, text, category, action, actionable, error);
     }
 
-    private void notifyUser(String uid, String title, String text, String category, String action, String actionable) {
+    /** Tells a user; a raised error's notification carries the error and offers to view it. */
+    private void notifyUser(String uid, String title, String text, String category, String action, String actionable, JsonObject error) {
         JsonObject n = new JsonObject();
         n.addProperty("notificationId", ++nextId);
         n.addProperty("userID", uid);
@@ -1766,6 +1836,10 @@ public final class ServerStandIn extends Dispatcher {
         info.addProperty("action", action);
         info.addProperty("actionableId", actionable);
         n.add("notificationActionInfo", info);
+        if (error != null) {
+            info.addProperty("okButtonLabel", "View");
+            n.add("errorNotification", error.deepCopy());
+        }
         arr("notifications").add(n);
         push(uid, n);
     }
@@ -1805,8 +1879,12 @@ public final class ServerStandIn extends Dispatcher {
         a.addProperty("location", p == null ? "" : String.valueOf(s(p, "location")));
         a.addProperty("activityAt", utcNow("yyyy-MM-dd'T'HH:mm:ssZ"));
         a.addProperty("activityDate", utcNow("yyyy-MM-dd"));
+        // the user a role change or removal is for; the acting user for the other changes
+        String forId = s(b, "userId") != null ? s(b, "userId") : s(b, "disconnectUserId") != null ? s(b, "disconnectUserId") : s(me, "userID");
         a.addProperty("byUser", s(me, "displayName"));
-        a.addProperty("forUser", s(me, "displayName"));
+        a.addProperty("forUser", s(find("users", "userID", forId), "displayName"));
+        a.addProperty("byRole", p == null ? null : ROLE_NAMES.get(String.valueOf(s(roles(p), s(me, "userID")))));
+        a.addProperty("forRole", p == null ? null : ROLE_NAMES.get(String.valueOf(s(roles(p), forId))));
         a.addProperty("activity_type", type);
         arr("activities").add(a);
     }
@@ -1995,6 +2073,18 @@ public final class ServerStandIn extends Dispatcher {
         return null;
     }
 
+    /** A time zone's number in app-settings/time-zone's list (0: none). */
+    private int zoneNumber(String tzId) {
+        int n = 0;
+        for (JsonElement r : arr("timezones")) {
+            for (JsonElement z : r.getAsJsonObject().getAsJsonArray("offsetList")) {
+                n++;
+                if (s(z.getAsJsonObject(), "id").equals(tzId)) return n;
+            }
+        }
+        return 0;
+    }
+
     private JsonArray breadcrumb(JsonObject z) {
         JsonArray out = new JsonArray();
         for (JsonObject x = z; x != null; x = find("zones", "zoneID", s(x, "parentID"))) {
@@ -2137,6 +2227,14 @@ public final class ServerStandIn extends Dispatcher {
         o.addProperty("errorCode", errorCode);
         o.addProperty("message", message);
         return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(o.toString());
+    }
+
+    /** A refused rediscovery: the app reads the reason's type under errors.vendorThingID. */
+    private static MockResponse rediscoveryError(String type) {
+        JsonObject reason = new JsonObject(), o = new JsonObject();
+        reason.addProperty("vendorThingID", type);
+        o.add("errors", reason);
+        return new MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json").setBody(o.toString());
     }
 
     private static MockResponse file(CharSequence content, String name) {

@@ -154,6 +154,7 @@ public class AccountJobsTest {
         enterOtp(otp, server.lastOtp("+14085550100"));
         EmailRecoverActivity found = followTo(EmailRecoverActivity.class);
         assertEquals(EMAIL, ((TextView) found.findViewById(R.id.text_view_email)).getText().toString());
+        assertEquals("Ines Installer", text(found, R.id.text_view_name));
     }
 
     /** A6: the profile from the drawer, edited: an empty name is refused with the code's message, a new one is saved and reads back. */
@@ -315,7 +316,11 @@ public class AccountJobsTest {
         assertFalse(privacy.findViewById(R.id.button_sign_up).isEnabled());
         click(privacy, R.id.check_box_terms_accept);
         click(privacy, R.id.button_sign_up);
-        enterOtp(followTo(NewUserTokenAddActivity.class), server.lastOtp(email));
+        NewUserTokenAddActivity otp = followTo(NewUserTokenAddActivity.class);
+        click(otp, R.id.text_view_resend_otp); // a new code for the user still to sign up
+        assertTrue(idleUntil(() -> otp.findViewById(R.id.progress_bar).getVisibility() == View.GONE, 10000));
+        assertFalse(otp.getString(R.string.token_receive_failed).equals(toast()));
+        enterOtp(otp, server.lastOtp(email));
         CreatePasswordActivity create = followTo(CreatePasswordActivity.class);
         android.widget.Spinner country = create.findViewById(R.id.spinner_countrynames);
         assertTrue(idleUntil(() -> country.getCount() > 1, 10000));

@@ -36,6 +36,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import com.talveza.cal.CalendarProperties;
 import com.talveza.vcc.R;
 import com.talveza.vcc.dashboard.DashboardActivity;
 import com.talveza.vcc.dashboard.OperationScreen;
@@ -65,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -72,6 +74,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -221,6 +224,7 @@ public class ErrorEnergyOduJobsTest {
         DashboardActivity dash = operator();
         tab(dash, R.id.action_error_info_page);
         assertTrue(describe(dash), idleUntil(() -> errors(dash, ErrorScreenType.ERROR_LIST).contains("A3"), 10000));
+        assertTrue(errors(dash, ErrorScreenType.ERROR_LIST), errors(dash, ErrorScreenType.ERROR_LIST).contains("15 Dec 2026  | 08:10:00")); // its time
         // the current list holds the active error only; the history holds the recovered one too
         assertFalse(errors(dash, ErrorScreenType.ERROR_LIST).contains("E5"));
         ((ViewPager) dash.findViewById(R.id.view_pager)).setCurrentItem(1);
@@ -248,6 +252,9 @@ public class ErrorEnergyOduJobsTest {
         pick(dash.getString(R.string.download));
         DialogFragmentErrorDownloadCalPicker picker = find(dash.getSupportFragmentManager(), DialogFragmentErrorDownloadCalPicker.class);
         View v = picker.getView();
+        // a custom range may start on the day of the project's first error (E5, recovered)
+        CalendarProperties range = (CalendarProperties) ((kotlin.Lazy<?>) ReflectionHelpers.getField(v.findViewById(R.id.calendarView), "mCalendarProperties$delegate")).getValue();
+        assertTrue(idleUntil(() -> LocalDate.of(2026, 12, 1).equals(LocalDate.ofInstant(range.getMinimumDate().toInstant(), ZoneId.systemDefault())), 10000));
         v.findViewById(R.id.radioButton_download_format_csv).performClick();
         v.findViewById(R.id.action_download).performClick();
         assertTrue(describe(dash), idleUntil(() -> notified(".csv Downloaded") > 0, 10000));
@@ -263,9 +270,9 @@ public class ErrorEnergyOduJobsTest {
         RecyclerView cards = dash.findViewById(R.id.recycler_view_energy_data);
         String usage = texts(row(cards, 0).itemView), temps = texts(row(cards, 2).itemView);
         String hours = texts(row(cards, 4).itemView), kwh = texts(row(cards, 5).itemView);
-        // today's usage (3.5 + 1.5 kWh), today's outdoor high, the top floors' hours and consumption
+        // today's usage (3.5 + 1.5 kWh), today's outdoor high (San Jose's), the top floors' hours and consumption
         assertTrue(usage, usage.contains("5.0"));
-        assertTrue(temps, temps.contains("12.0°"));
+        assertTrue(temps, temps.contains("16.0°"));
         assertTrue(hours, hours.contains("Ground floor") && hours.contains("Basement"));
         assertTrue(kwh, kwh.contains("Ground floor") && kwh.contains("Basement"));
 
@@ -389,6 +396,8 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(describe(dash), idleUntil(() -> (f[0] = find(dash.getSupportFragmentManager(), FragmentOduListing.class)) != null
                 && f[0].getView() != null && ((RecyclerView) f[0].getView().findViewById(R.id.recycler_view_odu)).getAdapter() != null
                 && ((RecyclerView) f[0].getView().findViewById(R.id.recycler_view_odu)).getAdapter().getItemCount() == 2, 10000));
+        String odu1 = texts(row(f[0].getView().findViewById(R.id.recycler_view_odu), 0).itemView);
+        assertTrue(odu1, odu1.contains("\n12\n") && odu1.contains("10 HP")); // its micom version and capacity
         dropStarted();
         row(f[0].getView().findViewById(R.id.recycler_view_odu), 0).itemView.performClick();
 

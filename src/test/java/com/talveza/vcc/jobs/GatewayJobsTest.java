@@ -268,6 +268,7 @@ public class GatewayJobsTest {
         assertEquals("Basement gateway", text(d, R.id.txt_view_gateway_name));
         assertEquals("LIC-0002", text(d, R.id.txt_view_gateways_license_number));
         assertEquals("10.0.0.12", text(d, R.id.txt_view_gateways_ip_address));
+        assertTrue(describe(d), idleUntil(() -> text(d, R.id.txt_view_time_zone).equals("(UTC-08:00) Los Angeles"), 10000)); // its project's
 
         shadowOf(d).clickMenuItem(R.id.action_edit_gateway);
         EditGatewayActivity edit = go(EditGatewayActivity.class);
@@ -291,6 +292,7 @@ public class GatewayJobsTest {
         GatewayListActivity list = gateways("01", "02");
         GatewayDetailsActivity d = details(list, AssignedGatewayListFragment.class, 1);
         shadowOf(d).clickMenuItem(R.id.action_disconnect_project);
+        assertEquals(View.VISIBLE, inDialog(R.id.txt_view_ok).getVisibility()); // offered: the project holds two gateways
         tap(R.id.txt_view_ok);
         back();
         assertTrue(thing("GW-0002").get("projectID").isJsonNull());
@@ -321,6 +323,13 @@ public class GatewayJobsTest {
         assertTrue(idleUntil(() -> d.getString(R.string.rediscover_process_started).equals(toast()), 10000));
         back();
         assertTrue(thing("GW-0001").get("discoveryStatus").getAsBoolean());
+        // asked again while it runs: the server's refusal reads "already in discovery"
+        GatewayDetailsActivity again = details(list, AssignedGatewayListFragment.class, 0);
+        shadowOf(again).clickMenuItem(R.id.action_rediscover);
+        tap(R.id.txt_view_rediscover);
+        tap(R.id.txt_view_rediscover);
+        assertTrue(idleUntil(() -> again.getString(R.string.already_in_discovery).equals(toast()), 10000));
+        back();
         RecyclerView free = tab(list, FreeGatewayListFragment.class);
         assertTrue(describe(list), idleUntil(() -> free.getAdapter().getItemCount() == 2 && running(free), 10000));
 

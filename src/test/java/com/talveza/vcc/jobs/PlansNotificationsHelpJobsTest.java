@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -141,15 +143,26 @@ public class PlansNotificationsHelpJobsTest {
 
     @Test
     public void notificationCentreCategoriesActAndClearAll() {
-        String error = "Meeting 1 reports error A3", offline = "Harbor gateway went offline";
-        DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
+        server().raiseError(1004, "E7"); // a unit's error, told to the project's users
+        String error = "Office A1 reports error E7", offline = "Harbor gateway went offline";
+        DashboardActivity dash = operationView(); // the installer on Harbor Office's operation view
+        // earlier tests' notifications stay in the app's in-memory database: emptied, the list is fetched anew
+        AppDatabase.Companion.getAppDatabaseInmemory(RuntimeEnvironment.getApplication()).inAppNotificationDetailDao().deleteAll();
         click(dash, R.id.action_notification);
         ActivityInAppNotification n = followTo(ActivityInAppNotification.class);
         assertTrue(describe(n), idleUntil(() -> describe(lay(n)).contains(error) && describe(n).contains(offline), 10000));
         ((Spinner) view(n, R.id.spinner_notification_categories)).setSelection(2); // Errors
         assertTrue(describe(n), idleUntil(() -> !describe(lay(n)).contains(offline) && describe(n).contains(error), 10000));
         row(n, error).findViewById(R.id.action_ok).performClick();
-        assertTrue(idleUntil(() -> n.isFinishing() && notification(1).get("clearStatus").getAsBoolean(), 10000));
+        assertTrue(idleUntil(() -> n.isFinishing() && notification(error).get("clearStatus").getAsBoolean(), 10000));
+        // back on the dashboard with the notification's error: its Error tab opens
+        Instrumentation ins = InstrumentationRegistry.getInstrumentation();
+        ins.callActivityOnRestart(dash);
+        ins.callActivityOnStart(dash);
+        shadowOf(dash).receiveResult(n.getIntent(), shadowOf(n).getResultCode(), shadowOf(n).getResultIntent());
+        ins.callActivityOnResume(dash);
+        assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.bottom_navigation) != null
+                && ((BottomNavigationView) dash.findViewById(R.id.bottom_navigation)).getSelectedItemId() == R.id.action_error_info_page, 15000));
 
         click(dash, R.id.action_notification);
         ActivityInAppNotification again = followTo(ActivityInAppNotification.class);
@@ -157,7 +170,7 @@ public class PlansNotificationsHelpJobsTest {
         shadowOf(again).clickMenuItem(R.id.action_clear_all);
         idle();
         inDialog(R.id.dialog_button_right).performClick();
-        assertTrue(describe(again), idleUntil(() -> notification(2).get("clearStatus").getAsBoolean() && !describe(lay(again)).contains(offline), 10000));
+        assertTrue(describe(again), idleUntil(() -> notification(offline).get("clearStatus").getAsBoolean() && !describe(lay(again)).contains(offline), 10000));
     }
 
     /** The list row that shows this text. */
@@ -168,11 +181,13 @@ public class PlansNotificationsHelpJobsTest {
         return row;
     }
 
-    private static JsonObject notification(int id) {
+    /** The installer's notification with this text, as the stand-in holds it. */
+    private static JsonObject notification(String text) {
         for (JsonElement e : server().planState("notifications")) {
-            if (e.getAsJsonObject().get("notificationId").getAsInt() == id) return e.getAsJsonObject();
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("userID").getAsString().equals("1") && n.get("description").getAsString().equals(text)) return n;
         }
-        throw new AssertionError("no notification " + id);
+        throw new AssertionError("no notification " + text);
     }
 
     @Test

@@ -195,6 +195,7 @@ public class ProjectJobsTest {
 
         ProjectDetailsActivity details = follow(ProjectDetailsActivity.class);
         assertTrue(idleUntil(() -> text(details, R.id.txt_view_project_name).equals("Lakeside School"), 10000));
+        assertTrue(text(details, R.id.txt_view_project_created_by).startsWith("Created by Ines Installer"));
         click(details, R.id.txt_edit);
         EditProjectActivity edit = follow(EditProjectActivity.class);
         assertTrue(screen(edit), idleUntil(() -> text(edit, R.id.txt_view_city).equals("Fresno") && text(edit, R.id.txt_view_time_zone).length() > 0, 10000));
@@ -278,6 +279,7 @@ public class ProjectJobsTest {
         first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class).performItemClick(null, 0, 0); // "Overview"
         ActivityProjectOverview overview = follow(ActivityProjectOverview.class);
         assertTrue(screen(overview), idleUntil(() -> text(overview, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
+        assertEquals("Ines Installer", text(overview, R.id.txt_view_project_created_by));
         assertTrue(text(overview, R.id.txt_view_zoning_message).startsWith(overview.getString(R.string.zone_is_active_now)));
         row(view(overview, R.id.recycler_view), 0);
         // 2 gateways, both online, none offline, 2 users

@@ -171,6 +171,7 @@ public class ScheduleJobsTest {
     public void viewDisableAndDeleteSchedule() {
         ScheduleDetailsActivity details = scheduleDetails(1);
         assertTrue(describe(details), describe(details).contains("Weekday comfort"));
+        assertTrue(describe(details), idleUntil(() -> describe(details).contains("\"" + str(R.string.cool) + "\""), 10000)); // the seeded step's mode
         tap(view(details, R.id.switch_on_off));
         assertTrue(idleUntil(() -> !plan("schedules", 1).get("active").getAsBoolean(), 10000));
 
