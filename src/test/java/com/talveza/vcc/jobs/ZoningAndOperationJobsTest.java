@@ -188,7 +188,7 @@ public class ZoningAndOperationJobsTest {
         power.setPressed(true);
         power.performClick();
         assertTrue("power " + on + describe(list), idleUntil(() -> onOff(1003) == (on ? 0 : 1), 10000));
-        assertEquals(!on, ((Switch) row(list, "Meeting room (1)").findViewById(R.id.switch_view)).isChecked());
+        assertTrue("switch shows " + !on, idleUntil(() -> ((Switch) row(list, "Meeting room (1)").findViewById(R.id.switch_view)).isChecked() == !on, 5000));
 
         row(list, "Meeting room (1)").findViewById(R.id.img_view_cool).performClick();
         Dialog mode = ShadowDialog.getLatestDialog();
