@@ -982,13 +982,11 @@ public final class ServerStandIn extends Dispatcher {
             }
             case "GET app-settings/time-zone": {
                 JsonArray out = new JsonArray();
-                for (JsonElement r : arr("timezones")) {
-                    for (JsonElement z : r.getAsJsonObject().getAsJsonArray("offsetList")) {
-                        JsonObject o = new JsonObject();
-                        o.addProperty("id", String.valueOf(out.size() + 1)); // the app reads numbered zones
-                        o.add("tz", z.getAsJsonObject().get("name"));
-                        out.add(o);
-                    }
+                for (JsonObject z : zones()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", String.valueOf(out.size() + 1)); // the app reads numbered zones
+                    o.add("tz", z.get("name"));
+                    out.add(o);
                 }
                 return out;
             }
@@ -2073,14 +2071,20 @@ public final class ServerStandIn extends Dispatcher {
         return null;
     }
 
+    /** The time zones of every offset, in the order app-settings/time-zone numbers them from 1. */
+    private List<JsonObject> zones() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement r : arr("timezones")) {
+            for (JsonElement z : r.getAsJsonObject().getAsJsonArray("offsetList")) all.add(z.getAsJsonObject());
+        }
+        return all;
+    }
+
     /** A time zone's number in app-settings/time-zone's list (0: none). */
     private int zoneNumber(String tzId) {
-        int n = 0;
-        for (JsonElement r : arr("timezones")) {
-            for (JsonElement z : r.getAsJsonObject().getAsJsonArray("offsetList")) {
-                n++;
-                if (s(z.getAsJsonObject(), "id").equals(tzId)) return n;
-            }
+        List<JsonObject> all = zones();
+        for (int n = 0; n < all.size(); n++) {
+            if (s(all.get(n), "id").equals(tzId)) return n + 1;
         }
         return 0;
     }
