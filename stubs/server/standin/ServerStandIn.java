@@ -127,6 +127,11 @@ public final class ServerStandIn extends Dispatcher {
 
     // ---- events a gateway would report ----
 
+    /** Every session the server handed out ends (as on expiry): calls with them get 401. */
+    public synchronized void dropSessions() {
+        tokens.clear();
+    }
+
     /** A gateway drops off line: its state changes and its project's users are told. */
     public synchronized void gatewayOffline(String vendorThingID) {
         JsonObject t = find("things", "vendorThingID", vendorThingID);

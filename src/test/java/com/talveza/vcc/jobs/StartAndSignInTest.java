@@ -14,6 +14,7 @@ import com.talveza.vcc.R;
 import com.talveza.vcc.TutorialActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
 import com.talveza.vcc.util.JwtHelper;
+import com.talveza.vcc.util.SelectedProjectData;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -34,6 +35,7 @@ public class StartAndSignInTest {
     @After
     public void reset() throws Exception {
         JwtHelper.getInstance().setJwtToken(null);
+        SelectedProjectData.INSTANCE.clearDetails();
         server().reset();
     }
 
@@ -66,16 +68,17 @@ public class StartAndSignInTest {
         next = nextStarted(15000);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
 
-        // forced logout: the server no longer knows the session, a screen nothing injects gets the 401, and the remembered sign-in brings the dashboard back
+        // forced logout: the server no longer knows the session, a screen nothing injects gets the 401 on a refresh, and the remembered sign-in brings the dashboard back
         DashboardActivity dash = launch(DashboardActivity.class, next);
         assertTrue(idleUntil(() -> dialogView(R.id.txt_view_ok) != null, 10000)); // "Choose a project"
         quiet();
         dialogView(R.id.txt_view_ok).performClick();
         assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.txt_view_my_project) != null, 10000));
-        quiet();
-        JwtHelper.getInstance().setJwtToken("Bearer stale");
         click(dash, R.id.txt_view_my_project);
-        followTo(ProjectListActivity.class);
+        ProjectListActivity projects = followTo(ProjectListActivity.class);
+        assertTrue(idleUntil(() -> view(projects, R.id.linear_top).getVisibility() == View.VISIBLE, 10000));
+        server().dropSessions();
+        projects.onRefresh(); // pull to refresh
         followTo(DashboardActivity.class);
     }
 
