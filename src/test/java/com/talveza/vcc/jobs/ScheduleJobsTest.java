@@ -252,6 +252,16 @@ public class ScheduleJobsTest {
         click(step, R.id.txt_view_minus);
     }
 
+    /** In the step screen the caller opens: a step on the hour, powered on at the set point setPoint gives, handed back to the caller. */
+    private static void addStep(Activity caller, Class<? extends Activity> cls, String hour) {
+        Intent[] started = new Intent[1];
+        Activity step = open(caller, cls, started);
+        time(step, hour, "00");
+        setPoint(step);
+        click(step, R.id.btn_add_action);
+        returnTo(caller, started[0], step);
+    }
+
     /** Checks the stand-in holds the plan's step at this time powered on at the set point setPoint gave (17 °C, then half steps: 17.5). */
     private static void assertSetPoint(JsonObject plan, String time) {
         for (JsonElement st : plan.getAsJsonArray("steps")) {
@@ -417,12 +427,7 @@ public class ScheduleJobsTest {
 
         assertTrue(idleUntil(() -> create.findViewById(R.id.relative_add_step) != null, 5000));
         click(create, R.id.relative_add_step);
-        Intent[] started = new Intent[1];
-        CreateSpecialDayAddEditStepActivity step = open(create, CreateSpecialDayAddEditStepActivity.class, started);
-        time(step, "10", "00");
-        setPoint(step);
-        click(step, R.id.btn_add_action);
-        returnTo(create, started[0], step);
+        addStep(create, CreateSpecialDayAddEditStepActivity.class, "10");
         click(create, R.id.btn_next);
         assertTrue(idleUntil(() -> create.findViewById(R.id.img_edit_selected_days) != null, 5000));
         click(create, R.id.btn_next);
@@ -462,12 +467,7 @@ public class ScheduleJobsTest {
         TextView name = view(edit, R.id.editTxt_special_day_name);
         assertTrue(describe(edit), idleUntil(() -> "Year end".equals(name.getText().toString()), 10000));
         click(edit, R.id.btn_add_action);
-        Intent[] stepIntent = new Intent[1];
-        EditSpecialDayAddEditStepActivity step = open(edit, EditSpecialDayAddEditStepActivity.class, stepIntent);
-        time(step, "12", "00");
-        setPoint(step);
-        click(step, R.id.btn_add_action);
-        returnTo(edit, stepIntent[0], step);
+        addStep(edit, EditSpecialDayAddEditStepActivity.class, "12");
         name.setText(" ");
         click(edit, R.id.btn_next);
         assertEquals(str(R.string.enter_special_day_name), toast());
