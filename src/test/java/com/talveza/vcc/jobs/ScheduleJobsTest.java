@@ -130,6 +130,7 @@ public class ScheduleJobsTest {
     @Test
     public void scorecardAndScheduleList() {
         View card = scheduling(operator()).getView();
+        assertTrue(!describe((Activity) card.getContext()).contains(str(R.string.no_schedule_added_yet))); // the empty state stays hidden while the project has schedules
         assertEquals("02", text(card, R.id.txt_view_total_schedule));
         assertEquals("02", text(card, R.id.txt_view_total_schedule_on));
         card.findViewById(R.id.constraint_layout_manage_schedule).performClick();
@@ -398,7 +399,7 @@ public class ScheduleJobsTest {
 
     /** From Operations → Scheduling, "Add special days": all RC groups, then the days screen once the project's special days are in. */
     private static CreateSpecialDayActivity specialDaysScreen() {
-        scheduling(operator()).getView().findViewById(R.id.btn_add_special_days).performClick();
+        scheduling(operator()).getView().findViewById(R.id.btn_float_add_special_days).performClick();
         CreateSpecialDayActivity create = follow(CreateSpecialDayActivity.class);
         assertTrue(idleUntil(() -> list(decor(create)) != null, 10000));
         row(list(decor(create)), 0).itemView.findViewById(R.id.linear_main_rc).performClick();
