@@ -181,6 +181,7 @@ public class ZoningAndOperationJobsTest {
         click(dash, R.id.layout_totalzones_id_container);
         RCGroupListActivity list = follow(RCGroupListActivity.class);
         assertTrue(describe(list), idleUntil(() -> row(list, "Meeting room (1)") != null, 10000));
+        assertFalse("no error count on a group without errors", row(list, "Lobby (2)").findViewById(R.id.txt_view_error_count).isShown());
 
         Switch power = row(list, "Meeting room (1)").findViewById(R.id.switch_view);
         assertTrue(describe(list), idleUntil(() -> ((Switch) row(list, "Meeting room (1)").findViewById(R.id.switch_view)).isEnabled(), 5000));
