@@ -295,6 +295,8 @@ public class PlansNotificationsHelpJobsTest {
     public void learnEcoGeniusOncePerUser() {
         DashboardActivity dash = signIn("operator@example.com", "Operator#2026");
         EcoGeniusIntroActivity intro = followTo(EcoGeniusIntroActivity.class);
+        String page = describe(lay(intro)); // the first page shows its intro section alone, not how-it-works or set-plan
+        assertTrue(page, page.contains("txt_title") && !page.contains("txt_septs_subtext") && !page.contains("btn_set_plan"));
         for (int i = 0; i < 8 && view(intro, R.id.btn_finish).getVisibility() != View.VISIBLE; i++) click(intro, R.id.btn_next);
         click(intro, R.id.btn_finish);
         assertTrue(intro.isFinishing());
