@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -262,6 +263,17 @@ public class ScheduleJobsTest {
         returnTo(caller, started[0], step);
     }
 
+    /** Picks a mode in the list the step's mode field opens, as a finger does (before the looper runs on: here the list closes on the next layout). */
+    private static void mode(Activity step, int label) {
+        view(step, R.id.txt_view_mode_value).performClick();
+        ListView modes = AppDriver.first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        int at = 0;
+        while (at < modes.getCount() && !str(label).equals(modes.getItemAtPosition(at))) at++;
+        assertTrue(str(label) + " is not offered", at < modes.getCount());
+        modes.performItemClick(modes.getChildAt(at), at, at);
+        AppDriver.idle();
+    }
+
     /** Checks the stand-in holds the plan's step at this time powered on at the set point setPoint gave (17 °C, then half steps: 17.5). */
     private static void assertSetPoint(JsonObject plan, String time) {
         for (JsonElement st : plan.getAsJsonArray("steps")) {
@@ -378,6 +390,12 @@ public class ScheduleJobsTest {
         setPoint(step);
         click(step, R.id.btn_add_action);
         returnTo(edit, stepIntent[0], step);
+        click(edit, R.id.btn_add_action);
+        step = open(edit, EditScheduleAddEditStepActivity.class, stepIntent);
+        time(step, "10", "00");
+        mode(step, R.string.heat);
+        click(step, R.id.btn_add_action);
+        returnTo(edit, stepIntent[0], step);
         click(edit, R.id.txt_view_thursday);
 
         name.setText(" ");
@@ -391,9 +409,17 @@ public class ScheduleJobsTest {
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals("Weekday comfort plus", plan("schedules", 1).get("scheduleName").getAsString());
         assertSetPoint(plan("schedules", 1), "09:00");
+        JsonElement heat = null; // the 10:00 step's mode: the app's schedule code for Heat is 10
+        for (JsonElement st : plan("schedules", 1).getAsJsonArray("steps")) {
+            if ("10:00".equals(st.getAsJsonObject().get("stepTime").getAsString())) heat = st.getAsJsonObject().getAsJsonObject("action").get("mode");
+        }
+        assertEquals(plan("schedules", 1).toString(), new JsonPrimitive(10), heat);
         assertEquals(4, plan("schedules", 1).getAsJsonArray("weekDays").size());
         returnTo(details, started[0], edit);
         assertTrue(describe(details), describe(details).contains("Weekday comfort plus"));
+        RecyclerView steps = view(details, R.id.recycler_view);
+        assertTrue(describe(details), idleUntil(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 4, 10000));
+        assertEquals(str(R.string.heat), text(row(steps, 2).itemView, R.id.txt_view_first_status)); // the 10:00 step's mode
     }
 
     /** From Operations → Scheduling, "Add special days": all RC groups, then the days screen once the project's special days are in. */
