@@ -67,6 +67,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Schedule and special-day jobs (S1–S4, D1–D3) run as an operator of the project does them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -254,12 +255,12 @@ public class ScheduleJobsTest {
         click(step, R.id.txt_view_minus);
     }
 
-    /** In the step screen the caller opens: a step on the hour, powered on at the set point setPoint gives, handed back to the caller. */
-    private static void addStep(Activity caller, Class<? extends Activity> cls, String hour) {
+    /** In the step screen the caller opens: a step on the hour, set as the given action does (setPoint, mode), handed back to the caller. */
+    private static void addStep(Activity caller, Class<? extends Activity> cls, String hour, Consumer<Activity> set) {
         Intent[] started = new Intent[1];
         Activity step = open(caller, cls, started);
         time(step, hour, "00");
-        setPoint(step);
+        set.accept(step);
         click(step, R.id.btn_add_action);
         returnTo(caller, started[0], step);
     }
@@ -275,16 +276,19 @@ public class ScheduleJobsTest {
         AppDriver.idle();
     }
 
-    /** Checks the stand-in holds the plan's step at this time powered on at the set point setPoint gave (17 °C, then half steps: 17.5). */
-    private static void assertSetPoint(JsonObject plan, String time) {
+    /** The action of the plan's step at this time, as the stand-in holds it. */
+    private static JsonObject stepAction(JsonObject plan, String time) {
         for (JsonElement st : plan.getAsJsonArray("steps")) {
-            JsonObject action = st.getAsJsonObject().getAsJsonObject("action");
-            if (!time.equals(st.getAsJsonObject().get("stepTime").getAsString())) continue;
-            assertEquals(plan.toString(), 1, action.get("onOff").getAsInt());
-            assertEquals(plan.toString(), 17.5, action.get("temp").getAsDouble(), 0);
-            return;
+            if (time.equals(st.getAsJsonObject().get("stepTime").getAsString())) return st.getAsJsonObject().getAsJsonObject("action");
         }
         throw new AssertionError("no step at " + time + " in " + plan);
+    }
+
+    /** Checks the stand-in holds the plan's step at this time powered on at the set point setPoint gave (17 °C, then half steps: 17.5). */
+    private static void assertSetPoint(JsonObject plan, String time) {
+        JsonObject action = stepAction(plan, time);
+        assertEquals(plan.toString(), 1, action.get("onOff").getAsInt());
+        assertEquals(plan.toString(), 17.5, action.get("temp").getAsDouble(), 0);
     }
 
     /** S2 and its rules: RC groups → days and steps (a step's set point and power) → review (its days changed on their own screen and on it); each bad input shows the app's message; the schedule then lists. */
@@ -392,11 +396,7 @@ public class ScheduleJobsTest {
         click(step, R.id.btn_add_action);
         returnTo(edit, stepIntent[0], step);
         click(edit, R.id.btn_add_action);
-        step = open(edit, EditScheduleAddEditStepActivity.class, stepIntent);
-        time(step, "10", "00");
-        mode(step, R.string.heat);
-        click(step, R.id.btn_add_action);
-        returnTo(edit, stepIntent[0], step);
+        addStep(edit, EditScheduleAddEditStepActivity.class, "10", s -> mode(s, R.string.heat));
         click(edit, R.id.txt_view_thursday);
 
         name.setText(" ");
@@ -410,11 +410,8 @@ public class ScheduleJobsTest {
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals("Weekday comfort plus", plan("schedules", 1).get("scheduleName").getAsString());
         assertSetPoint(plan("schedules", 1), "09:00");
-        JsonElement heat = null; // the 10:00 step's mode: the app's schedule code for Heat is 10
-        for (JsonElement st : plan("schedules", 1).getAsJsonArray("steps")) {
-            if ("10:00".equals(st.getAsJsonObject().get("stepTime").getAsString())) heat = st.getAsJsonObject().getAsJsonObject("action").get("mode");
-        }
-        assertEquals(plan("schedules", 1).toString(), new JsonPrimitive(10), heat);
+        // the 10:00 step's mode: the app's schedule code for Heat is 10
+        assertEquals(plan("schedules", 1).toString(), new JsonPrimitive(10), stepAction(plan("schedules", 1), "10:00").get("mode"));
         assertEquals(4, plan("schedules", 1).getAsJsonArray("weekDays").size());
         returnTo(details, started[0], edit);
         assertTrue(describe(details), describe(details).contains("Weekday comfort plus"));
@@ -454,7 +451,7 @@ public class ScheduleJobsTest {
 
         assertTrue(idleUntil(() -> create.findViewById(R.id.relative_add_step) != null, 5000));
         click(create, R.id.relative_add_step);
-        addStep(create, CreateSpecialDayAddEditStepActivity.class, "10");
+        addStep(create, CreateSpecialDayAddEditStepActivity.class, "10", ScheduleJobsTest::setPoint);
         click(create, R.id.btn_next);
         assertTrue(idleUntil(() -> create.findViewById(R.id.img_edit_selected_days) != null, 5000));
         click(create, R.id.btn_next);
@@ -494,7 +491,7 @@ public class ScheduleJobsTest {
         TextView name = view(edit, R.id.editTxt_special_day_name);
         assertTrue(describe(edit), idleUntil(() -> "Year end".equals(name.getText().toString()), 10000));
         click(edit, R.id.btn_add_action);
-        addStep(edit, EditSpecialDayAddEditStepActivity.class, "12");
+        addStep(edit, EditSpecialDayAddEditStepActivity.class, "12", ScheduleJobsTest::setPoint);
         name.setText(" ");
         click(edit, R.id.btn_next);
         assertEquals(str(R.string.enter_special_day_name), toast());
