@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.talveza.vcc.AddInviteInviteNewUserActivity;
 import com.talveza.vcc.AddInviteNewUserInProjectActivity;
 import com.talveza.vcc.LogInActivity;
 import com.talveza.vcc.R;
@@ -161,6 +162,39 @@ public class UserJobsTest {
         assertEquals(add.getString(R.string.user_already_checked_to_invite), toast());
     }
 
+    /**
+     * A new installer (no gateways: "I am an installer", Skip) adds two users from the home's Add user; the first email
+     * again is refused as already pending; Next shows the summary, and Submit leaves both invites at the server.
+     */
+    @Test
+    public void newInstallerInvitesUsers() {
+        DashboardActivity home = logInAs("newinstaller@example.com", "Installer#2026");
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.txtView_click_installer), 10000));
+        click(home, R.id.txtView_click_installer);
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_skip), 5000));
+        click(home, R.id.btn_skip);
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_add_user), 5000));
+        click(home, R.id.btn_add_user);
+        AddInviteInviteNewUserActivity add = follow(AddInviteInviteNewUserActivity.class);
+        String[] emails = {"ada" + System.nanoTime() % 1000000 + "@example.com", "ben" + System.nanoTime() % 1000000 + "@example.com"};
+        enter(add, "Ada", emails[0]);
+        assertTrue(describe(add), idleUntil(() -> text(add, R.id.txt_view_number_of_user).startsWith("1 "), 10000));
+        enter(add, "Ben", emails[1]);
+        assertTrue(describe(add), idleUntil(() -> text(add, R.id.txt_view_number_of_user).startsWith("2 "), 10000));
+        enter(add, "Ada", emails[0]);
+        assertEquals(add.getString(R.string.user_already_checked_to_invite), toast());
+        assertTrue(text(add, R.id.txt_view_number_of_user).startsWith("2 "));
+
+        click(add, R.id.btn_finish);
+        assertEquals(add.getString(R.string.user_summery), text(add, R.id.toolbar_title));
+        RecyclerView summary = add.findViewById(R.id.user_summery_recyclerview);
+        for (String email : emails) assertNotNull(describe(add), row(summary, R.id.txt_view_user_email, email));
+        click(add, R.id.btn_submit);
+        assertTrue(describe(add), idleUntil(add::isFinishing, 10000));
+        assertEquals(add.getString(R.string.user_invited_successfully), toast());
+        for (String email : emails) assertEquals("Invited", server.userState(email).get("status").getAsString());
+    }
+
     /** U3: open a user from the project's users and remove them from the project; the list drops them. */
     @Test
     public void removeUserFromProject() {
@@ -254,10 +288,7 @@ public class UserJobsTest {
         assertEquals(JsonParser.parseString("{isRead:true,isCreate:false,isEdit:true,isDelete:false,isDownload:false" + rest), sent.get("zoningPrivileges"));
 
         // the installer logs out and the operator signs in: their app reads them back, and DataHolder's gates follow them
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-        click(dashboard, R.id.action_logout);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_ok).performClick();
-        AppDriver.logIn(follow(LogInActivity.class), "operator@example.com", "Operator#2026");
+        logInAs("operator@example.com", "Operator#2026");
         PreferenceUtil prefs = new PreferenceUtil(RuntimeEnvironment.getApplication());
         assertTrue(idleUntil(() -> prefs.retrievePrivilegesData().getSchedulingPrivileges() != null
                 && !DataHolder.isSchedulingDeletePermissionGranted(prefs) && DataHolder.isOperatorUserForSelectedProject(prefs), 10000));
@@ -301,6 +332,15 @@ public class UserJobsTest {
 
     // ---- helpers: the screens as the app opens them ----
 
+    /** The installer logs out from the dashboard and this user signs in. */
+    private DashboardActivity logInAs(String email, String password) {
+        AppDriver.quiet();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        click(dashboard, R.id.action_logout);
+        AppDriver.inDialog(R.id.txt_view_ok).performClick();
+        return AppDriver.logIn(follow(LogInActivity.class), email, password);
+    }
+
     private Intent addIntent;
 
     /** The installer view's users card. */
@@ -326,6 +366,14 @@ public class UserJobsTest {
         RecyclerView rows = users.findViewById(R.id.recycler_view);
         assertTrue(describe(users), idleUntil(() -> row(rows, R.id.txt_view_user_name, "Oskar Operator") != null, 10000));
         return users;
+    }
+
+    /** Fills the new user's names and email and taps Add user. */
+    private static void enter(Activity add, String firstName, String email) {
+        type(add, R.id.ed_txt_first_name, firstName);
+        type(add, R.id.ed_txt_last_name, "New");
+        type(add, R.id.ed_txt_email, email);
+        click(add, R.id.btn_add_user);
     }
 
     private AddInviteNewUserInProjectActivity openAddUser(UserListInProjectActivity users) {
