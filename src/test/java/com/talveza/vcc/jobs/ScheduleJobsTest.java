@@ -39,6 +39,7 @@ import com.talveza.vcc.CreateScheduleAddEditStepActivity;
 import com.talveza.vcc.CreateScheduleEditDateDaysActivity;
 import com.talveza.vcc.EditScheduleAddEditStepActivity;
 import com.talveza.vcc.EditScheduleReviewActivity;
+import com.talveza.vcc.EditScheduleSelectTimeDateActivity;
 import com.talveza.vcc.ManageScheduleActivity;
 import com.talveza.vcc.R;
 import com.talveza.vcc.ScheduleDetailsActivity;
@@ -48,6 +49,7 @@ import com.talveza.vcc.dashboard.OperationScreen;
 import com.talveza.vcc.fragments.ManageScheduleSpecialDaysFragment;
 import com.talveza.vcc.fragments.operationsFragments.OperationsSchedulingFragment;
 import com.talveza.vcc.specialdaysactivity.CreateSpecialDayAddEditStepActivity;
+import com.talveza.vcc.specialdaysactivity.CreateSpecialDaysEditSelectDays;
 import com.talveza.vcc.specialdaysactivity.EditSpecialDayAddEditStepActivity;
 import com.talveza.vcc.specialdaysactivity.EditSpecialDayReviewActivity;
 import com.talveza.vcc.specialdaysactivity.SpecialDayDetailsActivity;
@@ -380,9 +382,16 @@ public class ScheduleJobsTest {
         EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, started);
         TextView name = view(edit, R.id.editTxt_schedule_name);
         assertTrue(describe(edit), idleUntil(() -> "Weekday comfort".equals(name.getText().toString()), 10000));
+        // the date-and-days screen's Done answers with its first check (its days take no taps, so it can't save)
+        click(edit, R.id.img_view_edit_date_days);
+        Intent[] stepIntent = new Intent[1];
+        EditScheduleSelectTimeDateActivity days = open(edit, EditScheduleSelectTimeDateActivity.class, stepIntent);
+        click(days, R.id.btn_add_action);
+        assertEquals(str(R.string.choose_action), toast());
+        days.finish();
+        returnTo(edit, stepIntent[0], days);
 
         click(edit, R.id.btn_add_action);
-        Intent[] stepIntent = new Intent[1];
         EditScheduleAddEditStepActivity step = open(edit, EditScheduleAddEditStepActivity.class, stepIntent);
         time(step, "18", "00");
         click(step, R.id.btn_add_action);
@@ -480,7 +489,7 @@ public class ScheduleJobsTest {
         return details;
     }
 
-    /** D3 and the past-day rule: add a step (set point and power) to a special day from its details and rename it (empty name refused); one whose day has passed can't be saved. */
+    /** D3 and the past-day rule: add a day (on the days screen) and a step (set point and power) to a special day from its details and rename it (empty name refused); one whose day has passed can't be saved. */
     @Test
     public void editSpecialDay() {
         plan("specialDays", 1).getAsJsonArray("selectedDays").set(0, new JsonPrimitive(LocalDate.now().plusDays(20).toString()));
@@ -490,6 +499,15 @@ public class ScheduleJobsTest {
         EditSpecialDayReviewActivity edit = open(details, EditSpecialDayReviewActivity.class, started);
         TextView name = view(edit, R.id.editTxt_special_day_name);
         assertTrue(describe(edit), idleUntil(() -> "Year end".equals(name.getText().toString()), 10000));
+        click(edit, R.id.img_view_edit_special_days);
+        Intent[] daysIntent = new Intent[1];
+        CreateSpecialDaysEditSelectDays days = open(edit, CreateSpecialDaysEditSelectDays.class, daysIntent);
+        LocalDate more = LocalDate.now().plusMonths(2).withDayOfMonth(15);
+        click(days, R.id.btn_calendar_next);
+        click(days, R.id.btn_calendar_next);
+        tapDay(view(days, R.id.calendar_view_special_days), more);
+        click(days, R.id.btn_next);
+        returnTo(edit, daysIntent[0], days);
         click(edit, R.id.btn_add_action);
         addStep(edit, EditSpecialDayAddEditStepActivity.class, "12", ScheduleJobsTest::setPoint);
         name.setText(" ");
@@ -499,6 +517,7 @@ public class ScheduleJobsTest {
         click(edit, R.id.btn_next);
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals("Year end party", plan("specialDays", 1).get("name").getAsString());
+        assertEquals(new JsonPrimitive(more.toString()), plan("specialDays", 1).getAsJsonArray("selectedDays").get(1));
         assertSetPoint(plan("specialDays", 1), "12:00");
         returnTo(details, started[0], edit);
         assertTrue(describe(details), describe(details).contains("Year end party"));
