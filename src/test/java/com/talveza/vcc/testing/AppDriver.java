@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -58,8 +60,38 @@ public final class AppDriver {
         }
     }
 
+    /** Fails a tap of the tests' on a view that a user can't reach: not shown, or without width or height once laid out. */
+    private static final View.OnClickListener REACHABLE = v -> {
+        if (byTest() && (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0)) {
+            throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", which a user can't reach: "
+                    + (v.isShown() ? v.getWidth() + " x " + v.getHeight() : "not shown")
+                    + (current == null ? "" : "; on screen " + describe((Activity) current.get())));
+        }
+    };
+    private static final View.OnLongClickListener REACHABLE_LONG = v -> {
+        REACHABLE.onClick(v);
+        return false;
+    };
+
+    /** Whether the tap comes from a test (the first caller outside the framework is a test class), not from the app's own code. */
+    private static boolean byTest() {
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        int i = 0;
+        while (i < stack.length && !stack[i].getMethodName().contains("performClick") && !stack[i].getMethodName().contains("performLongClick")) i++;
+        for (; i < stack.length; i++) {
+            String c = stack[i].getClassName();
+            if (c.matches("(android|androidx|java|javax|jdk|sun|kotlin|org\\.robolectric|com\\.google\\.android\\.material)\\..*")) continue;
+            return new java.io.File("target/test-classes/" + c.replaceAll("\\$.*", "").replace('.', '/') + ".class").exists();
+        }
+        return false;
+    }
+
     /** Launches an activity with the real app (create, start, resume), pausing the one on screen. */
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ShadowView.removeGlobalPerformClickListener(REACHABLE); // kept once; Robolectric clears them after each test
+        ShadowView.addGlobalPerformClickListener(REACHABLE);
+        ShadowView.removeGlobalPerformLongClickListener(REACHABLE_LONG);
+        ShadowView.addGlobalPerformLongClickListener(REACHABLE_LONG);
         leaveCurrent();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
         current = c;
@@ -201,6 +233,13 @@ public final class AppDriver {
     public static void click(Activity a, int id) {
         view(a, id).performClick();
         idle();
+    }
+
+    /** Opens the side menu with the toolbar's menu button, as a user does, and taps the menu's view with this id. */
+    public static void fromMenu(Activity a, int id) {
+        first(view(a, R.id.toolbar), ImageButton.class).performClick();
+        idle();
+        click(a, id);
     }
 
     /** The text of the latest toast (the app shows its own toast layouts), or null. */
