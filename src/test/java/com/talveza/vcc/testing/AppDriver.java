@@ -14,6 +14,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talveza.vcc.LogInActivity;
@@ -237,9 +240,12 @@ public final class AppDriver {
 
     /** Opens the side menu with the toolbar's menu button, as a user does, and taps the menu's view with this id. */
     public static void fromMenu(Activity a, int id) {
+        DrawerLayout drawer = first(a.getWindow().getDecorView(), DrawerLayout.class);
         first(view(a, R.id.toolbar), ImageButton.class).performClick();
-        idle();
+        // The drawer slides as it is drawn, and Robolectric draws nothing: its slide is stepped here.
+        if (!idleUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(GravityCompat.START); }, 5000)) throw new AssertionError("the side menu did not open");
         click(a, id);
+        idleUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(GravityCompat.START); }, 2000);
     }
 
     /** The text of the latest toast (the app shows its own toast layouts), or null. */
