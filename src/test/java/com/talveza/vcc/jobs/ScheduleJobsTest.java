@@ -103,12 +103,13 @@ public class ScheduleJobsTest {
             BottomNavigationView nav = dash.findViewById(R.id.bottom_navigation);
             if (dash.findViewById(R.id.btn_menu) != null) {
                 dash.findViewById(R.id.btn_menu).performClick();
+                AppDriver.idle(); // the dropdown lays out before its entry is tapped
                 View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
                 options.findViewById(OperationScreen.SCHEDULING.ordinal()).performClick();
             } else if (nav != null && describe(dash).contains("Harbor Office")) {
                 nav.setSelectedItemId(R.id.action_operation_page);
             } else if (nav == null && dash.findViewById(R.id.linear_project) != null) { // the installer view: over to the operation view
-                dash.findViewById(R.id.txt_switch_view).performClick();
+                AppDriver.fromMenu(dash, R.id.txt_switch_view);
             }
             return false;
         }, 30000);
@@ -182,6 +183,7 @@ public class ScheduleJobsTest {
         assertTrue(idleUntil(() -> !plan("schedules", 1).get("active").getAsBoolean(), 10000));
 
         shadowOf(details).clickMenuItem(R.id.action_delete);
+        AppDriver.idle(); // the dialog lays out before its OK is tapped
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_ok).performClick();
         assertTrue(idleUntil(() -> plan("schedules", 1) == null && details.isFinishing(), 10000));
     }
@@ -194,6 +196,7 @@ public class ScheduleJobsTest {
         assertTrue(idleUntil(() -> !plan("specialDays", 1).get("active").getAsBoolean(), 10000));
 
         shadowOf(details).clickMenuItem(R.id.action_delete);
+        AppDriver.idle(); // the dialog lays out before its OK is tapped
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_ok).performClick();
         assertTrue(idleUntil(() -> plan("specialDays", 1) == null && details.isFinishing(), 10000));
     }
