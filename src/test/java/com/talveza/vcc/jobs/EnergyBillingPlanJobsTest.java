@@ -150,7 +150,7 @@ public class EnergyBillingPlanJobsTest {
     /** The installer on the operation view of Harbor Office, its overview tab showing. */
     private static DashboardActivity projectOverview() {
         DashboardActivity dash = signIn("installer@example.com", "Installer#2026");
-        if (!idleUntil(() -> dash.findViewById(R.id.bottom_navigation) != null, 8000)) view(dash, R.id.txt_switch_view).performClick();
+        if (!idleUntil(() -> dash.findViewById(R.id.bottom_navigation) != null, 8000)) fromMenu(dash, R.id.txt_switch_view);
         idleUntil(() -> dialogView(R.id.txt_view_ok) != null, 10000); // the project picker
         quiet(); // the privileges asked for before the pick are in, so none of them lands after the picked project's
         assertTrue(describe(dash), idleUntil(() -> {
