@@ -65,6 +65,8 @@ public final class AppDriver {
 
     /** Fails a tap of the tests' on a view that a user can't reach: not shown, or without width or height once laid out. */
     private static final View.OnClickListener REACHABLE = v -> {
+        // A switch flips before this runs; where the flip closes its dialog, it was shown when tapped.
+        if (v instanceof CompoundButton && !v.isAttachedToWindow() && v.getWidth() > 0 && v.getHeight() > 0) return;
         if (byTest() && (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0)) {
             throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", which a user can't reach: "
                     + (v.isShown() ? v.getWidth() + " x " + v.getHeight() : "not shown")
