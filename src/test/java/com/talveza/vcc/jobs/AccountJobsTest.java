@@ -233,6 +233,7 @@ public class AccountJobsTest {
         String id = server.userState("operator@example.com").get("userID").getAsString();
         ProfileDetailsActivity profile = openProfile(signIn("operator@example.com", "Operator#2026"));
         shadowOf(profile).clickMenuItem(R.id.action_delete_account);
+        idle();
         dialog(R.string.delete_account).findViewById(R.id.txt_view_ok).performClick();
         followTo(NewUserSignUpActivity.class);
         assertNull(server.userState("operator@example.com"));
@@ -246,7 +247,7 @@ public class AccountJobsTest {
         DashboardActivity dashboard = signIn(EMAIL, PASSWORD);
         assertTrue(idleUntil(() -> server.userState(EMAIL).has("deviceToken"), 10000));
         idleUntil(() -> false, 2000); // the dashboard's loads are done, as when a user opens the drawer
-        click(dashboard, R.id.action_logout);
+        fromMenu(dashboard, R.id.action_logout);
         dialog(R.string.MAIN_MENU_ITEM_LOGOUT).findViewById(R.id.txt_view_ok).performClick();
         followTo(LogInActivity.class);
         assertTrue(idleUntil(() -> !server.userState(EMAIL).has("deviceToken"), 10000));
@@ -257,7 +258,7 @@ public class AccountJobsTest {
     @Test
     public void changeLanguage() {
         DashboardActivity dashboard = signIn(EMAIL, PASSWORD);
-        click(dashboard, R.id.action_select_language);
+        fromMenu(dashboard, R.id.action_select_language);
         SelectLanguageActivity select = followTo(SelectLanguageActivity.class);
         RecyclerView list = select.findViewById(R.id.recyclerview_language);
         String french = select.getString(R.string.label_french_eu);
@@ -292,7 +293,7 @@ public class AccountJobsTest {
         DashboardActivity again = logIn(followTo(LogInActivity.class), EMAIL, PASSWORD);
         idleUntil(() -> false, 2000);
         assertNull(sheet(again));
-        click(again, R.id.action_terms_condition);
+        fromMenu(again, R.id.action_terms_condition);
         PrivacyAndTermsConditionActivity terms = followTo(PrivacyAndTermsConditionActivity.class);
         assertEquals(terms.getString(R.string.MAIN_MENU_ITEM_TERMS_CONDITION), text(terms, R.id.toolbar_title));
     }
@@ -385,7 +386,7 @@ public class AccountJobsTest {
     }
 
     private static ProfileDetailsActivity openProfile(DashboardActivity dashboard) {
-        click(dashboard, R.id.action_user_profile);
+        fromMenu(dashboard, R.id.action_user_profile);
         return followTo(ProfileDetailsActivity.class);
     }
 

@@ -89,7 +89,7 @@ public class GatewayJobsTest {
         // the app opens the installer home, or the operation view of the project (then the switch link leads home)
         assertTrue(describe(dash), idleUntil(() -> home() || describe(dash).matches("(?s).*(Harbor Office|Lakeside School).*"), 10000));
         if (!home()) {
-            click(dash, R.id.txt_switch_view);
+            fromMenu(dash, R.id.txt_switch_view);
             assertTrue(describe(dash), idleUntil(this::home, 10000));
         }
     }

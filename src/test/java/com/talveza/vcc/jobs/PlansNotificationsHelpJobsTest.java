@@ -118,7 +118,7 @@ public class PlansNotificationsHelpJobsTest {
     @Test
     public void helpVideos() {
         DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
-        click(dash, R.id.action_help_n_feedbk);
+        fromMenu(dash, R.id.action_help_n_feedbk);
         inDialog(R.id.text_view_help).performClick();
         HelpActivity help = followTo(HelpActivity.class);
         RecyclerView rv = list(help, R.id.recyclerview_help_video);
@@ -132,7 +132,7 @@ public class PlansNotificationsHelpJobsTest {
     @Test
     public void recentActivitiesGroupedByDate() {
         DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
-        click(dash, R.id.action_recent_activities);
+        fromMenu(dash, R.id.action_recent_activities);
         RecentActivitiesActivity ra = followTo(RecentActivitiesActivity.class);
         assertTrue(idleUntil(() -> view(ra, R.id.progress_bar).getVisibility() != View.VISIBLE, 10000));
         list(ra, R.id.rv_recent_activities);
@@ -148,7 +148,7 @@ public class PlansNotificationsHelpJobsTest {
         DashboardActivity dash = operationView(); // the installer on Harbor Office's operation view
         // earlier tests' notifications stay in the app's in-memory database: emptied, the list is fetched anew
         AppDatabase.Companion.getAppDatabaseInmemory(RuntimeEnvironment.getApplication()).inAppNotificationDetailDao().deleteAll();
-        click(dash, R.id.action_notification);
+        fromMenu(dash, R.id.action_notification);
         ActivityInAppNotification n = followTo(ActivityInAppNotification.class);
         assertTrue(describe(n), idleUntil(() -> describe(lay(n)).contains(error) && describe(n).contains(offline), 10000));
         ((Spinner) view(n, R.id.spinner_notification_categories)).setSelection(2); // Errors
@@ -164,7 +164,7 @@ public class PlansNotificationsHelpJobsTest {
         assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.bottom_navigation) != null
                 && ((BottomNavigationView) dash.findViewById(R.id.bottom_navigation)).getSelectedItemId() == R.id.action_error_info_page, 15000));
 
-        click(dash, R.id.action_notification);
+        fromMenu(dash, R.id.action_notification);
         ActivityInAppNotification again = followTo(ActivityInAppNotification.class);
         assertTrue(describe(again), idleUntil(() -> describe(lay(again)).contains(offline) && !describe(again).contains(error), 10000));
         shadowOf(again).clickMenuItem(R.id.action_clear_all);
@@ -203,7 +203,7 @@ public class PlansNotificationsHelpJobsTest {
     @Test
     public void reportIssueWithAttachment() throws Exception {
         DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
-        click(dash, R.id.action_help_n_feedbk);
+        fromMenu(dash, R.id.action_help_n_feedbk);
         inDialog(R.id.text_view_report_issue).performClick();
         ReportIssueActivity report = followTo(ReportIssueActivity.class);
         click(report, R.id.btn_submit);
@@ -251,7 +251,7 @@ public class PlansNotificationsHelpJobsTest {
     @Test
     public void feedbackRulesAttachmentLimitsAndAlternateEmail() throws Exception {
         DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
-        click(dash, R.id.action_help_n_feedbk);
+        fromMenu(dash, R.id.action_help_n_feedbk);
         inDialog(R.id.text_view_sharesuggestion).performClick();
         ReportIssueActivity report = followTo(ReportIssueActivity.class);
         type(report, R.id.editTxt_issue_description, "Idea");
@@ -282,7 +282,7 @@ public class PlansNotificationsHelpJobsTest {
         shows(report, report.getString(R.string.err_msg_file_upload_limit_exhaust));
 
         report.onBackPressed(); // back: the picked files are dropped
-        click(dash, R.id.action_help_n_feedbk);
+        fromMenu(dash, R.id.action_help_n_feedbk);
         inDialog(R.id.text_view_report_issue).performClick();
         ReportIssueActivity second = followTo(ReportIssueActivity.class);
         for (int i = 10; i < 40; i++) attach(second, file("tiny" + i + ".png", 1));
@@ -341,7 +341,7 @@ public class PlansNotificationsHelpJobsTest {
 
     private static DashboardActivity operationView() {
         DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
-        if (!idleUntil(() -> dash.findViewById(R.id.bottom_navigation) != null, 8000)) view(dash, R.id.txt_switch_view).performClick();
+        if (!idleUntil(() -> dash.findViewById(R.id.bottom_navigation) != null, 8000)) fromMenu(dash, R.id.txt_switch_view);
         assertTrue(describe(dash), idleUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) { // the project picker
                 if (d.isShowing() && d.findViewById(R.id.txt_view_ok) != null) d.findViewById(R.id.txt_view_ok).performClick();
@@ -395,7 +395,7 @@ public class PlansNotificationsHelpJobsTest {
     @Test
     public void zoningTutorialShownOnce() {
         DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
-        if (!idleUntil(() -> dash.findViewById(R.id.linear_project) != null, 8000)) view(dash, R.id.txt_switch_view).performClick(); // to the installer view
+        if (!idleUntil(() -> dash.findViewById(R.id.linear_project) != null, 8000)) fromMenu(dash, R.id.txt_switch_view); // to the installer view
         assertTrue(describe(dash), idleUntil(() -> dash.findViewById(R.id.linear_project) != null, 10000));
         click(dash, R.id.linear_project);
         ProjectListActivity projects = followTo(ProjectListActivity.class);
