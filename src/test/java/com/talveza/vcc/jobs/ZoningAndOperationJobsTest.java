@@ -143,10 +143,12 @@ public class ZoningAndOperationJobsTest {
         assertTrue("unit renamed", idleUntil(() -> "Meeting one".equals(unit(1003).get("unitName").getAsString()), 10000));
         expandUntil(zoning, "Meeting one");
         row(zoning, "Meeting one").findViewById(R.id.chkbox_remember_me).performClick();
+        AppDriver.idle();
         click(zoning, R.id.txt_view_move_to_zone);
         View zones = zoning.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpagerMain + ":1").getView();
         assertTrue(idleUntil(() -> row(zones, "Basement") != null, 5000));
         row(zones, "Basement").findViewById(R.id.relative_main).performClick();
+        AppDriver.idle();
         click(zoning, R.id.txt_view_move_here);
         shadowOf(zoning).clickMenuItem(R.id.action_save_apply); // "Save and apply"
         assertTrue(describe(zoning), idleUntil(() -> zone("PRJ-1", "Basement").get("rcIds").toString().contains("102"), 10000));
@@ -192,24 +194,28 @@ public class ZoningAndOperationJobsTest {
         assertTrue("switch shows " + !on, idleUntil(() -> ((Switch) row(list, "Meeting room (1)").findViewById(R.id.switch_view)).isChecked() == !on, 5000));
 
         row(list, "Meeting room (1)").findViewById(R.id.img_view_cool).performClick();
+        AppDriver.idle();
         Dialog mode = ShadowDialog.getLatestDialog();
         ((RadioGroup) mode.findViewById(R.id.radio_group)).check(R.id.radio_btn_cool);
         mode.findViewById(R.id.txt_view_change_mode).performClick();
         assertTrue("mode", idleUntil(() -> state(1003, "mode") == CommandValues.MODE_COOL, 10000));
 
         row(list, "Meeting room (1)").findViewById(R.id.img_view_fan).performClick();
+        AppDriver.idle();
         Dialog fan = ShadowDialog.getLatestDialog();
         ((RadioGroup) fan.findViewById(R.id.radio_group)).check(R.id.radio_btn_high);
         fan.findViewById(R.id.txt_view_set_fan_speed).performClick();
         assertTrue("fan", idleUntil(() -> state(1003, "fanS") == CommandValues.FAN_SPEED_HIGH, 10000));
 
         row(list, "Meeting room (1)").findViewById(R.id.img_view_louver).performClick();
+        AppDriver.idle();
         Dialog louver = ShadowDialog.getLatestDialog();
         ((RadioGroup) louver.findViewById(R.id.radio_group)).check(R.id.radio_btn_4);
         louver.findViewById(R.id.txt_view_set_louver).performClick();
         assertTrue("louver", idleUntil(() -> state(1003, "fanD") == CommandValues.FAN_DIRECTION_4, 10000));
 
         row(list, "Meeting room (1)").findViewById(R.id.txt_view_temperature).performClick();
+        AppDriver.idle();
         Dialog temp = ShadowDialog.getLatestDialog();
         TextView value = temp.findViewById(R.id.txt_view_temperature);
         double before = Double.parseDouble(value.getText().toString());
@@ -218,12 +224,14 @@ public class ZoningAndOperationJobsTest {
         assertTrue("set point", idleUntil(() -> stateD(1003, "ts") > before, 10000));
 
         row(list, "Meeting room (1)").findViewById(R.id.img_view_lock).performClick();
+        AppDriver.idle();
         Dialog lock = ShadowDialog.getLatestDialog();
         lock.findViewById(R.id.imageView_lock_all).performClick();
         lock.findViewById(R.id.button_save).performClick();
         assertTrue("RC lock", idleUntil(() -> state(1003, "rmCt") != 0, 10000));
 
         row(list, "Meeting room (1)").findViewById(R.id.frameLayout_error).performClick();
+        AppDriver.idle();
         Dialog alarms = ShadowDialog.getLatestDialog();
         RecyclerView errors = alarms.findViewById(R.id.recyclerView_error);
         lay(errors);
@@ -236,6 +244,7 @@ public class ZoningAndOperationJobsTest {
         row(list, "Lobby (2)").findViewById(R.id.asm_layout).performClick(); // EcoGenius on for Lobby (seeded below): turned off
         AppDriver.idle();
         ecoGeniusSwitch(list).performClick();
+        AppDriver.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.set_plan).performClick();
         assertTrue("EcoGenius off", idleUntil(() -> !rcGroup(101).getAsJsonObject("asm").get("asmStatus").getAsBoolean(), 10000));
         row(list, "Meeting room (1)").findViewById(R.id.asm_layout).performClick(); // on, without a billing plan: the app asks for one
@@ -254,9 +263,9 @@ public class ZoningAndOperationJobsTest {
     @Test
     public void operationAndZoningPrivileges() {
         JsonObject roles = AppDriver.server().projectState("PRJ-1").getAsJsonObject("roles");
-        roles.addProperty("1", 11);
+        roles.addProperty("2", 11); // the operator's role: the dashboard opens on the operation view (no switch link for roles 10 and 11)
         try {
-            DashboardActivity dash = operationView(installer());
+            DashboardActivity dash = overview(AppDriver.signIn("operator@example.com", "Operator#2026"));
             int before = onOff(1001);
             view(dash, R.id.btn_stop_all).performClick();
             AppDriver.idle();
@@ -271,7 +280,7 @@ public class ZoningAndOperationJobsTest {
             assertTrue(describe(zoning), idleUntil(() -> row(zoning, "Ground floor") != null, 10000));
             assertFalse(view(zoning, R.id.btn_add_zone).isEnabled());
         } finally {
-            roles.addProperty("1", 8);
+            roles.addProperty("2", 10);
         }
     }
 
@@ -313,7 +322,7 @@ public class ZoningAndOperationJobsTest {
     /** The switch link in the drawer (it works once the scoreboard is in) until the installer view shows. */
     private static DashboardActivity installerView(DashboardActivity dash) {
         for (int i = 0; i < 3 && dash.findViewById(R.id.linear_project) == null; i++) {
-            view(dash, R.id.txt_switch_view).performClick();
+            AppDriver.fromMenu(dash, R.id.txt_switch_view);
             idleUntil(() -> dash.findViewById(R.id.linear_project) != null, 6000);
         }
         return dash;
@@ -324,7 +333,7 @@ public class ZoningAndOperationJobsTest {
         assertTrue(describe(dash), idleUntil(() -> text(dash.getWindow().getDecorView(), "Total projects") != null, 10000)); // the scoreboard is in
         AppDriver.idle();
         for (int i = 0; i < 3 && dash.findViewById(R.id.action_operation_page) == null; i++) {
-            view(dash, R.id.txt_switch_view).performClick();
+            AppDriver.fromMenu(dash, R.id.txt_switch_view);
             idleUntil(() -> dash.findViewById(R.id.action_operation_page) != null, 6000);
         }
         return overview(dash);
