@@ -144,10 +144,10 @@ public class ProjectJobsTest {
         assertTrue(screen(dash), idleUntil(() -> screen(dash).contains("Total projects\" text txt_score_value \"02\"")
                 && screen(dash).contains("Free gateways\" text txt_score_value \"01\""), 10000));
 
-        click(dash, R.id.txt_switch_view);
+        fromMenu(dash, R.id.txt_switch_view);
         assertTrue(screen(dash), idleUntil(() -> shown(dash) instanceof FragmentOperatorViewDashboard
                 && screen(dash).contains("Lakeside School"), 10000));
-        click(dash, R.id.txt_switch_view);
+        fromMenu(dash, R.id.txt_switch_view);
         assertTrue(screen(dash), idleUntil(() -> shown(dash) instanceof InstallerDashboardMainFragment, 10000));
     }
 
@@ -160,7 +160,7 @@ public class ProjectJobsTest {
         click(dash, R.id.btn_got_it);
         assertEquals(View.GONE, view(dash, R.id.linear_layout_tutorial).getVisibility());
         assertEquals(View.VISIBLE, view(dash, R.id.txt_switch_view).getVisibility());
-        click(dash, R.id.txt_switch_view);
+        fromMenu(dash, R.id.txt_switch_view);
         assertEquals(dash.getString(R.string.dont_have_project), toast());
     }
 

@@ -3,6 +3,7 @@ package com.talveza.vcc.jobs;
 import static com.talveza.vcc.testing.AppDriver.click;
 import static com.talveza.vcc.testing.AppDriver.describe;
 import static com.talveza.vcc.testing.AppDriver.follow;
+import static com.talveza.vcc.testing.AppDriver.fromMenu;
 import static com.talveza.vcc.testing.AppDriver.idle;
 import static com.talveza.vcc.testing.AppDriver.idleUntil;
 import static com.talveza.vcc.testing.AppDriver.nextStarted;
@@ -336,7 +337,7 @@ public class UserJobsTest {
     private DashboardActivity logInAs(String email, String password) {
         AppDriver.quiet();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-        click(dashboard, R.id.action_logout);
+        fromMenu(dashboard, R.id.action_logout);
         AppDriver.inDialog(R.id.txt_view_ok).performClick();
         return AppDriver.logIn(follow(LogInActivity.class), email, password);
     }
@@ -354,7 +355,7 @@ public class UserJobsTest {
         // (the operation view is ready once it names its project)
         assertTrue(describe(dashboard), idleUntil(() -> shown(dashboard, R.id.linear_user) || shown(dashboard, R.id.bottom_navigation)
                 && "Harbor Office".equals(((TextView) dashboard.findViewById(R.id.selected_project_title)).getText().toString()), 15000));
-        if (shown(dashboard, R.id.bottom_navigation) != operation) click(dashboard, R.id.txt_switch_view);
+        if (shown(dashboard, R.id.bottom_navigation) != operation) fromMenu(dashboard, R.id.txt_switch_view);
         assertTrue(describe(dashboard), idleUntil(() -> shown(dashboard, operation ? R.id.bottom_navigation : R.id.linear_user), 15000));
     }
 

@@ -552,11 +552,13 @@ class FragmentOperatorViewDashboard : BaseFragment() {
     }
 
     private fun resetPageContent(isOpenIntroPopup: Boolean) {
-        // While a project change is pending or a task is still running, the container is emptied
-        // rather than showing content for the old project. commitNow removes it synchronously
-        // before returning.
+        // While a project change is pending, a task is still running or no project is current
+        // (switching to the installer view clears it before this dashboard is removed, and a task
+        // may end in between), the container is emptied rather than showing content for the old
+        // project or none. commitNow removes it synchronously before returning.
         if (projectChange
             || viewmodelOperatorViewDashboard.taskStatusLivedata.value is TaskStatus.WORKING
+            || viewmodelOperatorViewDashboard.projectId.isEmpty()
         ) {
             val fragmentInContainer =
                 childFragmentManager.findFragmentById(R.id.container)
