@@ -259,6 +259,37 @@ public class ZoningAndOperationJobsTest {
         assertTrue(describe(idus), idleUntil(() -> row(idus, "Lobby east") != null && row(idus, "Lobby west") != null, 5000));
     }
 
+    /** Z4: ticked RC groups operated together from the list's menu: power, mode and fan reach every unit of both groups. */
+    @Test
+    public void operateTickedRcGroupsFromTheMenu() {
+        DashboardActivity dash = operationView(installer());
+        assertTrue(describe(dash), idleUntil(() -> !"00".contentEquals(((TextView) view(dash, R.id.txt_view_total_zones_units)).getText()), 10000));
+        click(dash, R.id.layout_totalzones_id_container);
+        RCGroupListActivity list = follow(RCGroupListActivity.class);
+        assertTrue(describe(list), idleUntil(() -> row(list, "Meeting room (1)") != null && row(list, "Lobby (2)") != null, 10000));
+        click(list, R.id.layout_menu);
+        assertEquals(list.getString(R.string.select_rc_groups), toast());
+        row(list, "Meeting room (1)").findViewById(R.id.check_box).performClick();
+        row(list, "Lobby (2)").findViewById(R.id.check_box).performClick();
+
+        Dialog power = fromRcGroupMenu(list, R.id.linear_layout_power, R.id.switch_view_power);
+        assertFalse("mixed groups show off", ((Switch) power.findViewById(R.id.switch_view_power)).isChecked());
+        power.findViewById(R.id.txt_view_save).performClick();
+        assertTrue("power off", idleUntil(() -> onOff(1001) == 0 && onOff(1002) == 0 && onOff(1003) == 0, 10000));
+
+        Dialog mode = fromRcGroupMenu(list, R.id.linear_layout_mode, R.id.radio_btn_cool);
+        mode.findViewById(R.id.radio_btn_cool).performClick();
+        mode.findViewById(R.id.txt_view_save).performClick();
+        assertTrue("mode", idleUntil(() -> state(1001, "mode") == CommandValues.MODE_COOL && state(1002, "mode") == CommandValues.MODE_COOL
+                && state(1003, "mode") == CommandValues.MODE_COOL, 10000));
+
+        Dialog fan = fromRcGroupMenu(list, R.id.linear_layout_fan_speed, R.id.radio_btn_high);
+        fan.findViewById(R.id.radio_btn_high).performClick();
+        fan.findViewById(R.id.txt_view_save).performClick();
+        assertTrue("fan", idleUntil(() -> state(1001, "fanS") == CommandValues.FAN_SPEED_HIGH && state(1002, "fanS") == CommandValues.FAN_SPEED_HIGH
+                && state(1003, "fanS") == CommandValues.FAN_SPEED_HIGH, 10000));
+    }
+
     /** Privilege gates: a role-11 user (no zoning create, no operations edit) cannot add zones nor start/stop the units. */
     @Test
     public void operationAndZoningPrivileges() {
@@ -375,6 +406,17 @@ public class ZoningAndOperationJobsTest {
     private static void expandUntil(ZoningListActivity zoning, String unit) {
         for (int i = 0; i < 3 && !idleUntil(() -> row(zoning, unit) != null, 3000); i++) click(zoning, R.id.img_view_expand);
         assertTrue(describe(zoning), row(zoning, unit) != null);
+    }
+
+    /** Opens the RC group list's menu by its icon and taps the row; returns the dialog that shows this view. */
+    private static Dialog fromRcGroupMenu(RCGroupListActivity list, int row, int inDialog) {
+        AppDriver.idle();
+        AppDriver.idle(); // the menu takes one tap a second
+        click(list, R.id.layout_menu);
+        AppDriver.inDialog(row).performClick();
+        AppDriver.inDialog(inDialog);
+        AppDriver.idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static View ecoGeniusSwitch(RCGroupListActivity list) {
