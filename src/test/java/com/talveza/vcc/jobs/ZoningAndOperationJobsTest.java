@@ -269,8 +269,9 @@ public class ZoningAndOperationJobsTest {
         assertTrue(describe(list), idleUntil(() -> row(list, "Meeting room (1)") != null && row(list, "Lobby (2)") != null, 10000));
         click(list, R.id.layout_menu);
         assertEquals(list.getString(R.string.select_rc_groups), toast());
+        row(list, "Lobby (2)").findViewById(R.id.check_box).performClick(); // a row bound again forgets its tick: the last one ticked is bound last
         row(list, "Meeting room (1)").findViewById(R.id.check_box).performClick();
-        row(list, "Lobby (2)").findViewById(R.id.check_box).performClick();
+        assertEquals("02 " + list.getString(R.string.rc_group_selected), ((TextView) view(list, R.id.toolbar_title)).getText().toString());
 
         Dialog power = fromRcGroupMenu(list, R.id.linear_layout_power, R.id.switch_view_power);
         assertFalse("mixed groups show off", ((Switch) power.findViewById(R.id.switch_view_power)).isChecked());
