@@ -97,10 +97,13 @@ public final class AppDriver {
         ShadowView.addGlobalPerformClickListener(REACHABLE);
         ShadowView.removeGlobalPerformLongClickListener(REACHABLE_LONG);
         ShadowView.addGlobalPerformLongClickListener(REACHABLE_LONG);
-        leaveCurrent();
+        ActivityController<?> previous = current;
+        if (previous != null && ((Activity) previous.get()).getApplication() != RuntimeEnvironment.getApplication()) previous = null; // an earlier test's
+        if (previous != null) previous.pause();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
         current = c;
-        T activity = c.setup().get();
+        T activity = c.setup().get(); // as Android does: the next screen resumes before the one it covers stops
+        if (previous != null && ((Activity) previous.get()).isFinishing()) previous.stop().destroy(); else if (previous != null) previous.stop();
         idle();
         return activity;
     }
@@ -111,14 +114,6 @@ public final class AppDriver {
         Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
         return launch(SplashScreenActivity.class, i);
-    }
-
-    private static void leaveCurrent() {
-        if (current == null) return;
-        Activity a = (Activity) current.get();
-        if (a.getApplication() != RuntimeEnvironment.getApplication()) current = null; // an earlier test's
-        else if (a.isFinishing()) current.pause().stop().destroy(); else current.pause().stop();
-        current = null;
     }
 
     /** Runs what is due on the main looper, letting half a second of app time pass. */
