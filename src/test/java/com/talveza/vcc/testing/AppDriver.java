@@ -103,7 +103,10 @@ public final class AppDriver {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
         current = c;
         T activity = c.setup().get(); // as Android does: the next screen resumes before the one it covers stops
-        if (previous != null && ((Activity) previous.get()).isFinishing()) previous.stop().destroy(); else if (previous != null) previous.stop();
+        if (previous != null) {
+            previous.stop();
+            if (((Activity) previous.get()).isFinishing()) previous.destroy();
+        }
         idle();
         return activity;
     }
