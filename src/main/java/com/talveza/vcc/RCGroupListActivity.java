@@ -352,14 +352,13 @@ public class RCGroupListActivity extends BaseActivity implements
     }
 
     private void rcGroupCheckChangeListener(boolean selected, RCGroupInfo rcGroupInfo) {
-        // Selecting a group clears the schedule selection, both in the application and in
-        // selectRCGroupListSchedule, and makes this group's thing the current gateway.
+        // Selecting a group clears the schedule selection in the application and makes this
+        // group's thing the current gateway.
         if (selected) {
             JCHApplication.getInstance().setSelectedRcGroupList(null);
             JCHApplication.getInstance().setGatewayThingName(rcGroupInfo.getThingID());
             JCHApplication.getInstance().setGatewayThingDisplayName(rcGroupInfo.getThingDisplayName());
             JCHApplication.getInstance().setSelectedRcGroupList(null);
-            selectRCGroupListSchedule.clear();
 
             selectedRCGroupList.add(rcGroupInfo);
 
@@ -1781,12 +1780,6 @@ public class RCGroupListActivity extends BaseActivity implements
                                 txtViewTemperatureCool.setText(temp + "");
                             }
                         }
-
-                        if (temp > minTemperature
-                                && temp < (Integer.parseInt(txtViewTemperatureHeat.getText().toString()) - 1)) {
-                            temp = temp - 1;
-                            txtViewTemperatureCool.setText(temp + "");
-                        }
                     });
 
                     // Heat only rises while it is below maxTemperature, which is read fresh each
@@ -1840,8 +1833,8 @@ public class RCGroupListActivity extends BaseActivity implements
                         // as minTemperature is for cool value should be >= minTemperature
                         minTemperature = commonMethods.minTempCool(selectedRCGroupList);
 
-                        txtViewTemperatureCool.setText(commonMethods.maxTempAuto(selectedRCGroupList) + "");
-                        txtViewTemperatureHeat.setText(commonMethods.minTempAuto(selectedRCGroupList) + "");
+                        txtViewTemperatureCool.setText(commonMethods.minTempAuto(selectedRCGroupList) + "");
+                        txtViewTemperatureHeat.setText(commonMethods.maxTempAuto(selectedRCGroupList) + "");
                     }
 
 
@@ -3257,14 +3250,14 @@ public class RCGroupListActivity extends BaseActivity implements
 
 
     /**
-     * Collects idus per thing id. The list stored for the first group of a thing gets the idus of
-     * any later group on that thing appended, so one command per thing covers all of them.
+     * Collects idus per thing id. A copy of the first group's list on a thing gets the idus of any
+     * later group on that thing appended, so one command per thing covers all of them.
      */
     private HashMap<String, List<IduInfo>> getMergedIduList() {
         HashMap<String, List<IduInfo>> iduList = new HashMap<>();
         for (RCGroupInfo rcGroupInfo : selectedRCGroupList) {
             if (iduList.get(rcGroupInfo.getThingID()) == null) {
-                iduList.put(rcGroupInfo.getThingID(), rcGroupInfo.getListOfIdus());
+                iduList.put(rcGroupInfo.getThingID(), new ArrayList<>(rcGroupInfo.getListOfIdus()));
             } else {
                 iduList.get(rcGroupInfo.getThingID()).addAll(rcGroupInfo.getListOfIdus());
             }
