@@ -267,6 +267,7 @@ public class ZoningAndOperationJobsTest {
         click(dash, R.id.layout_totalzones_id_container);
         RCGroupListActivity list = follow(RCGroupListActivity.class);
         assertTrue(describe(list), idleUntil(() -> row(list, "Meeting room (1)") != null && row(list, "Lobby (2)") != null, 10000));
+        assertEquals("no notification: the strip takes no height", 0, view(list, R.id.layout_strip_notification).getHeight());
         click(list, R.id.layout_menu);
         assertEquals(list.getString(R.string.select_rc_groups), toast());
         row(list, "Lobby (2)").findViewById(R.id.check_box).performClick(); // a row bound again forgets its tick: the last one ticked is bound last
@@ -289,6 +290,26 @@ public class ZoningAndOperationJobsTest {
         fan.findViewById(R.id.txt_view_save).performClick();
         assertTrue("fan", idleUntil(() -> state(1001, "fanS") == CommandValues.FAN_SPEED_HIGH && state(1002, "fanS") == CommandValues.FAN_SPEED_HIGH
                 && state(1003, "fanS") == CommandValues.FAN_SPEED_HIGH, 10000));
+
+        Dialog setPoint = fromRcGroupMenu(list, R.id.txtView_edit_set_point, R.id.txt_view_temperature_2);
+        TextView cool = setPoint.findViewById(R.id.txt_view_temperature);
+        TextView heat = setPoint.findViewById(R.id.txt_view_temperature_2);
+        assertEquals("the units' auto limits (lsTaStatic, usTaStatic)", "19 30", cool.getText() + " " + heat.getText());
+        setPoint.findViewById(R.id.btn_temperature_minus).performClick();
+        setPoint.findViewById(R.id.btn_temperature_minus_2).performClick();
+        assertEquals("one step a tap", "18 29", cool.getText() + " " + heat.getText());
+        setPoint.findViewById(R.id.txt_view_save).performClick();
+        assertTrue("set point", idleUntil(() -> List.of(1001, 1002, 1003).stream()
+                .allMatch(u -> "18 29".equals(idu(u).get("lsTaStatic") + " " + idu(u).get("usTaStatic"))), 10000));
+        assertTrue("the menu leaves each group its units " + describe(list), idleUntil(() -> row(list, "Lobby (2)") != null
+                && "Indoor units (04)".contentEquals(((TextView) view(list, R.id.txt_view_header)).getText()), 5000));
+
+        AppDriver.idle();
+        AppDriver.idle(); // the menu takes one tap a second
+        click(list, R.id.layout_menu);
+        AppDriver.inDialog(R.id.relative_layout_scheduling).performClick();
+        assertEquals("Create schedule hands over both groups", 2, com.talveza.vcc.util.JCHApplication.getInstance().getSelectedRcGroupList().size());
+        follow(com.talveza.vcc.view.schedule.CreateScheduleActivity.class);
     }
 
     /** Privilege gates: a role-11 user (no zoning create, no operations edit) cannot add zones nor start/stop the units. */
