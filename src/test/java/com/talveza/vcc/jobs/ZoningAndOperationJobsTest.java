@@ -259,7 +259,10 @@ public class ZoningAndOperationJobsTest {
         assertTrue(describe(idus), idleUntil(() -> row(idus, "Lobby east") != null && row(idus, "Lobby west") != null, 5000));
     }
 
-    /** Z4: ticked RC groups operated together from the list's menu: power, mode and fan reach every unit of both groups. */
+    /**
+     * Z4: ticked RC groups operated together from the list's menu: power, mode, fan and set point reach every unit of both
+     * groups, each group keeps its own units, and Create schedule gets both groups.
+     */
     @Test
     public void operateTickedRcGroupsFromTheMenu() {
         DashboardActivity dash = operationView(installer());
