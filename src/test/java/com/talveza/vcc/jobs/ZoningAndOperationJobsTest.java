@@ -307,10 +307,7 @@ public class ZoningAndOperationJobsTest {
         assertTrue("the menu leaves each group its units " + describe(list), idleUntil(() -> row(list, "Lobby (2)") != null
                 && "Indoor units (04)".contentEquals(((TextView) view(list, R.id.txt_view_header)).getText()), 5000));
 
-        AppDriver.idle();
-        AppDriver.idle(); // the menu takes one tap a second
-        click(list, R.id.layout_menu);
-        AppDriver.inDialog(R.id.relative_layout_scheduling).performClick();
+        tapInRcGroupMenu(list, R.id.relative_layout_scheduling);
         assertEquals("Create schedule hands over both groups", 2, com.talveza.vcc.util.JCHApplication.getInstance().getSelectedRcGroupList().size());
         follow(com.talveza.vcc.view.schedule.CreateScheduleActivity.class);
     }
@@ -435,13 +432,18 @@ public class ZoningAndOperationJobsTest {
 
     /** Opens the RC group list's menu by its icon and taps the row; returns the dialog that shows this view. */
     private static Dialog fromRcGroupMenu(RCGroupListActivity list, int row, int inDialog) {
+        tapInRcGroupMenu(list, row);
+        AppDriver.inDialog(inDialog);
+        AppDriver.idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the RC group list's menu by its icon and taps the row. */
+    private static void tapInRcGroupMenu(RCGroupListActivity list, int row) {
         AppDriver.idle();
         AppDriver.idle(); // the menu takes one tap a second
         click(list, R.id.layout_menu);
         AppDriver.inDialog(row).performClick();
-        AppDriver.inDialog(inDialog);
-        AppDriver.idle();
-        return ShadowDialog.getLatestDialog();
     }
 
     private static View ecoGeniusSwitch(RCGroupListActivity list) {
