@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -63,13 +64,20 @@ public final class AppDriver {
         }
     }
 
-    /** Fails a tap of the tests' on a view that a user can't reach: not shown, or without width or height once laid out. */
+    /**
+     * Fails a tap of the tests' on a view that a user can't reach: not shown, or without width or height once laid out,
+     * or an image view or button that draws nothing (neither drawable nor background).
+     */
     private static final View.OnClickListener REACHABLE = v -> {
         // A switch flips before this runs; where the flip closes its dialog, it was shown when tapped.
         if (v instanceof CompoundButton && !v.isAttachedToWindow() && v.getWidth() > 0 && v.getHeight() > 0) return;
         if (byTest() && (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0)) {
             throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", which a user can't reach: "
                     + (v.isShown() ? v.getWidth() + " x " + v.getHeight() : "not shown")
+                    + (current == null ? "" : "; on screen " + describe((Activity) current.get())));
+        }
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null && byTest()) {
+            throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", which draws nothing"
                     + (current == null ? "" : "; on screen " + describe((Activity) current.get())));
         }
     };
