@@ -2718,10 +2718,14 @@ public class RCGroupListActivity extends BaseActivity implements
             ArrayList<RCGroupInfo> selectedRcGroupList = new ArrayList<>();
             if (this.selectedRCGroupList != null && !this.selectedRCGroupList.isEmpty() && localZoneList != null) {
 
-                // rc ids are compared as strings.
+                // rc ids are compared as strings. Sub-zones, at any depth, are appended to the zones
+                // walked, so their groups are mapped too, as showListData reaches them.
                 Map<String, RCGroupInfo> rcGroupMap = new HashMap<>();
 
-                for (ZoneSet zone : localZoneList) {
+                List<ZoneSet> zones = new ArrayList<>(localZoneList);
+                for (int i = 0; i < zones.size(); i++) {
+                    ZoneSet zone = zones.get(i);
+                    if (zone.getSubZone() != null) zones.addAll(zone.getSubZone());
                     List<RCGroupInfo> rcGroups = zone.getRcGroupList();
                     if (rcGroups == null) continue;
 

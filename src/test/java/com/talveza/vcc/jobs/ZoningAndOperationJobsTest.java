@@ -18,6 +18,7 @@ import android.app.Dialog;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -25,6 +26,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -276,6 +279,9 @@ public class ZoningAndOperationJobsTest {
         row(list, "Lobby (2)").findViewById(R.id.check_box).performClick(); // a row bound again forgets its tick: the last one ticked is bound last
         row(list, "Meeting room (1)").findViewById(R.id.check_box).performClick();
         assertEquals("02 " + list.getString(R.string.rc_group_selected), ((TextView) view(list, R.id.toolbar_title)).getText().toString());
+        pullToRefresh(list); // Meeting room is in the sub-zone Meeting area
+        assertTrue("the refresh comes back", idleUntil(() -> view(list, R.id.progress_bar).getVisibility() == View.GONE, 10000));
+        assertTrue("both stay ticked after a refresh " + describe(list), ticked(list, "Lobby (2)") && ticked(list, "Meeting room (1)"));
 
         Dialog power = fromRcGroupMenu(list, R.id.linear_layout_power, R.id.switch_view_power);
         assertFalse("mixed groups show off", ((Switch) power.findViewById(R.id.switch_view_power)).isChecked());
@@ -444,6 +450,27 @@ public class ZoningAndOperationJobsTest {
         AppDriver.idle(); // the menu takes one tap a second
         click(list, R.id.layout_menu);
         AppDriver.inDialog(row).performClick();
+    }
+
+    /**
+     * A user's pull to refresh: the spinner shows, and once it settles the swipe layout calls its listener (mListener). The
+     * spinner settles in a drawn animation, and Robolectric draws nothing: the listener is called here as the layout calls it.
+     */
+    private static void pullToRefresh(Activity a) {
+        SwipeRefreshLayout swipe = view(a, R.id.swipe_refresh_layout);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals("the list loads again", View.VISIBLE, view(a, R.id.progress_bar).getVisibility());
+    }
+
+    private static boolean ticked(Activity a, String row) {
+        return ((CheckBox) row(a, row).findViewById(R.id.check_box)).isChecked();
     }
 
     private static View ecoGeniusSwitch(RCGroupListActivity list) {
