@@ -360,7 +360,8 @@ public class RCGroupListActivity extends BaseActivity implements
             JCHApplication.getInstance().setGatewayThingDisplayName(rcGroupInfo.getThingDisplayName());
             JCHApplication.getInstance().setSelectedRcGroupList(null);
 
-            selectedRCGroupList.add(rcGroupInfo);
+            // A row bound again reports its tick here too (after a refresh), so a group is kept once.
+            if (!selectedRCGroupList.contains(rcGroupInfo)) selectedRCGroupList.add(rcGroupInfo);
 
             // Zone names are joined in selection order, skipping nulls and repeats; for
             // example, A, B, A gives "A, B".

@@ -282,6 +282,7 @@ public class ZoningAndOperationJobsTest {
         pullToRefresh(list); // Meeting room is in the sub-zone Meeting area
         assertTrue("the refresh comes back", idleUntil(() -> view(list, R.id.progress_bar).getVisibility() == View.GONE, 10000));
         assertTrue("both stay ticked after a refresh " + describe(list), ticked(list, "Lobby (2)") && ticked(list, "Meeting room (1)"));
+        assertEquals("02 " + list.getString(R.string.rc_group_selected), ((TextView) view(list, R.id.toolbar_title)).getText().toString());
 
         Dialog power = fromRcGroupMenu(list, R.id.linear_layout_power, R.id.switch_view_power);
         assertFalse("mixed groups show off", ((Switch) power.findViewById(R.id.switch_view_power)).isChecked());
