@@ -263,8 +263,9 @@ public class ZoningAndOperationJobsTest {
     }
 
     /**
-     * Z4: ticked RC groups operated together from the list's menu: power, mode, fan and set point reach every unit of both
-     * groups, each group keeps its own units, and Create schedule gets both groups.
+     * Z4: ticked RC groups (one in a sub-zone) stay ticked through a pull to refresh, and are operated together from the
+     * list's menu: power, mode, fan and set point reach every unit of both groups, each group keeps its own units, and
+     * Create schedule gets both groups.
      */
     @Test
     public void operateTickedRcGroupsFromTheMenu() {
