@@ -71,13 +71,11 @@ public final class AppDriver {
     private static final View.OnClickListener REACHABLE = v -> {
         // A switch flips before this runs; where the flip closes its dialog, it was shown when tapped.
         if (v instanceof CompoundButton && !v.isAttachedToWindow() && v.getWidth() > 0 && v.getHeight() > 0) return;
-        if (byTest() && (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0)) {
-            throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", which a user can't reach: "
-                    + (v.isShown() ? v.getWidth() + " x " + v.getHeight() : "not shown")
-                    + (current == null ? "" : "; on screen " + describe((Activity) current.get())));
-        }
-        if (v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null && byTest()) {
-            throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", which draws nothing"
+        String fault = !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0
+                ? "which a user can't reach: " + (v.isShown() ? v.getWidth() + " x " + v.getHeight() : "not shown")
+                : v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null ? "which draws nothing" : null;
+        if (fault != null && byTest()) {
+            throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", " + fault
                     + (current == null ? "" : "; on screen " + describe((Activity) current.get())));
         }
     };
