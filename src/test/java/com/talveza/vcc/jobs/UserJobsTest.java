@@ -108,6 +108,8 @@ public class UserJobsTest {
         assertTrue(describe(details), idleUntil(() -> "operator@example.com".equals(email.getText().toString()), 10000));
         assertEquals("Oskar Operator", text(details, R.id.txt_view_user_name));
         assertNotNull(row(details.findViewById(R.id.recycler_view_project_user_details), R.id.txt_view_project_name, "Harbor Office"));
+        click(details, R.id.toolbar_back);
+        assertTrue(details.isFinishing());
     }
 
     /** U2: invite a new user to the project from its users list; the server holds the invite and the list shows the user. */

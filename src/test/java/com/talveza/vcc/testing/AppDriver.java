@@ -65,14 +65,16 @@ public final class AppDriver {
     }
 
     /**
-     * Fails a tap of the tests' on a view that a user can't reach: not shown, or without width or height once laid out,
-     * or an image view or button that draws nothing (neither drawable nor background).
+     * Fails a tap of the tests' on a view that a user can't reach: not shown, without width or height once laid out, or
+     * wholly beside its parent's shown span; or an image view or button that draws nothing (neither drawable nor background).
      */
     private static final View.OnClickListener REACHABLE = v -> {
         // A switch flips before this runs; where the flip closes its dialog, it was shown when tapped.
         if (v instanceof CompoundButton && !v.isAttachedToWindow() && v.getWidth() > 0 && v.getHeight() > 0) return;
-        String fault = !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0
-                ? "which a user can't reach: " + (v.isShown() ? v.getWidth() + " x " + v.getHeight() : "not shown")
+        View parent = v.getParent() instanceof View ? (View) v.getParent() : null;
+        boolean beside = parent != null && (v.getLeft() >= parent.getScrollX() + parent.getWidth() || v.getRight() <= parent.getScrollX());
+        String fault = !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || beside
+                ? "which a user can't reach: " + (!v.isShown() ? "not shown" : beside ? "beside its parent at x " + v.getLeft() : v.getWidth() + " x " + v.getHeight())
                 : v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null ? "which draws nothing" : null;
         if (fault != null && byTest()) {
             throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", " + fault
