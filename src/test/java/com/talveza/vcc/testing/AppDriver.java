@@ -72,9 +72,10 @@ public final class AppDriver {
         // A switch flips before this runs; where the flip closes its dialog, it was shown when tapped.
         if (v instanceof CompoundButton && !v.isAttachedToWindow() && v.getWidth() > 0 && v.getHeight() > 0) return;
         View parent = v.getParent() instanceof View ? (View) v.getParent() : null;
-        boolean beside = parent != null && (v.getLeft() >= parent.getScrollX() + parent.getWidth() || v.getRight() <= parent.getScrollX());
+        boolean besideX = parent != null && (v.getLeft() >= parent.getScrollX() + parent.getWidth() || v.getRight() <= parent.getScrollX());
+        boolean beside = besideX || parent != null && (v.getTop() >= parent.getScrollY() + parent.getHeight() || v.getBottom() <= parent.getScrollY());
         String fault = !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || beside
-                ? "which a user can't reach: " + (!v.isShown() ? "not shown" : beside ? "beside its parent at x " + v.getLeft() : v.getWidth() + " x " + v.getHeight())
+                ? "which a user can't reach: " + (!v.isShown() ? "not shown" : beside ? "beside its parent at " + (besideX ? "x " + v.getLeft() : "y " + v.getTop()) : v.getWidth() + " x " + v.getHeight())
                 : v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null ? "which draws nothing" : null;
         if (fault != null && byTest()) {
             throw new AssertionError("tapped " + (v.getId() > 0 ? idName(v) : v.getClass().getSimpleName()) + ", " + fault
