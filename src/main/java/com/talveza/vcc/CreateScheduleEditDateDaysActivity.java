@@ -35,6 +35,7 @@ public class CreateScheduleEditDateDaysActivity extends BaseActivity {
         setContentView(binding.getRoot());
         weekDayViews = Arrays.asList(binding.txtViewMonday, binding.txtViewTuesday, binding.txtViewWednesday,
                 binding.txtViewThursday, binding.txtViewFriday, binding.txtViewSaturday, binding.txtViewSunday);
+        binding.layoutLogo.toolbarTitle.setText(getResources().getString(R.string.edit_date_days));
         binding.layoutLogo.toolbarBack.setOnClickListener(v -> onBackPressed());
         for (CustomDayTextView dayView : weekDayViews) {
             dayView.setOnClickListener(v -> dayView.toggle());

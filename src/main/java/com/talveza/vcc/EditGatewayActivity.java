@@ -41,7 +41,7 @@ public class EditGatewayActivity extends BaseActivity implements EditGatewayList
         }
         binding.relativeLayoutAddGatewayByQr.setVisibility(View.GONE);
         binding.relativeLayoutAddGatewayById.setVisibility(View.VISIBLE);
-        binding.layoutLogo.toolbarTitle.setText(getString(R.string.rename_rc));
+        binding.layoutLogo.toolbarTitle.setText(getString(R.string.edit_gateway));
         binding.layoutLogo.toolbarBack.setOnClickListener(v -> onBackPressed());
         binding.edTxtThingName.setText(gatewayName);
         binding.edTxtThingId.setText(vendorThingID);
