@@ -53,6 +53,7 @@ class CalendarViewUpdated : LinearLayout {
     }
 
     private var isMonthSelectedFromAnotherYEar = false
+    private var isSelectionObserved = false
     val currentCalViewTypeLivedata: LiveData<CalendarViewType> by lazy { MutableLiveData<CalendarViewType>(CalendarViewType.DAY_VIEW)}
 
     internal val mCalendarProperties: CalendarProperties by lazy { CalendarProperties(context) }
@@ -173,6 +174,7 @@ class CalendarViewUpdated : LinearLayout {
                     CalendarPickerType.YEAR_VIEW ->pageAdapterForYearView
                 }
         )
+        binding.calendarViewPager.removeOnPageChangeListener(pageChangeListener)
         binding.calendarViewPager.addOnPageChangeListener(pageChangeListener)
         setUpCalendarPosition()
 
@@ -227,6 +229,8 @@ class CalendarViewUpdated : LinearLayout {
 
 
     private fun observeSelectedYearAndMonthLivedata() {
+        if (isSelectionObserved) return
+        isSelectionObserved = true
 
         // observeForever is tied to no lifecycle, so these observers stay registered as long as
         // the LiveData is referenced. Choosing a year keeps the year picker in year view; other
@@ -281,6 +285,7 @@ class CalendarViewUpdated : LinearLayout {
 
             }else{
                 val nextSelectedDay = mCalendarProperties.calendarWithLocale
+                isMonthSelectedFromAnotherYEar = false
                 // When the chosen month is the minimum month, the selection starts on the minimum
                 // day, so it never falls before minimumDate.
                 if (it.year == mCalendarProperties.minYear && it.month == mCalendarProperties.minimumDate[Calendar.MONTH]){
@@ -325,6 +330,7 @@ class CalendarViewUpdated : LinearLayout {
      * adapter's count.
      */
     private fun resetUpPagerAdapter(selectedYr: Int?=null) {
+        binding.calendarViewHeader.actionOpenClose.visibility = View.VISIBLE
 
         when(currentCalViewTypeLivedata.value){
             CalendarViewType.DAY_VIEW -> {
