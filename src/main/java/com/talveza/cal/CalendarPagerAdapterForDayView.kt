@@ -119,28 +119,26 @@ class CalendarPagerAdapterForDayView(val mCalendarProperties: CalendarProperties
 
     fun selectRange(selectedRangeInfo: SelectedRangeInfo, isMonthSelectedFromAnotherYEar: Boolean = false) {
         val cal = mCalendarProperties.calendarWithLocale
-        cal.time = selectedRangeInfo.startDate
+        selectedRangeInfo.startDate?.let { cal.time = it }
         DateUtils.setMidnight(cal)
         selectedDaySet.clear()
         val startTime = selectedRangeInfo.startDate?.time ?: 0L
-        val endTime = selectedRangeInfo.endDate?.time ?: 0L
+        val endTime = selectedRangeInfo.endDate?.time ?: startTime
         val min = min(startTime, endTime)
         val max = max(startTime, endTime)
         // In this mode the end day is excluded; otherwise both ends are included. Days are stepped
-        // in fixed 24-hour amounts, and a null date counts as 0 ms.
+        // one calendar day at a time, a null start date counts as 0 ms and a null end date as the start.
         if (isMonthSelectedFromAnotherYEar) {
-            var i = min
-            while (i < max) {
-                cal.timeInMillis = i
+            cal.timeInMillis = min
+            while (cal.timeInMillis < max) {
                 selectedDaySet.add(cal.time)
-                i += 24 * 60 * 60 * 1000.toLong()
+                cal.add(Calendar.DATE, 1)
             }
         } else {
-            var i = min
-            while (i <= max) {
-                cal.timeInMillis = i
+            cal.timeInMillis = min
+            while (cal.timeInMillis <= max) {
                 selectedDaySet.add(cal.time)
-                i += 24 * 60 * 60 * 1000.toLong()
+                cal.add(Calendar.DATE, 1)
             }
         }
         notifyListeners()
@@ -158,21 +156,21 @@ class CalendarPagerAdapterForDayView(val mCalendarProperties: CalendarProperties
             }
             CalendarPickerType.RANGE_PICKER -> {
                 val cal = mCalendarProperties.calendarWithLocale
-                cal.time = selectedRangeInfo.startDate
+                selectedRangeInfo.startDate?.let { cal.time = it }
                 DateUtils.setMidnight(cal)
                 selectedDaySet.clear()
                 val startTime = selectedRangeInfo.startDate?.time ?: 0L
                 val endTime = selectedRangeInfo.endDate?.time ?: 0L
                 val min = min(startTime, endTime)
                 val max = max(startTime, endTime)
-                var i = min
-                while (i <= max) {
-                    cal.timeInMillis = i
+                cal.timeInMillis = min
+                while (cal.timeInMillis <= max) {
                     selectedDaySet.add(cal.time)
-                    i += 24 * 60 * 60 * 1000.toLong()
+                    cal.add(Calendar.DATE, 1)
                 }
             }
             CalendarPickerType.WEEK_RANGE_PICKER -> {
+                selectedDaySet.clear()
                 val cal = mCalendarProperties.calendarWithLocale
                 cal.time = selectedRangeInfo.startDate
                 // The seven days start from the first day of the week that contains startDate.
