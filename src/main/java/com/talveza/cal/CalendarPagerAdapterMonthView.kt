@@ -196,7 +196,7 @@ class CalendarPagerAdapterMonthView(val mCalendarProperties: CalendarProperties)
                         }
                         // The selected month is compared before the current month, so months
                         // earlier than the selection show as previous.
-                        return if (monthInfo.month < selectedMonthInfo.month)
+                        return if (monthInfo.year == selectedMonthInfo.year && monthInfo.month < selectedMonthInfo.month)
                             MonthStatus.PREV_MONTH
                         else if (monthInfo.month == currentMonthInfo.month)
                             MonthStatus.CURRENT_MONTH
