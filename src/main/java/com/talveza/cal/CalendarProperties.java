@@ -604,6 +604,7 @@ public class CalendarProperties {
             monthDisplayLabelList = new ArrayList<>();
             SimpleDateFormat monthDateFormat = getMonthDateFormat();
             Calendar cal = getCalendarWithLocale();
+            cal.set(Calendar.DAY_OF_MONTH, 1);
             for (int i = 0; i < 12; i++) {
                 cal.set(Calendar.MONTH, i);
                 monthDisplayLabelList.add(monthDateFormat.format(cal.getTime()));
