@@ -90,6 +90,7 @@ class RecyclerAdapterCalendarDay(
                 when (dayItemSelectedCallbk.getDayStatus(date, mPageMonth)) {
                     DayStatus.SELECTED -> {
                         parentContainer.setBackgroundResource(R.drawable.selcted_range_bg)
+                        dayLabel.setBackgroundResource(R.drawable.background_transparent)
                         if (dayItemSelectedCallbk.isDateDisable(date)) {
                             dayLabel.setTextColor(mCalendarProperties.anotherMonthsDaysLabelsColor)
                             holder.itemView.setOnClickListener(null)
@@ -103,6 +104,7 @@ class RecyclerAdapterCalendarDay(
                         parentContainer.setBackgroundResource(R.drawable.background_transparent)
                         if (dayItemSelectedCallbk.isDateDisable(date)) {
                             dayLabel.setTextColor(mCalendarProperties.anotherMonthsDaysLabelsColor)
+                            holder.itemView.setOnClickListener(null)
                         } else {
                             dayLabel.setTextColor(mCalendarProperties.daysLabelsColor)
                         }
