@@ -23,4 +23,6 @@ data class SelectedDay(
             else -> super.equals(other)
         }
     }
+
+    override fun hashCode(): Int = calendar.hashCode()
 }
