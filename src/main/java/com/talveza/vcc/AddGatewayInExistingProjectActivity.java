@@ -55,8 +55,8 @@ public class AddGatewayInExistingProjectActivity extends BaseActivity
     private AddGatewayInExistingProjectController addGatewayInExistingProjectController;
 
     /**
-     * Created on the first submit that has a selection. Every later submit appends to the same
-     * list.
+     * Created on the first submit that has a selection. Every later submit clears and refills the
+     * same list.
      */
     private ArrayList<ThingList> thingListtToSendBackToGatewayListInProject = null;
 
@@ -133,6 +133,8 @@ public class AddGatewayInExistingProjectActivity extends BaseActivity
             binding.btnAssign.setEnabled(false);
             binding.progressBar.setVisibility(View.VISIBLE);
             ArrayList<String> tempIDs = new ArrayList<>();
+            if (thingListtToSendBackToGatewayListInProject != null)
+                thingListtToSendBackToGatewayListInProject.clear();
             for (GatewayInfo item : selectedList) {
                 // Only vendor thing IDs go to the server. A ThingList copy of each gateway is kept
                 // for the result intent.
@@ -227,9 +229,9 @@ public class AddGatewayInExistingProjectActivity extends BaseActivity
 
     @Override
     public void gatewayListCompleted(SuccessResponse<GatewayInfoList> successResponse) {
-        ResponseMetadata responseMetadata = successResponse.getResponseMetadata();
-        GatewayInfoList response = successResponse.getResponseData();
         if (successResponse != null) {
+            ResponseMetadata responseMetadata = successResponse.getResponseMetadata();
+            GatewayInfoList response = successResponse.getResponseData();
             if (responseMetadata.isSuccessful()) {
                 // A missing or empty free list shows the no-content view, the same as an
                 // unsuccessful response.
@@ -321,6 +323,11 @@ public class AddGatewayInExistingProjectActivity extends BaseActivity
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // The controller exists only after a submit, so it is null if the user never assigned
         // anything.
         if (addGatewayInExistingProjectController != null)
@@ -345,7 +352,7 @@ public class AddGatewayInExistingProjectActivity extends BaseActivity
             finish();
             Bungee.slideRight(this);
 
-        } else if (successResponse.getResponseMetadata().isConfigObjectPreparing()) {
+        } else if (successResponse != null && successResponse.getResponseMetadata().isConfigObjectPreparing()) {
             // A preparing config object gets its own message instead of the generic assign-failed
             // toast.
             new MyCustomToast(JCHApplication.getAppContext()).showToast(getString(R.string.gateway_rediscovery_modoe));
