@@ -50,6 +50,7 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
     private boolean isEmailEmpty = false;
     private ArrayList<UserDetailsByPropertyDto> newUserList;
     private AddNewUserInExistingProjectController addNewUserInExistingProjectController;
+    private String pendingEmail;
 
     private UserSummeryAdapter summeryAdapter;
 
@@ -102,7 +103,7 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
                 return source;
             if (source.toString().matches("[\\p{Alpha}\\p{Space}]*"))
                 return source;
-            return source.toString().substring(0, (source.toString().length() - 1));
+            return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
         });
 
         binding.edTxtFirstName.addFilter((source, start, end, dest, dstart, dend) -> {
@@ -110,7 +111,7 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
                 return source;
             if (source.toString().matches("[\\p{Alpha}\\p{Space}]*"))
                 return source;
-            return source.toString().substring(0, (source.toString().length() - 1));
+            return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
         });
 
 
@@ -260,11 +261,12 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
         adapter.updateData(newUserList);
         adapter.notifyDataSetChanged();
         disableNewUserView();
+        enableNewUserView();
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         // Only the invite controller is detached here, and it is null until an invite has been
         // sent. The find-by-email controller is a local variable and is not detached.
         if (addNewUserInExistingProjectController != null) {
@@ -288,12 +290,13 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
     }
 
     /**
-     * The failure message is not shown, and only the busy state is cleared.
+     * The busy state is cleared and the failure message is shown.
      */
     @Override
     public void addNewUserInExistingProjectFailed(String message) {
         binding.progressBar.setVisibility(View.GONE);
         binding.btnFinish.setEnabled(true);
+        new MyCustomToast(JCHApplication.getAppContext()).showToast(message);
     }
 
     @Override
@@ -398,6 +401,7 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
 
         UserDetailsByPropertyDto userInfo = new UserDetailsByPropertyDto();
         userInfo.setEmailAddress(emailID);
+        pendingEmail = emailID;
         // The lookup is sent with the UNREGISTERED type option.
         userInfo.setType(UserFindByEmailController.UserTypeOptions.UNREGISTERED);
 
@@ -416,8 +420,8 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
         // Only a completely successful lookup adds the user. Cloud errors and not-found errors
         // show the same already-exists message, and anything else shows a validation failure.
         if (sucessResponse.isCompletelySuccessful()) {
-            // The new entry is built from the text in the fields when the response arrives, not
-            // from the email that was sent.
+            // The new entry takes the names from the fields when the response arrives and the
+            // email that was sent.
             addInviteNewUserAfterEmailValidation();
 
         } else if (metadata.isCloudError()) {
@@ -439,12 +443,12 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
 
     //in in this block no server validateion needed
     private void addInviteNewUserAfterEmailValidation() {
-        // The entry is built locally from the three fields with an empty project id, and no
-        // further server call is made.
+        // The entry is built locally from the name fields and the looked-up email with an empty
+        // project id, and no further server call is made.
         UserDetailsByPropertyDto userInfo = new UserDetailsByPropertyDto();
         userInfo.setFirstName(binding.edTxtFirstName.getText().toString().trim());
         userInfo.setLastName(binding.edTxtLastName.getText().toString().trim());
-        userInfo.setEmailAddress(binding.edTxtEmail.getText().toString().trim());
+        userInfo.setEmailAddress(pendingEmail);
         userInfo.setProjectId("");
 
         newUserList.add(userInfo);
