@@ -224,8 +224,8 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
 
     /**
      * Each filter accepts an empty source, which is what deletions send, and text made only of
-     * letters and whitespace. Any other source loses its last character: a typed "7" becomes ""
-     * and is dropped, and a pasted "ab7" becomes "ab".
+     * letters and whitespace. Any other source loses every character that is not a letter or
+     * whitespace: a typed "7" becomes "" and is dropped, and a pasted "a7b" becomes "ab".
      */
     private void setFilterForFirstAndLastEditText() {
         binding.edTxtLastName.addFilter((source, start, end, dest, dstart, dend)->{
@@ -234,7 +234,7 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
             } else if (source.toString().matches("[\\p{Alpha}\\p{Space}]*")) {
                 return source;
             } else {
-                return source.toString().substring(0, source.toString().length() - 1);
+                return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
             }
         });
         binding.edTxtFirstName.addFilter((source, start, end, dest, dstart, dend)->{
@@ -243,7 +243,7 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
             } else if (source.toString().matches("[\\p{Alpha}\\p{Space}]*")) {
                 return source;
             } else {
-                return source.toString().substring(0, source.toString().length() - 1);
+                return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
             }
         });
     }
@@ -297,7 +297,7 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
 
     /*this one api is for existing user and new user also*/
     private void callAddProjectEndPoint() {
-        // A new controller is made for each call and kept in the field so onStop can reach it.
+        // A new controller is made for each call and kept in the field so onDestroy can reach it.
         addProjectController = new AddProjectController(this);
         addProjectController.start(addProjectDto);
     }
@@ -435,6 +435,7 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
     public void onItemClick(View view, int position, UserDetailsByPropertyDto userInvite,
                             boolean editIconFromExistingUser) {
         if (editIconFromExistingUser) {
+            userIdsForExistingUserFinalAddDto.remove(position);
             existingUserFinalList.remove(position);
             adapterExistingUser.updateData(existingUserFinalList);
             adapterExistingUser.notifyDataSetChanged();
@@ -474,10 +475,12 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
         // Check which radio button was clicked
         switch (radioButton.getId()) {
             case R.id.radio_btn_existing_user:
-                if (binding.progressBar.getVisibility() == View.VISIBLE)
-                    return;
                 if (isExistingUserAdd)
                     return;
+                if (binding.progressBar.getVisibility() == View.VISIBLE) {
+                    binding.radioBtnNewUser.setChecked(true);
+                    return;
+                }
                 if (checked) {
                     isExistingUserAdd = true;
                     clearInviteUserFields();
@@ -499,10 +502,12 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
                 }
                 break;
             case R.id.radio_btn_new_user:
-                if (binding.progressBar.getVisibility() == View.VISIBLE)
-                    return;
                 if (!isExistingUserAdd)
                     return;
+                if (binding.progressBar.getVisibility() == View.VISIBLE) {
+                    binding.radioBtnExistingUser.setChecked(true);
+                    return;
+                }
                 if (checked) {
                     isExistingUserAdd = false;
                     binding.radioBtnExistingUser.setBackgroundColor(getResources()
@@ -528,8 +533,8 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
      * still null and are skipped.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (addProjectController != null) {
             addProjectController.removeListener();
         }
@@ -565,12 +570,13 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
     }
 
     /**
-     * The failure message is not shown here. Only the progress bar and button are restored.
+     * The progress bar and button are restored and the failure message is shown.
      */
     @Override
     public void addUserInExistingProjectFailed(String failMsg) {
         binding.progressBar.setVisibility(View.GONE);
         binding.btnFinish.setEnabled(true);
+        new MyCustomToast(JCHApplication.getAppContext()).showToast(failMsg);
     }
 
     /**
@@ -594,6 +600,7 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
         binding.progressBar.setVisibility(View.GONE);
         binding.btnFinish.setEnabled(true);
         binding.btnFinish.setAlpha(1.0f);
+        new MyCustomToast(JCHApplication.getAppContext()).showToast(failMsg);
     }
 
     @Override
@@ -1057,6 +1064,7 @@ public class AddInviteNewUserInProjectActivity extends BaseActivity implements
     public void onCrossClick(View view, int position, UserDetailsByPropertyDto userInvite,
                              boolean editIconFromExistingUser) {
         if (isExistingUserAdd) {
+            userIdsForExistingUserFinalAddDto.remove(position);
             existingUserFinalList.remove(position);
             adapterExistingUser.updateData(existingUserFinalList);
             adapterExistingUser.notifyDataSetChanged();
