@@ -393,7 +393,7 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
 
             if (!binding.editTxtPassword.getText().toString().trim().equals(binding.editTxtPasswordConfirm.getText().toString().trim())) {
                 binding.layoutTextInputConfirm.setBackgroundResource(R.drawable.edit_background_red);
-                binding.txtViewPassword.setVisibility(View.VISIBLE);
+                binding.txtViewConfirmPassword.setVisibility(View.VISIBLE);
             }
 
             // The request is sent only when every rule holds together: trimmed length of at least
@@ -469,9 +469,8 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
             binding.editTxtPasswordConfirm.setEnabled(true);
 
             // strongPasswordLength holds the shortest trimmed length that has scored at least 2,
-            // and 0 means none yet. Text only as long as that, or longer, skips rescoring. For
-            // example, once an 8-character password scores 2, a 10-character entry hides the
-            // message without calling getPasswordStrengthScore. Shorter text is scored again.
+            // and 0 means none yet. Text only as long as that, or longer, is scored too and hides
+            // the message only when it scores at least 2. Shorter text is scored again.
             if (strongPasswordLength == 0 || strongPasswordLength > s.toString().trim().length()) {
                 if (ConstantValues.getPasswordStrengthScore(s.toString()) >= 2) {
                     strongPasswordLength = s.toString().trim().length();
@@ -480,7 +479,7 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
                     binding.txtViewPassword.setText(getResources().getString(R.string.password_str_not_adequate));
                     binding.txtViewPassword.setVisibility(View.VISIBLE);
                 }
-            } else if (strongPasswordLength > 0) {
+            } else if (strongPasswordLength > 0 && ConstantValues.getPasswordStrengthScore(s.toString()) >= 2) {
                 binding.txtViewPassword.setVisibility(View.GONE);
             } else {
                 binding.txtViewPassword.setText(getResources().getString(R.string.password_str_not_adequate));
@@ -671,12 +670,12 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
         }
     }
     /**
-     * Detaching the listeners means no controller callback reaches this activity after it stops.
-     * Nothing attaches them again on restart.
+     * Detaching the listeners means no controller callback reaches this activity after it is
+     * destroyed.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (controllerSignUp != null)
             controllerSignUp.removeListener();
         if (countryListController != null)
@@ -718,7 +717,7 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
     }
     private void setFilters()
     {
-        // Letters and whitespace only; otherwise the last typed character is dropped
+        // Letters and whitespace only; otherwise the disallowed characters are dropped
         InputFilter filter = (source, start, end, dest, dstart, dend) -> {
             // Without the UNICODE_CHARACTER_CLASS flag, Java's \p{Alpha} matches ASCII letters
             // only.
@@ -728,7 +727,7 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
             if (source.toString().matches(reg))
                 return source;
             else
-                return source.toString().substring(0,source.toString().length()-1);
+                return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
         };
         binding.editTxtFrstName.addFilter(filter);
         binding.editTxtHomeName.addFilter(filter);
