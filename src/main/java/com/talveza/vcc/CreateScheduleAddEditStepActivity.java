@@ -72,8 +72,7 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
     private static double TEMP_INCREMENTAL_VALUE = 1;
 
     /**
-     * These bounds are shared statics. setTempUnit assigns them only for Fahrenheit; the Celsius
-     * branch keeps whatever values they already hold.
+     * These bounds are shared statics. setTempUnit assigns them for both Celsius and Fahrenheit.
      */
     public static int tempMax = 30;
     public static int tempMin = 17;
@@ -175,12 +174,14 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
     }
 
     /**
-     * Chooses the display format for the unit. For Fahrenheit it also sets the shared bounds to 62
-     * to 86.
+     * Chooses the display format for the unit. It also sets the shared bounds to 17 to 30 for
+     * Celsius, or to 62 to 86 for Fahrenheit.
      */
     private void setTempUnit() {
         if (preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
             tempUnit = getResources().getString(R.string.temp_value_in_degree);
+            tempMax = 30;
+            tempMin = 17;
         } else {
             tempUnit = getResources().getString(R.string.temp_value_in_fahrenheit);
             tempMax = 86;
@@ -385,7 +386,8 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Reads the text of the displayed selected view rather than the adapter item.
                 TextView textView = (TextView) adapterView.getChildAt(0);
-                binding.txtViewModeValue.setText(textView.getText().toString());
+                if (textView != null)
+                    binding.txtViewModeValue.setText(textView.getText().toString());
                 check++;
                 // From the second callback on, each mode change clears the temperature. The louver
                 // list is rebuilt first, so entries dropped for an earlier mode come back before
@@ -791,7 +793,7 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
         binding.progressBar.setVisibility(View.GONE);
         // For 409, conflicting steps take precedence over overflowing groups. Codes other than
         // 409, 200, 201 and 204 only hide the progress bar.
-        if (code == 409) {
+        if (code == 409 && scheduleStepValidation != null) {
             if (scheduleStepValidation.getConflicting_steps() != null && scheduleStepValidation.getConflicting_steps().size() > 0) {
                 commonMethods.showConflictDialog(CreateScheduleAddEditStepActivity.this, scheduleStepValidation);
             } else if (scheduleStepValidation.getConflicting_overflowing_steps() != null && scheduleStepValidation.getConflicting_overflowing_steps().size() > 0) {
@@ -899,10 +901,6 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
         // The temperature bounds are statics that outlive this activity, so they are reset to the
         // unit's values here and in onDestroy.
         setTempUnit();
-        if (scheduleStepValidationController != null) {
-            // Detaches this activity from the validation controller once it is no longer visible.
-            scheduleStepValidationController.removeListener();
-        }
     }
 
     /**
@@ -971,6 +969,10 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
     protected void onDestroy() {
         super.onDestroy();
         setTempUnit();
+        if (scheduleStepValidationController != null) {
+            // Detaches this activity from the validation controller once it is destroyed.
+            scheduleStepValidationController.removeListener();
+        }
     }
 
     private void resetAllDataAndSpinner() {
@@ -1034,7 +1036,6 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
         }
         binding.txtViewTemperature.setText(getResources().getString(R.string.set));
         binding.imgViewSetTempReload.setEnabled(false);
-        selectedIduCommandValue = CommandValues.ACTION_DEFAULT;
     }
 
     /**
