@@ -159,7 +159,7 @@ public class EditProjectActivity extends BaseActivity implements EditProjectList
                     projectDto.setTempUnit(temperature);
                     projectDto.setTimeZone(timeZone);
 
-                    // A new controller is made per submit, so onStop detaches only the latest one.
+                    // A new controller is made per submit, so onDestroy detaches only the latest one.
                     controller = new EditProjectController(EditProjectActivity.this);
                     controller.start(projectDto);
                 } else {
@@ -251,11 +251,11 @@ public class EditProjectActivity extends BaseActivity implements EditProjectList
 
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (controller != null) {
-            // Detaches this screen so controller callbacks stop reaching it once it is stopped.
+            // Detaches this screen so controller callbacks stop reaching it once it is destroyed.
             controller.removeListener();
         }
     }
