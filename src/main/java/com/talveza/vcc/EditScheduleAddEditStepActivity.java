@@ -423,8 +423,8 @@ public class EditScheduleAddEditStepActivity extends BaseActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                 TextView mainTextView = (TextView) adapterView.getChildAt(0);
-                binding.txtViewModeValue.setText(mainTextView.getText().toString());
                 if (mainTextView != null) {
+                    binding.txtViewModeValue.setText(mainTextView.getText().toString());
                     mainTextView.setTypeface(mainTextView.getTypeface(), Typeface.BOLD);
                 }
                 // Only selections after the first reset the temperature to "set" and rebuild
@@ -468,7 +468,7 @@ public class EditScheduleAddEditStepActivity extends BaseActivity {
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                updateReloadButtonState(binding.imgViewRcLockReload, binding.customTextViewRCLock);
+                updateReloadButtonState(binding.imgViewRcLockReload, binding.textViewRcLockStatus);
             }
             @Override
             public void afterTextChanged(Editable s) {
@@ -1085,7 +1085,6 @@ public class EditScheduleAddEditStepActivity extends BaseActivity {
         }
         binding.txtViewTemperature.setText(getResources().getString(R.string.set));
         binding.imgViewSetTempReload.setEnabled(false);
-        selectedIduCommandValue = CommandValues.ACTION_DEFAULT;
     }
 
     /**
@@ -1109,8 +1108,8 @@ public class EditScheduleAddEditStepActivity extends BaseActivity {
         new Handler().postDelayed(() -> {
             updateReloadButtonState(binding.imgViewModeReload, binding.txtViewModeValue);
             updateReloadButtonState(binding.imgViewFanReload, binding.txtViewFanSpeedValue);
-            updateReloadButtonState(binding.imgViewLouverReload, binding.customTextViewLouver);
-            updateReloadButtonState(binding.imgViewRcLockReload, binding.customTextViewRCLock);
+            updateReloadButtonState(binding.imgViewLouverReload, binding.txtViewLouverValue);
+            updateReloadButtonState(binding.imgViewRcLockReload, binding.textViewRcLockStatus);
             updateReloadButtonState(binding.imgViewSetTempReload, binding.txtViewTemperature, getResources().getString(R.string.set).trim());
         }, 500);
 
