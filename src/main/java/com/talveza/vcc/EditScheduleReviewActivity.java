@@ -234,7 +234,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
                         dialog.dismiss();
                     // The list is checked again at confirm time because it may have changed while
                     // the dialog was open.
-                    if (projectWiseScheduleInfo == null || projectWiseScheduleInfo.getSteps() == null || projectWiseScheduleInfo.getSteps().size() <= 0)
+                    if (projectWiseScheduleInfo == null || projectWiseScheduleInfo.getSteps() == null || projectWiseScheduleInfo.getSteps().size() <= stepNumber)
                         return;
 
                     projectWiseScheduleInfo.getSteps().remove(stepNumber);
@@ -314,7 +314,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
                     // A 409 with no conflicting steps means either an overflow across the edited
                     // RC groups or a duplicate schedule name. The overflow case reports the group
                     // count in a snackbar.
-                    if (createScheduleResponse.getConflicting_overflowing_steps() != null && createScheduleResponse.getConflicting_overflowing_steps().size() > 0) {
+                    if (createScheduleResponse != null && createScheduleResponse.getConflicting_overflowing_steps() != null && createScheduleResponse.getConflicting_overflowing_steps().size() > 0) {
                         // The count passed to the pattern_mismatch_16 string is the number of
                         // edited RC groups, or 0 when that list is null.
                         String allGroupNameStr = getResources().getString(R.string.pattern_mismatch_16,
@@ -412,8 +412,9 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
             disableButtons();
             projectWiseScheduleInfo.setScheduleName(binding.editTxtScheduleName.getText().toString().trim());
             // The DTO is built and the controller started off the main thread.
+            List<Weekdays> selectedWeekDays = getSelectedWeekDays();
             BackgroundExecutor.post(() -> {
-                ScheduleEditDto scheduleDetailsDto = ScheduleEditDto.fromProjectWiseScheduleListAndWeekDays(projectWiseScheduleInfo, getSelectedWeekDays());
+                ScheduleEditDto scheduleDetailsDto = ScheduleEditDto.fromProjectWiseScheduleListAndWeekDays(projectWiseScheduleInfo, selectedWeekDays);
                 editScheduleController = new EditScheduleController(this);
                 editScheduleController.start(scheduleDetailsDto);
             });
@@ -507,9 +508,9 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Detaches this activity from both controllers when it stops.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Detaches this activity from both controllers when it is destroyed.
         if (editScheduleController != null)
             editScheduleController.removeListener();
         if (scheduleDetailsController != null)
