@@ -48,6 +48,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
     private List<SelectRCGroupInfo> selectedRCGroup;
     private String fromWhere = "";
     private boolean isEdit = false;
+    private boolean isZoneListPending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -310,7 +311,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
                     totalRCGroup = totalRCGroup + model.getRcGroupList().size();
 
                 boolean isAnyRCGroupOnline = false;
-                for (RCGroupInfo rcGroupInfo : model.getRcGroupList()) {
+                for (RCGroupInfo rcGroupInfo : model.getRcGroupList() != null ? model.getRcGroupList() : new ArrayList<RCGroupInfo>()) {
 
                     boolean isMatch = false;
 
@@ -385,7 +386,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
             boolean isAnyRCGroupOnline = false;
 
-            for (RCGroupInfo rcGroupInfo : model.getRcGroupList()) {
+            for (RCGroupInfo rcGroupInfo : model.getRcGroupList() != null ? model.getRcGroupList() : new ArrayList<RCGroupInfo>()) {
 
                 boolean isMatch = false;
                 if (!isAnyRCGroupOnline && rcGroupInfo.isThingOnline()) {
@@ -621,6 +622,10 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
     @Override
     protected void onResume() {
         super.onResume();
+        if (isZoneListPending) {
+            isZoneListPending = false;
+            loadZoneList();
+        }
     }
 
     @Override
@@ -630,6 +635,8 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
             // The controller listener is removed once the activity is stopped so a late zone-list
             // callback does not touch this activity's views.
             zoneListController.removeListener();
+            if (binding.progressBar.getVisibility() == View.VISIBLE)
+                isZoneListPending = true;
         }
     }
 
