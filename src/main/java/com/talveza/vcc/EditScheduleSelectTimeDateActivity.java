@@ -54,6 +54,15 @@ public class EditScheduleSelectTimeDateActivity extends BaseActivity {
 
     private void setListener()
     {
+        // A tap on a day selects it (white text on red) or clears it again.
+        for (int day : weekDays) {
+            findViewById(day).setOnClickListener(v -> {
+                boolean selected = ((TextView) v).getCurrentTextColor() == getResources().getColor(R.color.white);
+                if (selected) v.setBackground(getResources().getDrawable(R.drawable.gray_background_days));
+                else v.setBackgroundColor(getResources().getColor(R.color.colorRed));
+                ((TextView) v).setTextColor(getResources().getColor(selected ? R.color.black : R.color.white));
+            });
+        }
         binding.radioGroupType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -68,11 +77,11 @@ public class EditScheduleSelectTimeDateActivity extends BaseActivity {
                         (findViewById(R.id.relative_layout_date_once_sub_menu)).setVisibility(View.VISIBLE);
                         (findViewById(R.id.relative_layout_date_period_sub_menu)).setVisibility(View.GONE);
                         // Switching mode clears both dates and the day selection, and makes the
-                        // day views non-clickable.
+                        // day views clickable.
                         binding.edTxtDateStartDate.getText().clear();
                         binding.edTxtDateEndDate.getText().clear();
                         removeAllSelectionDays();
-                        makeAllDaysLayoutClickableTrueOrFalse(false);
+                        makeAllDaysLayoutClickableTrueOrFalse(true);
                         // Once mode dims the checkbox row and disables the exception and holiday
                         // checkboxes. Period mode turns them back on.
                         binding.linearLayoutCheckbox.setAlpha((float)0.5);
@@ -85,7 +94,7 @@ public class EditScheduleSelectTimeDateActivity extends BaseActivity {
                         binding.edTxtDateStartDate.getText().clear();
                         binding.edTxtDateEndDate.getText().clear();
                         removeAllSelectionDays();
-                        makeAllDaysLayoutClickableTrueOrFalse(false);
+                        makeAllDaysLayoutClickableTrueOrFalse(true);
                         binding.linearLayoutCheckbox.setAlpha((float)1);
                         binding.checkBoxException.setEnabled(true);
                         binding.checkBoxHolidays.setEnabled(true);
