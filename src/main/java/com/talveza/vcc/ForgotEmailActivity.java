@@ -131,7 +131,7 @@ public class ForgotEmailActivity extends BaseActivity implements ForgotPasswordL
                     sendOtpDto.setPhoneNumber(validationValue);
                     sendOtpDto.setType(ConstantValues.RESET_PASSWORD_TYPE.PHONE);
                     sendOtpDto.setRequestTag("FORGET_EMAIL");
-                    // A new controller is made on each submit; onStop detaches whichever one is
+                    // A new controller is made on each submit; onDestroy detaches whichever one is
                     // current.
                     controller = new ForgotPasswordController(this);
                     controller.start(sendOtpDto);
@@ -179,10 +179,10 @@ public class ForgotEmailActivity extends BaseActivity implements ForgotPasswordL
 
     }
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         // Controller is null until the first submit. Detaching stops callbacks from touching this
-        // activity's views once it is stopped.
+        // activity's views once it is destroyed.
         if(controller!=null) {
             controller.removeListener();
         }
