@@ -206,7 +206,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         }
         // Whatever tag was set in the branch above, the request always goes out with this one.
         sendOtpDto.setRequestTag("FORGET_PASSWORD");
-        // A new controller is made for each submit and kept in a field so onStop can detach it.
+        // A new controller is made for each submit and kept in a field so onDestroy can detach it.
         controller = new ForgotPasswordController(this);
         controller.start(sendOtpDto);
     }
@@ -308,8 +308,8 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // Each controller exists only after a submit or a deep-link fetch, so either may still be
         // null here.
         if (controller != null) {
