@@ -110,6 +110,7 @@ public class GatewayAllListActivity extends BaseActivity
 
     @Override
     public void gatewayListCompleted(SuccessResponse<GatewayInfoList> result) {
+        list = new ArrayList<>();
         ResponseMetadata metadata = result.getResponseMetadata();
         GatewayInfoList responseClass = result.getResponseData();
         if (responseClass != null) {
