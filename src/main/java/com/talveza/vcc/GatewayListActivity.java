@@ -310,10 +310,11 @@ public class GatewayListActivity extends BaseActivity implements GatewayListList
     @Override
     public void gatewayListFailed(String msg) {
 
-        // While the flag is set, a failure publishes an empty, non-null combined list and asks for
-        // the full list again instead of clearing the tabs.
+        // While the flag is set, a failure publishes an empty, non-null combined list, clears the
+        // flag and asks once for the full list again instead of clearing the tabs.
         if (isGatewayListFailed) {
             freeReDiscoveryList.setValue(new ArrayList<>());
+            isGatewayListFailed = false;
             loadGatewayData();
         } else {
 
