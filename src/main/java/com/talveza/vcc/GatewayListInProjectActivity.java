@@ -192,6 +192,10 @@ public class GatewayListInProjectActivity extends BaseActivity implements Gatewa
                     if (isThingDisconnect) {
                         if (clickedItemIndex > -1) {
                             list.remove(clickedItemIndex);
+                            if (list.isEmpty()) {
+                                binding.recyclerView.setVisibility(View.GONE);
+                                binding.linearNoContent.setVisibility(View.VISIBLE);
+                            }
                             adapter.updateData(list);
                             adapter.notifyDataSetChanged();
 
@@ -221,6 +225,8 @@ public class GatewayListInProjectActivity extends BaseActivity implements Gatewa
                             // New gateways are appended after the existing rows and are not
                             // checked for duplicates.
                             list.addAll(newList);
+                            binding.recyclerView.setVisibility(View.VISIBLE);
+                            binding.linearNoContent.setVisibility(View.GONE);
 
                             adapter.updateData(list);
                             adapter.notifyDataSetChanged();
