@@ -165,7 +165,7 @@ public class HolidayCreateActivity extends BaseActivity implements AddHolidayLis
                     true));
             params.put("holidayList", addHolidayList);
 
-            // A fresh controller is made for each submit. onStop detaches only the latest one.
+            // A fresh controller is made for each submit. onDestroy detaches only the latest one.
             addHolidayController = new AddHolidayController(this);
             addHolidayController.start(params);
         }
@@ -257,10 +257,10 @@ public class HolidayCreateActivity extends BaseActivity implements AddHolidayLis
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
 
-        // Detaches this activity from the pending request while stopped.
+        // Detaches this activity from the pending request once destroyed.
         if (addHolidayController != null)
             addHolidayController.removeListener();
     }
