@@ -231,10 +231,10 @@ public class HolidayEditActivity extends BaseActivity implements EditHolidayList
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
 
-        // Detaches this activity from the pending request while stopped.
+        // Detaches this activity from the pending request when destroyed.
         if (editHolidayController != null)
             editHolidayController.removeListener();
     }
