@@ -622,11 +622,8 @@ public class IDUListActivity extends BaseActivity implements SwipeRefreshLayout.
 
 
                             iduIdList.add(iduInfo.getIdu_id() + "");
-                            // selectedIduCommandValue is shared by every dialog in this activity
-                            // and is not reset when a dialog opens. Without a plus or minus tap it
-                            // still holds -1000, or the 1 or 0 stored by the last start/stop or
-                            // filter click.
-                            valList.add(selectedIduCommandValue);
+                            // The value sent is the temperature currently shown in the dialog.
+                            valList.add((int) Double.parseDouble(temperatureValueTextView.getText().toString()));
 
                             HashMap<String, ArrayList<Object>> param = new HashMap<>();
                             ArrayList<Object> batchCommands = new ArrayList<>();
@@ -735,7 +732,7 @@ public class IDUListActivity extends BaseActivity implements SwipeRefreshLayout.
                             iduIdList.add(info.getIduId() + "");
                             boolean val;
 
-                            if (info.getStates().getOnOff() == 0) {
+                            if (info.getStates().getFiLs() == 0) {
                                 val = true;
                                 selectedIduCommandValue = 1;
                             } else {
