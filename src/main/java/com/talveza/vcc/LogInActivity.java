@@ -194,8 +194,8 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
         JCHApplication.getInstance().setUserDetails(userDetails);
         preferenceUtil.updateLoginData(userDetails);
 
-        // Existing row: update. EmptyResultSetException: insert. Any other error is dropped, so
-        // the dashboard is never launched.
+        // Existing row: update. EmptyResultSetException: insert. Any other error enables the
+        // controls again, and the dashboard is not launched.
         repository.retrieve(userDetails.getUserID()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(user1 -> {
             if (user1 != null) {
                 update(user);
@@ -204,6 +204,8 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
             if (e instanceof EmptyResultSetException) {
                 Log.e(TAG, "" + e.getMessage());
                 insert(user);
+            } else {
+                enableLoginControls();
             }
         });
     }
@@ -230,6 +232,7 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "onError : " + e.getMessage());
+                        enableLoginControls();
                     }
                 });
     }
@@ -252,6 +255,7 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "onError : " + e.getMessage());
+                        enableLoginControls();
                     }
                 });
     }
@@ -445,18 +449,22 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
                     // not successful.
                     preferenceUtil.setWrongLoginAttemptCount(0);
 
-                    if (!response.getResponseMetadata().isSuccessful())
+                    if (!response.getResponseMetadata().isSuccessful()) {
                         new MyCustomToast(this).showToast("User data fetching failed");
-                    else {
+                        enableLoginControls();
+                    } else {
                         try {
 
                             // If either payload is null, nothing is stored and the screen stays as
                             // it is.
                             if (result.getResponseData() != null && response.getResponseData() != null) {
                                 storeInfo(result.getResponseData(), response.getResponseData());
+                            } else {
+                                enableLoginControls();
                             }
                         } catch (Exception e) {
                             Log.e(TAG, "436" + e.getMessage());
+                            enableLoginControls();
                         }
                     }
                 });
@@ -484,12 +492,11 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
             new MyCustomToast(JCHApplication.getInstance())
                     .showToast(getResources().getString(R.string.login_failed));
         }
-        // This runs right after the details fetch starts, so the controls are enabled again before
-        // storeInfo finishes.
-        binding.progressBar.setVisibility(View.GONE);
-        binding.btnLogin.setEnabled(true);
-        binding.btnSignup.setEnabled(true);
-        binding.txtViewForgotpassword.setEnabled(true);
+        // After a successful sign-in the controls stay disabled until the details fetch or
+        // storeInfo ends without navigating.
+        if (responseMetadata == null || !responseMetadata.isSuccessful()) {
+            enableLoginControls();
+        }
         LOGIN_PAGE_ALREADY_ON_TOP = false;
     }
 
@@ -520,6 +527,13 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
         new MyCustomToast(JCHApplication.getInstance()).showToast(message);
     }
 
+    private void enableLoginControls() {
+        binding.progressBar.setVisibility(View.GONE);
+        binding.btnLogin.setEnabled(true);
+        binding.btnSignup.setEnabled(true);
+        binding.txtViewForgotpassword.setEnabled(true);
+    }
+
 
     /* *************************** * Refresh captcha after 2 seconds * *************************** */
     public void refreshCaptcha(View v) {
@@ -527,9 +541,11 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
 
         // TimerTask runs on a background thread, so the refresh is posted back to the UI thread
         // after 2000 ms. Each click creates a new Timer.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (binding.captchaViewCode != null) {
                     runOnUiThread(() -> binding.captchaViewCode.refreshCaptcha());
                 }
@@ -550,8 +566,8 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         // The controller exists only when a deep-link id started an invite lookup.
         if (inviteUserInfoGetController != null) {
             inviteUserInfoGetController.removeListener();
