@@ -477,10 +477,10 @@ public class NewUserTokenAddActivity extends BaseActivity implements View.OnKeyL
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Only ACTION_DOWN is handled. Every other action returns true, so this listener consumes
-        // it.
+        // Only ACTION_DOWN is handled. Every other action returns false, so this listener leaves
+        // it unconsumed.
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
-            return true;
+            return false;
         }
         switch (v.getId()) {
             case R.id.et_otp_1:
@@ -627,18 +627,23 @@ public class NewUserTokenAddActivity extends BaseActivity implements View.OnKeyL
         super.onPause();
     }
 
-    /**
-     * Listeners are detached so callbacks stop reaching this activity after it stops. A new
-     * controller is made per request, so only the latest of each kind is detached here.
-     */
     @Override
     public void onStop() {
         super.onStop();
+        if (countDownTimer != null) countDownTimer.cancel();
+
+    }
+
+    /**
+     * Listeners are detached so callbacks stop reaching this activity after it is destroyed. A new
+     * controller is made per request, so only the latest of each kind is detached here.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if (controller != null) controller.removeListener();
         if (controllerTokenSend != null) controllerTokenSend.removeListener();
         if (controllerForgetEmail != null) controllerForgetEmail.removeListener();
-        if (countDownTimer != null) countDownTimer.cancel();
-
     }
 
     @Override
