@@ -217,16 +217,6 @@ public class PrivacyAndPolicyActivity extends BaseActivity implements SignupList
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // The listener is detached so sign-up callbacks do not reach a stopped activity.
-        // controller is null until the first sign-up click.
-        if (controller  != null) {
-            controller.removeListener();
-        }
-    }
-
-    @Override
     public void onBackPressed() {
         // DO NOTHING. just the opposite of calling super.onBackPressed()
     }
@@ -314,7 +304,7 @@ public class PrivacyAndPolicyActivity extends BaseActivity implements SignupList
                 break;
             case MotionEvent.ACTION_UP:
                 for (int i = 0; i < arrayBtn.size(); i++) {
-                    arrayBtn.get(i).setEnabled(true);
+                    arrayBtn.get(i).setEnabled(arrayBtn.get(i) != binding.buttonSignUp || binding.checkBoxTermsAccept.isChecked());
                 }
                 break;
         }
@@ -340,6 +330,14 @@ public class PrivacyAndPolicyActivity extends BaseActivity implements SignupList
         // The scroll listener is detached so the scroll view no longer refers to this activity
         // after destruction.
         binding.customScrollView.setScrollViewListener(null);
+        // The listener is detached so sign-up callbacks do not reach a destroyed activity.
+        // controller is null until the first sign-up click.
+        if (controller  != null) {
+            controller.removeListener();
+        }
+        if (activity == this) {
+            activity = null;
+        }
     }
 
 
