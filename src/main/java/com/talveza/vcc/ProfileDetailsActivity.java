@@ -468,6 +468,7 @@ public class ProfileDetailsActivity extends BaseActivity implements AccountDelet
                     binding.recyclerViewFreeGateway.setVisibility(View.VISIBLE);
                 binding.linearNoFreeGatewayMsg.setVisibility(View.GONE);
             } else {
+                binding.txtViewGateway.setText(getResources().getString(R.string.gateways) + " (00)");
                 binding.recyclerViewFreeGateway.setVisibility(View.GONE);
                 binding.linearNoFreeGatewayMsg.setVisibility(View.VISIBLE);
             }
@@ -487,11 +488,13 @@ public class ProfileDetailsActivity extends BaseActivity implements AccountDelet
         binding.relativeProgressBar.setVisibility(View.GONE);
         ResponseMetadata responseMetaData = response.getResponseMetadata();
         ProjectResponse projectList = response.getResponseData();
-        // The field is replaced only by a successful, non-empty reply. Otherwise it keeps its
-        // previous contents, and updateProjectListView shows those. The cast requires
-        // getProjectInfo to return an ArrayList.
+        // A successful reply replaces the field, with an empty list when it carries no projects.
+        // Otherwise it keeps its previous contents, and updateProjectListView shows those. The
+        // cast requires getProjectInfo to return an ArrayList.
         if (responseMetaData.isSuccessful() && projectList != null && projectList.getProjectInfo() != null && projectList.getProjectInfo().size() > 0) {
             this.projectList = (ArrayList<ProjectInfo>) projectList.getProjectInfo();
+        } else if (responseMetaData.isSuccessful()) {
+            this.projectList = new ArrayList<>();
         }
         updateProjectListView();
     }
@@ -565,8 +568,8 @@ public class ProfileDetailsActivity extends BaseActivity implements AccountDelet
 
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (controllerProject != null) {
             controllerProject.removeListener();
         }
