@@ -195,9 +195,9 @@ public class ProfileUpdateActivity extends BaseActivity
                 if (source.toString().matches("[\\p{Alpha}\\p{Space}]*")) {
                     return source;
                 }
-                // Otherwise the last character of the inserted text is dropped. For a single typed
-                // digit or symbol, this rejects the keystroke.
-                return source.toString().substring(0, source.toString().length() - 1);
+                // Otherwise every character other than a letter or whitespace is removed from the
+                // inserted text. For a single typed digit or symbol, this rejects the keystroke.
+                return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
             }
         });
 
@@ -211,7 +211,7 @@ public class ProfileUpdateActivity extends BaseActivity
                 if (source.toString().matches("[\\p{Alpha}\\p{Space}]*")) {
                     return source;
                 }
-                return source.toString().substring(0, source.toString().length() - 1);
+                return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
             }
         });
 
@@ -225,7 +225,7 @@ public class ProfileUpdateActivity extends BaseActivity
                 if (source.toString().matches("[\\p{Alpha}\\p{Space}]*")) {
                     return source;
                 }
-                return source.toString().substring(0, source.toString().length() - 1);
+                return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
             }
         });
 
@@ -239,7 +239,7 @@ public class ProfileUpdateActivity extends BaseActivity
                 if (source.toString().matches("[\\p{Alpha}\\p{Space}]*")) {
                     return source;
                 }
-                return source.toString().substring(0, source.toString().length() - 1);
+                return source.toString().replaceAll("[^\\p{Alpha}\\p{Space}]", "");
             }
         });
     }
@@ -664,7 +664,6 @@ public class ProfileUpdateActivity extends BaseActivity
                 binding.txtViewCountryHint.setVisibility(View.VISIBLE);
             }
 
-            binding.txtViewCountryHint.setVisibility(View.GONE);
             binding.spinnerCountrynames.setBackgroundResource(R.drawable.spinner_custom_background);
 
             // Only names present in the country map trigger a state request; the placeholder never
@@ -715,8 +714,8 @@ public class ProfileUpdateActivity extends BaseActivity
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // Detaches this activity as listener from each controller that was started.
         if (controller != null)
             controller.removeListener();
@@ -754,6 +753,7 @@ public class ProfileUpdateActivity extends BaseActivity
     public void profileDetailsFailed(String message) {
         UserDetails userDetailsFromCache = preferenceUtil.getUserDetails();
         loadData(userDetailsFromCache);
+        getCountryData();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         Logger.consolePrintError("Failed to load profile details", "____________________________________");
     }
