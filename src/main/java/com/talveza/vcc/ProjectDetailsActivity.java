@@ -183,8 +183,8 @@ public class ProjectDetailsActivity extends BaseActivity implements ProjectDetai
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (projectDetailsController != null) {
             projectDetailsController.removeListener();
         }
