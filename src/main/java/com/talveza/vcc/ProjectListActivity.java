@@ -148,7 +148,7 @@ public class ProjectListActivity extends BaseActivity
             return;
         }
 
-        clickedPosition = position;
+        clickedPosition = list.indexOf(itemObjClicked);
         startActivityForResult(new Intent(this, ProjectDetailsActivity.class)
                 .putExtra("TAG_PROJECT_ID", itemObjClicked.getProjectId()), requestCode);
         Bungee.slideLeft(this);
@@ -160,7 +160,10 @@ public class ProjectListActivity extends BaseActivity
             new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.no_internet_message));
             return;
         }
-        clickedPosition = pos;
+        clickedPosition = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (projectID.equals(list.get(i).getProjectId())) clickedPosition = i;
+        }
         // The tutorial is started without a request code, so returning from it triggers no
         // onActivityResult refresh.
         if (preferenceUtil.isFirstTimeInZoning()) {
@@ -185,6 +188,9 @@ public class ProjectListActivity extends BaseActivity
         String projectName = null;
         for (ProjectInfo project : list) {
             if (projectID.equals(project.getProjectId())) projectName = project.getProjectName();
+        }
+        if (projectName == null) {
+            return;
         }
         startActivity(ActivityProjectOverview.Companion
                 .getIntent(this,projectID,Objects.requireNonNull(projectName)));
@@ -260,7 +266,6 @@ public class ProjectListActivity extends BaseActivity
         if (clickedPosition != -1) {
             if (list != null && list.size() > clickedPosition) {
                 list.get(clickedPosition).setProjectZoneExists(ConstantValues.isZoneList);
-                adapter.updateData(list);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -362,7 +367,6 @@ public class ProjectListActivity extends BaseActivity
             if (resultCode == 1) {
                 if (clickedPosition != -1 && list != null && clickedPosition < list.size()) {
                     list.get(clickedPosition).setProjectZoneExists(ConstantValues.isZoneList);
-                    adapter.updateData(list);
                     adapter.notifyDataSetChanged();
                 }
             }
