@@ -64,6 +64,7 @@ public class ProjectOverviewActivity extends BaseActivity
     private boolean shouldAllowBack = true;
     private PreferenceUtil preferenceUtil;
     private String lastUpdatedDate = "";
+    private boolean isDetailsRequestDropped;
 
     @Inject
     Repository repository;
@@ -94,6 +95,11 @@ public class ProjectOverviewActivity extends BaseActivity
         // A null listener still leaves the overlay root clickable, so taps on the tutorial overlay
         // are consumed instead of reaching the views underneath.
         binding.layoutTutorial.getRoot().setOnClickListener(null);
+
+        if (isDetailsRequestDropped) {
+            isDetailsRequestDropped = false;
+            loadProjectDetails();
+        }
     }
 
     private void getIntentData() {
@@ -220,6 +226,8 @@ public class ProjectOverviewActivity extends BaseActivity
         // its views.
         if (projectDetailsController != null)
             projectDetailsController.removeListener();
+        if (binding.progressBar.getVisibility() == View.VISIBLE)
+            isDetailsRequestDropped = true;
     }
 
     //region api success and failure listener
@@ -265,12 +273,12 @@ public class ProjectOverviewActivity extends BaseActivity
         int totalGateWayNumber = 0;
         int userNumber = 0;
 
-        // A null or empty list leaves the previously held list in place. The cast requires the
+        // A null list leaves the previously held list in place. The cast requires the
         // model to hold an ArrayList, which is also the type handed to putSerializable later.
-        if (projectDetails.getThingList() != null && projectDetails.getThingList().size() > 0) {
+        if (projectDetails.getThingList() != null) {
             thingList = (ArrayList<ThingList>) projectDetails.getThingList();
         }
-        if (projectDetails.getUserList() != null && projectDetails.getUserList().size() > 0) {
+        if (projectDetails.getUserList() != null) {
             userList = (ArrayList<UserList>) projectDetails.getUserList();
         }
 
