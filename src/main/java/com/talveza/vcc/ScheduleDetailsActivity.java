@@ -425,7 +425,7 @@ public class ScheduleDetailsActivity extends BaseActivity implements DeleteSched
                 }
                 JCHApplication.getInstance().setProjectWiseScheduleList(null);
             } else if (resultCode == RESULT_CANCELED && data != null && data.getBooleanExtra("is_del_alrdy", false)) {
-                isScheduleUpdated = true;
+                isScheduleUpdated = false;
                 Intent intent = new Intent();
                 intent.putExtra("if_itm_del", true);
                 setResult(RESULT_OK, intent);
