@@ -128,7 +128,10 @@ public class SeasonCreateActivity extends BaseActivity implements AddSeasonListe
                 binding.edTxtStartDate.getText().toString().trim().length() > 0
                 && binding.edTxtEndDate.getText().toString().trim().length() > 0
         ) {
-            // Each valid submit builds a new controller. onStop detaches only the latest one.
+            // Each valid submit builds a new controller and detaches the one before it.
+            if (addSeasonController != null) {
+                addSeasonController.removeListener();
+            }
             addSeasonController = new AddSeasonController(this);
             addSeasonController.start();
         }
