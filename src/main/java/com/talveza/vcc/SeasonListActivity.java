@@ -157,12 +157,14 @@ public class SeasonListActivity extends BaseActivity implements SeasonListListen
     @Override
     public void seasonListFailed(String message) {
         Logger.consolePrintError("Failed to load Season list", "________________________"+message);
+        binding.progressBar.setVisibility(View.GONE);
+        new MyCustomToast(SeasonListActivity.this).showToast(message);
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Detaches this activity from the controller when it leaves the screen.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Detaches this activity from the controller when the screen is destroyed.
         if (seasonListController != null) {
             seasonListController.removeListener();
         }
