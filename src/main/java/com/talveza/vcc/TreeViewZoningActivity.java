@@ -506,14 +506,18 @@ public class TreeViewZoningActivity extends BaseActivity implements ZoneListList
     @Override
     protected void onResume() {
         super.onResume();
+        if (zoneListController == null && binding.progressBar.getVisibility() == View.VISIBLE)
+            loadZoneList();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Detach from the controller when the screen stops.
-        if (zoneListController != null)
+        if (zoneListController != null) {
             zoneListController.removeListener();
+            zoneListController = null;
+        }
     }
 
 }
