@@ -169,6 +169,8 @@ public class UserListInProjectActivity extends BaseActivity implements UserListF
         // Stored only after the online check passes; removeUserFromListAndUpdateAdatper later
         // removes this row when the details screen returns RESULT_OK.
         removeUserIndex = position;
+        deletedUserEmail = Objects.equals(preferenceUtil.retrieveLoginData().getUserID(), userInfo.getUserID())
+                ? preferenceUtil.getUserDetails().getEmailAddress() : "";
         // All original extras are forwarded, and TAG_PROJECT_ID is put after them so this screen's
         // projectID wins.
         startActivityForResult(new Intent(this, UserDetailsActivity.class).putExtras(getIntent().getExtras())
