@@ -224,13 +224,16 @@ public class UserLoginActivity extends BaseActivity implements LoginListener {
                                             // Both values are trimmed, so leading or trailing
                                             // spaces in the password are never sent.
                                             controller.start(binding.txtViewEmail.getText().toString().trim(), binding.editTxtPassword.getText().toString().trim());
+                                        } else {
+                                            loginFailed(getString(R.string.login_failed));
                                         }
                                     }, throwable -> {
                                         // Room reports a missing row with EmptyResultSetException.
-                                        // Only that case is logged; other errors are dropped.
+                                        // Only that case is logged; every error lifts the UI lock.
                                         if (throwable instanceof EmptyResultSetException) {
                                             Log.e(TAG, throwable.getMessage());
                                         }
+                                        loginFailed(getString(R.string.login_failed));
                                     });
                         }
                     }
@@ -257,7 +260,7 @@ public class UserLoginActivity extends BaseActivity implements LoginListener {
 
                 // On success, the profile is fetched before anything is stored. storeInfo runs
                 // only if both the sign-in payload and the profile are present. Any exception from
-                // it, such as a non-numeric user ID, is only logged.
+                // it, such as a non-numeric user ID, is logged and reported as a failed login.
                 userDetailsController.start().observe(this, response -> {
                     ResponseMetadata responseMetadata = response.getResponseMetadata();
                     UserDetails responseData = response.getResponseData();
@@ -272,12 +275,13 @@ public class UserLoginActivity extends BaseActivity implements LoginListener {
                             }
                         } catch (Exception e) {
                             Log.e(TAG, "" + e.getMessage());
+                            loginFailed(getString(R.string.login_failed));
                         }
                     }
                 });
             } else if (metadata.isBadRequest() || metadata.getResponseCode() == 401) {
                 MyCustomToast toast = new MyCustomToast(getApplicationContext());
-                toast.showToast(getResources().getString(R.string.email_is_not_registered));
+                toast.showToast(getResources().getString(R.string.password_not_correct));
                 binding.txtViewMsghintPassword.setVisibility(View.VISIBLE);
                 binding.inputPassword.setBackgroundResource(R.drawable.edit_background_red);
                 binding.txtViewMsghintPassword.setText(getResources().getString(R.string.password_not_correct));
