@@ -72,7 +72,12 @@ abstract class BaseSplashActivity : BaseActivity() {
                     { pUser ->
                         pUser?.run {
                             // A null user row means nothing is remembered, so login is shown.
-                            decision(this)
+                            try {
+                                decision(this)
+                            } catch (pE: Exception) {
+                                Log.e(TAG, "${pE.message}")
+                                this@BaseSplashActivity.launchLogin()
+                            }
                         } ?: this@BaseSplashActivity.launchLogin()
                     }, {
                         when (it) {
@@ -82,6 +87,10 @@ abstract class BaseSplashActivity : BaseActivity() {
                                 it.message?.run {
                                     Log.e(TAG, this)
                                 }
+                                this@BaseSplashActivity.launchLogin()
+                            }
+                            else -> {
+                                Log.e(TAG, "${it.message}")
                                 this@BaseSplashActivity.launchLogin()
                             }
                         }
