@@ -52,10 +52,12 @@ class AddExistingUserInProjectAdapter(
             // The listener is set once per holder and reads bindingAdapterPosition at click time,
             // so a recycled holder reports its current row.
             binding.imgViewCross.setOnClickListener { pView ->
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener?.onItemClick(
                     pView,
-                    bindingAdapterPosition,
-                    userList[bindingAdapterPosition],
+                    position,
+                    userList[position],
                     true
                 )
 
