@@ -64,8 +64,9 @@ public class AddInvitedUserAdapter extends RecyclerView.Adapter<AddInvitedUserAd
             // The position is read when the click happens, so a recycled holder reports the row it
             // currently shows.
             itemView.findViewById(R.id.img_view_cross).setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onItemClick(v, getAdapterPosition(), userList.get(getAdapterPosition()), false);
+                int pos = getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(v, pos, userList.get(pos), false);
                 }
             });
         }
