@@ -56,6 +56,9 @@ class AssignProjectAdapter(
             // Disable projects whose role data is "11" or "10"
             holder.binding.radioButtonProjectName.isEnabled = false
             holder.binding.radioButtonProjectName.alpha = 0.5f
+        } else {
+            holder.binding.radioButtonProjectName.isEnabled = true
+            holder.binding.radioButtonProjectName.alpha = 1f
         }
         holder.binding.radioButtonProjectName.text = project.projectName ?: ""
         // The checked state comes only from selectedPosition, so a recycled holder cannot keep an
