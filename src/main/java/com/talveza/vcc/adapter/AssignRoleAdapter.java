@@ -44,8 +44,8 @@ public class AssignRoleAdapter extends RecyclerView.Adapter<AssignRoleAdapter.As
         // values.
         String getRoleId = (projectListDetails.get(position).getRoleId());
 
-        // An id other than DEFAULT, ADMIN or INSTALLER leaves the text the recycled view already
-        // holds.
+        // An id other than DEFAULT, ADMIN, INSTALLER or OPERATOR leaves the text the recycled
+        // view already holds.
         if(getRoleId!=null) {
             if (getRoleId.equals(String.valueOf(AssignRoleId.DEFAULT.getI()))) {
                 holder.binding.txtViewRole.setText(R.string.no_role);
@@ -53,6 +53,8 @@ public class AssignRoleAdapter extends RecyclerView.Adapter<AssignRoleAdapter.As
                 holder.binding.txtViewRole.setText(R.string.admin_role);
             } else if (getRoleId.equals(String.valueOf(AssignRoleId.INSTALLER.getI()))) {
                 holder.binding.txtViewRole.setText(R.string.installer);
+            } else if (getRoleId.equals(String.valueOf(AssignRoleId.OPERATOR.getI()))) {
+                holder.binding.txtViewRole.setText(R.string.operator);
             }
         } else {
             // A null role id shows the "not available" text.
