@@ -76,6 +76,10 @@ public class AssignRoleProjectListAdapter extends RecyclerView.Adapter<AssignRol
             holder.binding.checkBoxProjectList.setEnabled(false);
             holder.binding.checkBoxProjectList.setAlpha(0.5f);
             holder.binding.tvAssignRole.setAlpha(0.5f);
+        } else {
+            holder.binding.checkBoxProjectList.setEnabled(true);
+            holder.binding.checkBoxProjectList.setAlpha(1f);
+            holder.binding.tvAssignRole.setAlpha(1f);
         }
 
         //Dynamically Display Text and Button Only After Assignment
@@ -109,9 +113,8 @@ public class AssignRoleProjectListAdapter extends RecyclerView.Adapter<AssignRol
 
         //Rectangular Border Color In Button
         GradientDrawable gd = new GradientDrawable();
-        // The grey 3 px outline is rebuilt on every bind, so a recycled row loses any red outline
-        // it had.
-        gd.setStroke(3, context.getResources().getColor(R.color.colorGrayText));
+        // The 3 px outline is rebuilt on every bind: red for the selected row, grey for the others.
+        gd.setStroke(3, context.getResources().getColor(projectListDetails.get(position).isSelected() ? R.color.colorRed : R.color.colorGrayText));
 
         holder.binding.btnAssignRole.setBackground(gd);
 
@@ -150,12 +153,14 @@ public class AssignRoleProjectListAdapter extends RecyclerView.Adapter<AssignRol
 
             });
 
-            // Nothing happens when the already selected row is clicked again. Only a different row
+            // The already selected row stays checked when clicked again. Only a different row
             // changes the selection.
             binding.checkBoxProjectList.setOnClickListener(v -> {
                 int adapterPosition = getAdapterPosition();
                 if (selectedPosition != adapterPosition) {
                     updateSelection(adapterPosition);
+                } else {
+                    binding.checkBoxProjectList.setChecked(true);
                 }
             });
 
