@@ -146,7 +146,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
         if (iduInfo.isFirstItem) {
             checkBox.setVisibility(View.VISIBLE);
             // Assigned items are checkboxes locked against clicks. The checked value set in this
-            // block is later replaced by membership in mCheckedItems.
+            // block is later combined with membership in mCheckedItems.
             if (iduInfo.getAssignedOrNot()) {
                 checkBox.setChecked(true);
                 checkBox.setEnabled(false);
@@ -154,10 +154,8 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
                 if (isCheckBoxEnable) {
                     checkBox.setEnabled(true);
                 } else {
-                    // The tag still holds the pair from this view's previous binding because the
-                    // new tag is set below. For a fresh view the tag is null and nothing is
-                    // removed.
-                    mCheckedItems.remove(checkBox.getTag());
+                    // Drop the entry for the row this view is now bound to.
+                    mCheckedItems.remove(new Pair<Long, Long>(getGroupId(groupPosition), getChildId(groupPosition, childPosition)));
                     checkBox.setEnabled(false);
                 }
                 checkBox.setChecked(false);
@@ -183,7 +181,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
         // set.
         Pair checkWithId = new Pair(getGroupId(groupPosition), getChildId(groupPosition, childPosition));
         checkBox.setTag(checkWithId);
-        checkBox.setChecked(mCheckedItems.contains(checkWithId));
+        checkBox.setChecked(iduInfo.getAssignedOrNot() || mCheckedItems.contains(checkWithId));
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
