@@ -40,17 +40,19 @@ public class GatewayListProjectAdapter extends RecyclerView.Adapter<GatewayListP
 
     public class GatewayListHolder extends RecyclerView.ViewHolder {
         GatewayProjectRowBinding binding;
+        boolean isBinding;
 
         public GatewayListHolder(GatewayProjectRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 
             binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                if (listener!= null) {
+                int position = getAdapterPosition();
+                if (listener!= null && !isBinding && position != RecyclerView.NO_POSITION) {
                     // The item is updated before the listener runs, so the listener already sees
                     // the new selected state.
-                    gatewayList.get(getAdapterPosition()).setSelected(isChecked);
-                    listener.onItemClick(getAdapterPosition(), gatewayList.get(getAdapterPosition()), isChecked);
+                    gatewayList.get(position).setSelected(isChecked);
+                    listener.onItemClick(position, gatewayList.get(position), isChecked);
                 }
             });
 
@@ -86,7 +88,9 @@ public class GatewayListProjectAdapter extends RecyclerView.Adapter<GatewayListP
         }
 
         // Checked state is restored from the item on every bind, not kept in the view.
+        holder.isBinding = true;
         holder.binding.checkBox.setChecked(gatewayList.get(position).isSelected());
+        holder.isBinding = false;
     }
 
     @Override
