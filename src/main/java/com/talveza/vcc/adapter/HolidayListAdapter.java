@@ -13,7 +13,9 @@ import com.talveza.vcc.databinding.HolidayItemRowBinding;
 import com.talveza.vcc.model.holiday.HolidayList;
 import com.talveza.vcc.util.ConstantValues;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Holiday rows with a menu button and a checkbox. The checkbox marks a holiday for deletion and
@@ -24,6 +26,7 @@ public class HolidayListAdapter extends RecyclerView.Adapter<HolidayListAdapter.
     private OnItemClickPopUpListener popListener;
     private List<HolidayList> holidayList;
     private Context context;
+    private final Set<Integer> checkedIds = new HashSet<>();
 
     public interface OnItemClickListener {
         void onHolidayEdit(HolidayList mHoliDay);
@@ -86,6 +89,7 @@ public class HolidayListAdapter extends RecyclerView.Adapter<HolidayListAdapter.
                     // the row highlight differs between them.
                     if (isChecked) {
                         if (listener != null) {
+                            checkedIds.add(holidayList.get(getAdapterPosition()).getId());
                             listener.onHolidayDelete(holidayList.get(getAdapterPosition()).getId(), getAdapterPosition(), buttonView.isChecked());
                             // The highlight is applied only when a listener is set, so the row
                             // colour changes only together with a reported change.
@@ -93,6 +97,7 @@ public class HolidayListAdapter extends RecyclerView.Adapter<HolidayListAdapter.
                         }
                     } else {
                         if (listener != null) {
+                            checkedIds.remove(holidayList.get(getAdapterPosition()).getId());
                             listener.onHolidayDelete(holidayList.get(getAdapterPosition()).getId(), getAdapterPosition(), buttonView.isChecked());
                             // Colour 0 is fully transparent, which clears the selection highlight.
                             binding.layoutGroup.setBackgroundColor(0);
@@ -118,6 +123,9 @@ public class HolidayListAdapter extends RecyclerView.Adapter<HolidayListAdapter.
         holder.binding.txtViewDescription.setText(holidayList.get(position).getHolidayDescription());
         // The start date arrives in server format and is converted for display by ConstantValues.
         holder.binding.txtViewDate.setText(ConstantValues.convertDateToHumanReadableFromServer(holidayList.get(position).getStartDate()));
+        boolean checked = checkedIds.contains(holidayList.get(position).getId());
+        holder.binding.checkBox.setChecked(checked);
+        holder.binding.layoutGroup.setBackgroundColor(checked ? context.getResources().getColor(R.color.selected_rc_group_background) : 0);
     }
 
     @Override
