@@ -167,6 +167,8 @@ public class IDUListAdapter extends RecyclerView.Adapter<IDUListAdapter.GatewayL
         if (iduInfo.getStates().getMode().equals(CommandValues.MODE_AUTO)) {
             holder.binding.txtviewTemperatureMax.setText("" + iduInfo.getStates().getUsTaStatic());
             holder.binding.txtviewTemperatureMin.setText("" + iduInfo.getStates().getLsTaStatic());
+            holder.binding.layoutCool.setVisibility(View.VISIBLE);
+            holder.binding.layoutHeat.setVisibility(View.VISIBLE);
         } else {
             holder.binding.layoutCool.setVisibility(View.INVISIBLE);
             holder.binding.layoutHeat.setVisibility(View.INVISIBLE);
