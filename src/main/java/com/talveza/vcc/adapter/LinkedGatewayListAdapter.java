@@ -137,10 +137,11 @@ public class LinkedGatewayListAdapter extends RecyclerView.Adapter<LinkedGateway
             // The position is read at tap time, not bind time, so the callback gets the row's
             // current index in gatewayList.
             binding.btnCancel.setOnClickListener(view -> {
-                if (listener != null) {
+                int position = getAdapterPosition();
+                if (listener != null && position != RecyclerView.NO_POSITION) {
                     String name = context.getResources().getString(R.string.rediscover_gateway);
                     String cancelName = binding.txtViewUnit.getText().toString().trim();
-                    listener.onCancelClick(getAdapterPosition(), gatewayList.get(getAdapterPosition()), name.contains(cancelName));
+                    listener.onCancelClick(position, gatewayList.get(position), name.contains(cancelName));
                 }
             });
         }
