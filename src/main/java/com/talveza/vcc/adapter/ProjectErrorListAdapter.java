@@ -108,7 +108,7 @@ public abstract class ProjectErrorListAdapter extends RecyclerView.Adapter<Proje
         }
 
         // Concatenating with "" turns whatever the getter returns into text.
-        holder.binding.txtViewTimeRecovered.setText(""+obj.getRecoveryDate());
+        holder.binding.txtViewTimeRecovered.setText(obj.getRecoveryDate()!=null?""+obj.getRecoveryDate():naV);
         // These two fields are cleared on every bind so a recycled row never keeps text from an
         // earlier item.
         holder.binding.txtViewResolvedBy.setText("");
