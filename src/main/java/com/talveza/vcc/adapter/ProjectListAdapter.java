@@ -82,7 +82,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
 
             // The whole row is clickable and passes the project found at the current position.
             itemView.setOnClickListener(view -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onItemClick(view,getAdapterPosition(),projectList.get(getAdapterPosition()));
                 }
             });
@@ -92,7 +92,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                 public void onClick(View view) {
                     // This skips the menu when the position is past the current list. With 2
                     // projects, position 2 opens nothing.
-                    if (projectList.size()>getAdapterPosition()) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && projectList.size()>getAdapterPosition()) {
                         showPopupMenu(view,projectList.get(getAdapterPosition()),getAdapterPosition());
                     }
                 }
