@@ -496,13 +496,13 @@ public class RCGroupSectionAdapter extends SectionedRecyclerViewAdapter<RCGroupS
                     }
                 });
 
-                // The selection list is indexed by the row's position within its section. This
-                // assumes selectedRcGroups has the same order as the filtered rows, and it
-                // overrides the id-based check above.
+                // The selection entry is matched to the row by rc id, and it overrides the
+                // id-based check above.
                 if (selectedRcGroups != null && !selectedRcGroups.isEmpty() && rcGroupInfo != null) {
-                    SelectRCGroupInfo selectRCGroupInfo = selectedRcGroups.get(relativePosition);
-                    if (selectRCGroupInfo != null && selectRCGroupInfo.isSelect() != null) {
-                        holder.checkBoxSetPoint.setChecked(selectRCGroupInfo.isSelect());
+                    for (SelectRCGroupInfo selectRCGroupInfo : selectedRcGroups) {
+                        if (selectRCGroupInfo != null && selectRCGroupInfo.isSelect() != null && rcGroupInfo.getRc_id().toString().equals(selectRCGroupInfo.getRcID())) {
+                            holder.checkBoxSetPoint.setChecked(selectRCGroupInfo.isSelect());
+                        }
                     }
                 }
                 // Without edit permission the controls are dimmed so they do not look tappable.
@@ -653,6 +653,7 @@ public class RCGroupSectionAdapter extends SectionedRecyclerViewAdapter<RCGroupS
                 ConstantValues.totalOffUnits = 0;
                 StreamSupport.stream(dataList).forEach(zoneSet -> {
                     updateTotalOnOffCount(zoneSet, true);
+                    updateSubZoneOnOffCount(zoneSet.getSubZone());
                 });
                 isDarty = false;
             }
@@ -716,12 +717,19 @@ public class RCGroupSectionAdapter extends SectionedRecyclerViewAdapter<RCGroupS
         notifyDataSetChanged();
     }
 
+    private void updateSubZoneOnOffCount(List<ZoneSet> zoneSets) {
+        for (ZoneSet zoneSet : zoneSets) {
+            updateTotalOnOffCount(zoneSet, true);
+            updateSubZoneOnOffCount(zoneSet.getSubZone());
+        }
+    }
+
     /**
      * Each group is counted as entirely on or off by its first IDU. For example, a group of 3 IDUs
      * whose first IDU is off adds 3 to the off total. isForce bypasses the selection-mode guard.
      */
     private void updateTotalOnOffCount(ZoneSet zoneSet, boolean isForce){
-        if (!shouldPreventScoreBoardUpdate() || isForce) {
+        if ((!shouldPreventScoreBoardUpdate() || isForce) && zoneSet.getRcGroupList() != null) {
             for (RCGroupInfo rcGroupInfo : zoneSet.getRcGroupList()) {
                 if (rcGroupInfo.getListOfIdus() != null && rcGroupInfo.getListOfIdus().size() > 0) {
                     if (rcGroupInfo.getListOfIdus().get(0).getStates().getOnOff() == 0)
