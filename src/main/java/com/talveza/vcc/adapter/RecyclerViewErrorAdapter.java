@@ -53,6 +53,7 @@ public class RecyclerViewErrorAdapter extends RecyclerView.Adapter<RecyclerViewE
         // A null or empty code hides the code view instead of showing blank text.
         if (errorInfo.getErrorCode() != null && !errorInfo.getErrorCode().isEmpty()) {
             errorListHolder.binding.txtviewErrorCode.setText(errorInfo.getErrorCode());
+            errorListHolder.binding.txtviewErrorCode.setVisibility(View.VISIBLE);
         } else {
             errorListHolder.binding.txtviewErrorCode.setVisibility(View.GONE);
         }
