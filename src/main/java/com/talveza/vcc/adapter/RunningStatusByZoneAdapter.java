@@ -114,6 +114,8 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 			// stopped and shows stop_all. Once stopped, the else-if can no longer reset it. The
 			// break leaves only the inner loop, so later groups are still scanned.
 			if (isAllStart == null && rcGroupList.get(position) != null && rcGroupList.get(position).size() > 0) {
+				zoneList.get(position).setStop(false);
+				holder.binding.btnStopAll.setText(context.getResources().getString(R.string.start_all));
 				for (int i = 0; i < rcGroupList.get(position).size(); i++) {
 					for (IduInfo iduInfo : rcGroupList.get(position).get(i).getListOfIdus()) {
 						if (iduInfo.getStates().getOnOff() > 0) {
@@ -395,6 +397,8 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 			}
 
 			if (isAllStart == null && rcGroupList.get(position) != null && rcGroupList.get(position).size() > 0) {
+				zoneList.get(position).setStop(false);
+				holder.binding.btnStopAll.setText(context.getResources().getString(R.string.start_all));
 				for (int i = 0; i < rcGroupList.get(position).size(); i++) {
 					for (IduInfo iduInfo : rcGroupList.get(position).get(i).getListOfIdus()) {
 						if (iduInfo.getStates().getOnOff() > 0) {
