@@ -136,13 +136,18 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
 
         holder.binding.txtViewNumberOfRcGroup.setOnClickListener(view -> {
 
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+
             // A new dialog is built on each click; the field keeps the latest one so the cancel
             // button dismisses it.
             dialog = new DialogController(activity).onScheduleListPopup();
-            ((TextView) dialog.findViewById(R.id.txt_view_name)).setText(scheduleList.get(position).getScheduleName());
+            ((TextView) dialog.findViewById(R.id.txt_view_name)).setText(scheduleList.get(clickedPosition).getScheduleName());
 
-            if ((scheduleList.get(position).getRcGroups() != null) && (scheduleList.get(position).getRcGroups().size() > 0)) {
-                adapter = new ScheduleListPopupAdapter(context, scheduleList.get(position).getRcGroups());
+            if ((scheduleList.get(clickedPosition).getRcGroups() != null) && (scheduleList.get(clickedPosition).getRcGroups().size() > 0)) {
+                adapter = new ScheduleListPopupAdapter(context, scheduleList.get(clickedPosition).getRcGroups());
                 recyclerView = dialog.findViewById(R.id.recycler_view_schedule_list);
                 recyclerView.setAdapter(adapter);
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
@@ -260,13 +265,15 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
          */
         public void bindViewHolder() {
             binding.getRoot().setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onScheduleItem(scheduleList.get(getAdapterPosition()),getAdapterPosition());
+                int adapterPosition = getAdapterPosition();
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    listener.onScheduleItem(scheduleList.get(adapterPosition),adapterPosition);
                 }
             });
 
             binding.imgViewMenu.setVisibility((DataHolder.isSchedulingEditPermissionGranted(preferenceUtil)|| DataHolder.isSchedulingDeletePermissionGranted(preferenceUtil)) ? View.VISIBLE : View.GONE);
             binding.imgViewMenu.setOnClickListener(view -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
                     showPopupMenu(view,getAdapterPosition());
             });
 
@@ -286,7 +293,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
                     return;
                 }
 
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     ProjectWiseScheduleList switchList =scheduleList.get(getAdapterPosition());
 
                     // The model's active flag is left unchanged here, so a later rebind shows the
