@@ -93,6 +93,8 @@ public class ScheduleSpecialDayListAdapter extends RecyclerView.Adapter<Schedule
         if(list.get(position).getSpecialDayColor()!=null) {
             Drawable unwrappedDrawable = holder.binding.txtViewSpecialDayType.getBackground();
             unwrappedDrawable.setColorFilter(Color.parseColor(list.get(position).getSpecialDayColor().getText()), PorterDuff.Mode.SRC_IN);
+        } else {
+            holder.binding.txtViewSpecialDayType.getBackground().clearColorFilter();
         }
 
         holder.binding.txtViewName.setText(list.get(position).getName());
@@ -242,13 +244,14 @@ public class ScheduleSpecialDayListAdapter extends RecyclerView.Adapter<Schedule
         public void bindViewHolder() {
             // Reads getAdapterPosition at click time, so clicks follow the row's current position.
             itemView.setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onSpecialDayItem(list.get(getAdapterPosition()),getAdapterPosition());
                 }
             });
             binding.imgViewMenu.setVisibility((DataHolder.isSchedulingEditPermissionGranted(preferenceUtil)||DataHolder.isSchedulingDeletePermissionGranted(preferenceUtil)) ? View.VISIBLE : View.GONE);
             binding.imgViewMenu.setOnClickListener(view -> {
-                showPopupMenu(view,getAdapterPosition());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    showPopupMenu(view,getAdapterPosition());
             });
             binding.switchOnOff.setOnCheckedChangeListener((compoundButton, status)->{
 
@@ -266,7 +269,7 @@ public class ScheduleSpecialDayListAdapter extends RecyclerView.Adapter<Schedule
                     return;
                 }
 
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     SpecialDayList switchList =list.get(getAdapterPosition());
 
                     listener.onSpecialDayActiveInactive(switchList.getId(),status,switchList);
