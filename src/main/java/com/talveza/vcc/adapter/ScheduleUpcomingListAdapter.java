@@ -65,6 +65,13 @@ public class ScheduleUpcomingListAdapter extends RecyclerView.Adapter<ScheduleUp
                 holder.binding.txtViewFourthStatus,holder.binding.txtViewFifthStatus,holder.binding.txtViewSixthStatus};
 
         holder.binding.txtViewTime.setText(upcomingStep.getStepStartTime());
+        for(int i=0;i<linearLayouts.length;i++){
+            linearLayouts[i].setVisibility(View.GONE);
+            actionImages[i].setVisibility(View.VISIBLE);
+            actionValues[i].setVisibility(View.GONE);
+        }
+        holder.binding.linearLayoutUpperPart.setVisibility(View.GONE);
+        holder.binding.linearLayoutLowerPart.setVisibility(View.GONE);
 
         if(upcomingStep.getActions()!=null){
 
@@ -125,6 +132,7 @@ public class ScheduleUpcomingListAdapter extends RecyclerView.Adapter<ScheduleUp
             actionImages[displayedActions].setVisibility(View.GONE);
             actionValues[displayedActions].setVisibility(View.VISIBLE);
             actionValues[displayedActions].setText(getLowerNoise(upcomingStep.getActions().getLowerNoise()));
+            displayedActions++;
         }
         // When more than three slots are filled, the lower row is shown as well as the upper row.
         if(displayedActions>3){
