@@ -270,6 +270,13 @@ public class UserDetailsProjectListAdapter extends RecyclerView.Adapter<UserDeta
             holder.binding.txtViewAssignRole.setAlpha(0.5f);
             holder.binding.imgViewRight.setEnabled(false);
             holder.binding.imgViewRight.setAlpha(0.5f);
+        } else {
+            holder.binding.btnAssignRole.setEnabled(true);
+            holder.binding.btnAssignRole.setAlpha(1f);
+            holder.binding.txtViewAssignRole.setEnabled(true);
+            holder.binding.txtViewAssignRole.setAlpha(1f);
+            holder.binding.imgViewRight.setEnabled(true);
+            holder.binding.imgViewRight.setAlpha(1f);
         }
         // A null role or "0" shows a disabled, gray assign button. Any other id shows either a
         // role label or the button.
