@@ -112,8 +112,9 @@ public class UserInProjectDetailsAdapter extends RecyclerView.Adapter<UserInProj
             // Set once per holder, so it reads the holder's current adapter position rather than a
             // bound position.
             binding.imgViewRight.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onItemClick(getAdapterPosition(), userList.get(getAdapterPosition()), true);
+                int adapterPosition = getAdapterPosition();
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(adapterPosition, userList.get(adapterPosition), true);
                 }
             });
         }
