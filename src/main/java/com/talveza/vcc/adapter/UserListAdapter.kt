@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talveza.vcc.R
@@ -100,6 +101,7 @@ class UserListAdapter(
                 // Both sides are lowercased with the default locale, so the match ignores case. A
                 // null or unmatched status changes none of these views.
                 holder.binding.txtViewStatus.text = context.getString(R.string.registered)
+                holder.binding.viewRight?.backgroundTintList = null
 
                 holder.binding.btnAssignProject?.background=ContextCompat.getDrawable(context,R.drawable.button_red_circle_background)
                 holder.binding.btnAssignProject?.setTextColor(context.getColor(R.color.colorRed))
@@ -193,9 +195,8 @@ class UserListAdapter(
         val projectController = ProjectListController()
         val liveData = projectController.start()
 
-        // The observer is tied to lifecycleOwner, not to the dialog. It can still fire after the
-        // dialog is dismissed.
-        liveData.observe(lifecycleOwner) { response: SuccessResponse<ProjectResponse> ->
+        // The observer is tied to lifecycleOwner and is removed when the dialog is dismissed.
+        val projectObserver = Observer<SuccessResponse<ProjectResponse>> { response: SuccessResponse<ProjectResponse> ->
             val projectList  = response.responseData?.projectInfo
             // The spinner stays up until the project list arrives. A null list shows an empty
             // picker.
@@ -211,8 +212,14 @@ class UserListAdapter(
             }
 
         }
+        liveData.observe(lifecycleOwner, projectObserver)
+        popUpDialog.setOnDismissListener { liveData.removeObserver(projectObserver) }
 
         textviewSelectProject.setOnClickListener {
+                if (selectedProjectId.isEmpty()) {
+                    MyCustomToast(context).showToast(context.getString(R.string.select_project))
+                    return@setOnClickListener
+                }
 
                 val userFindByEmailController = UserFindByEmailController(object : UserFindByEmailListener {
 
@@ -255,6 +262,7 @@ class UserListAdapter(
                                 progressBar.visibility = View.GONE
                                 popUpDialog.dismiss()
                                 Log.e("AddUser", "Failed: $response")
+                                MyCustomToast(context).showToast(response)
                             }
                         })
 
@@ -264,6 +272,7 @@ class UserListAdapter(
                     override fun userFindByEmailFailed(response: String) {
                         progressBar.visibility = View.VISIBLE
                         popUpDialog.dismiss()
+                        MyCustomToast(context).showToast(response)
                     }
                 })
                 val userDetailsByPropertyDto = UserDetailsByPropertyDto()
