@@ -80,7 +80,7 @@ public class UserListFromProjectOverviewAdapter extends RecyclerView.Adapter<Use
             holder.binding.txtViewStatus.setText(context.getResources().getString(R.string.invited));
             holder.binding.txtViewRole.setEnabled(false);
             holder.binding.txtViewRole.setTextColor(ContextCompat.getColor(context, R.color.colorGrayText));
-        }
+        } else holder.binding.txtViewStatus.setText(context.getResources().getString(R.string.empty_string));
 
         // Rows of invited users ignore taps.
         holder.itemView.setOnClickListener(v -> {
