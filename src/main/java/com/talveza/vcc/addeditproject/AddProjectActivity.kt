@@ -214,6 +214,7 @@ class AddProjectActivity : BaseActivity(), GetProjectIDListener {
             binding.txtViewTimeZone.text = ""
             timeZone = ""
             cityID = 0
+            stateInfo = null
             countryInfo = it
             viewModelCountryState.getStateList(it.id).observe(this) { states ->
                 if (states == null) return@observe
@@ -249,8 +250,8 @@ class AddProjectActivity : BaseActivity(), GetProjectIDListener {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         controller?.removeListener()
     }
 
