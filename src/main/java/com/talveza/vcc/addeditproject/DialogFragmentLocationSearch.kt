@@ -54,12 +54,6 @@ class DialogFragmentLocationSearch : DaggerDialogFragment() {
         // setStyle only takes effect if it is called before onCreateDialog builds the dialog,
         // which is why it runs in onCreate.
         this.setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
-        val dialog = this.dialog
-
-        if (dialog != null) {
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.RED))
-        }
         initAutoCompleteTextView()
     }
 
@@ -72,6 +66,8 @@ class DialogFragmentLocationSearch : DaggerDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.RED))
         return dialog
     }
 
@@ -89,7 +85,7 @@ class DialogFragmentLocationSearch : DaggerDialogFragment() {
         fun getInstance(location: String): DialogFragmentLocationSearch {
             val dialogFragmentLocationSearch = DialogFragmentLocationSearch()
             val args = Bundle()
-            args.putString(KEY_PROJECT_ID, dialogFragmentLocationSearch.projectId)
+            args.putString(KEY_PROJECT_ID, location)
             dialogFragmentLocationSearch.arguments = args
             return dialogFragmentLocationSearch
         }
