@@ -120,7 +120,7 @@ class EditProjectActivity : BaseActivity(), EditProjectListener {
         binding.edTxtProjectName.setText(projectDetails!!.projectName)
         binding.edTxtProjectLocation.setText(projectDetails!!.location)
         binding.edTxtZipcode.setText(projectDetails!!.zipCode)
-        temperature = projectDetails?.tempUnit ?: ""
+        temperature = projectDetails?.tempUnit?.takeIf { it.isNotEmpty() } ?: "F"
         countryName = projectDetails?.country ?: ""
         cityName = projectDetails?.city ?: ""
         stateName = projectDetails?.state ?: ""
@@ -187,8 +187,8 @@ class EditProjectActivity : BaseActivity(), EditProjectListener {
         MyCustomToast(applicationContext).showToast(resources.getString(R.string.project_edition_failed))
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         controller?.removeListener()
     }
 
@@ -217,7 +217,7 @@ class EditProjectActivity : BaseActivity(), EditProjectListener {
 
                     when (data?.data) {
                         is CountryInfo -> {
-                            countryInfo = data?.data as CountryInfo
+                            val countryInfo = data?.data as CountryInfo
                             // State and city are blanked so the state list loaded for this country
                             // selects nothing by name.
                             addressDetail = AddressDetail(countryInfo.name, "", "")
@@ -366,8 +366,8 @@ class EditProjectActivity : BaseActivity(), EditProjectListener {
                 setCityId(cityID)
                 setOduVoltage(voltage)
             }
-            // A new controller is made for every save. onStop removes its listener so results do
-            // not arrive after the activity stops.
+            // A new controller is made for every save. onDestroy removes its listener so results do
+            // not arrive after the activity is destroyed.
             controller = EditProjectController(this as EditProjectListener?)
             controller!!.start(dto)
         }
@@ -451,6 +451,10 @@ class EditProjectActivity : BaseActivity(), EditProjectListener {
             binding.txtViewState.text = ""
             binding.txtViewCity.text = ""
             binding.txtViewTimeZone.text = ""
+            if (::countryInfo.isInitialized && countryInfo.id != it.id) {
+                cityID = 0
+                timeZone = ""
+            }
             countryInfo = it
             observeStateList(countryInfo.id)
             observeTimeZoneData(countryInfo.region)
