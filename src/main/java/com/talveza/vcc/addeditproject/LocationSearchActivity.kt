@@ -138,9 +138,9 @@ class LocationSearchActivity : BaseActivity() {
 
         binding.auto.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Relies on setAdapter having run; adapter stays uninitialized until the first
-                // list arrives.
-                adapter.filter.filter(s.toString())
+                // Filters only once setAdapter has run; adapter stays uninitialized until the
+                // first list arrives.
+                if (::adapter.isInitialized) adapter.filter.filter(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
