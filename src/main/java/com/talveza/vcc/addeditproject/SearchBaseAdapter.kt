@@ -21,6 +21,7 @@ import com.talveza.vcc.data.countrystate.TimeZoneOffset
 class SearchBaseAdapter<T : Any>(var dataList1: List<T>, var selectedPosition: Int = 0) :
     BaseAdapter(), Filterable {
     private var mPois = dataList1
+    private var selectedItem: T? = null
 
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
@@ -36,8 +37,8 @@ class SearchBaseAdapter<T : Any>(var dataList1: List<T>, var selectedPosition: I
             is TimeZoneOffset -> data.name
             else -> "Please mention Data Class type"
         }
-        // selectedPosition indexes the currently shown list, so after filtering it highlights
-        // whatever item sits at that index.
+        // selectedPosition indexes the currently shown list; filtering moves it to the selected
+        // item's index in the new list.
         if (selectedPosition == position) {
             view.findViewById<TextView>(R.id.label_title).setTextColor(
                 ContextCompat.getColor(view.context, R.color.color_FF8594)
@@ -80,7 +81,9 @@ class SearchBaseAdapter<T : Any>(var dataList1: List<T>, var selectedPosition: I
     override fun getFilter(): Filter? {
         return object : Filter() {
             override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
+                mPois.getOrNull(selectedPosition)?.let { selectedItem = it }
                 mPois = filterResults?.values as List<T>
+                selectedPosition = selectedItem?.let { mPois.indexOf(it) } ?: selectedPosition
                 notifyDataSetChanged()
             }
 
