@@ -129,10 +129,10 @@ class ViewModelCountryState  @Inject constructor(
                 cityLiveDataDelegate.value.postValue(item)
             }
         }
-        // Runs after the city name pass, so a subAdmin match replaces a city name match when both
-        // exist.
+        // Runs after the city name pass and only when no city name matches, so a city name match
+        // is kept when both exist.
         list.forEachIndexed { index, item ->
-            if (item.name == subAdmin) {
+            if (item.name == subAdmin && list.none { it.name == cityName }) {
                 cityLiveDataDelegate.value.postValue(item)
             }
         }
