@@ -206,7 +206,7 @@ public class AmplitudeAnalytics {
                     eventProperty
                             .put(Constant.KPI_PROPERTY, Constant.PROPERTY_CAPTCHA_REFRESH)
                             .put(Constant.KPI_RELOAD_CAPTCHA_COUNT, AmplitudeDuration.count);
-                } else if(property.equals(Constant.PROPERTY_CAPTCHA_VERIFIED)){
+                } else if(property.equals(Constant.PROPERTY_INVALID_CAPTCHA)){
                     eventProperty
                             .put(Constant.KPI_PROPERTY, Constant.PROPERTY_INVALID_CAPTCHA)
                             .put(Constant.KPI_RELOAD_CAPTCHA_COUNT, AmplitudeDuration.countCaptcha);
