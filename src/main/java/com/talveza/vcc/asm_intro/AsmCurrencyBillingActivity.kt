@@ -206,7 +206,8 @@ class AsmCurrencyBillingActivity : BaseActivity() {
                 when (val data = getLocationData.data) {
                     is CurrencyModel -> {
                         selectedCurrencyModel = data
-                        requestEnergyRatesBody.currencyType = selectedCurrencyModel.code
+                        if (::requestEnergyRatesBody.isInitialized)
+                            requestEnergyRatesBody.currencyType = selectedCurrencyModel.code
                         binding.edTxtViewCurrency.text =
                             "${selectedCurrencyModel.code} - ${selectedCurrencyModel.name}".toEditable()
                     }
