@@ -72,7 +72,7 @@ class AsmSummeryListActivity : BaseActivity(), PeakRatesDeleteListener {
         viewmodelPeakRatesSet = ViewModelProvider(this, viewModelProviderFactory).get(ViewmodelPeakRatesSet::class.java)
         // This loads the currency list read when requestEnergyRatesLiveData emits.
         viewModelCountryState.getLocaleCurrency()
-        intent.getStringExtra(KEY_CURRENCY)?.let {
+        intent.getSerializableExtra(KEY_CURRENCY)?.let {
             currencyCode = it as CurrencyModel
         }
         isViewUpdate = intent.getBooleanExtra(KEY_COMING_FROM_PEAK_RATE_LIST, false)
@@ -237,8 +237,8 @@ class AsmSummeryListActivity : BaseActivity(), PeakRatesDeleteListener {
         viewmodelPeakRatesSet!!.apiResponseLiveData.observe(this@AsmSummeryListActivity) {
             if (it.isNullOrEmpty().not()) {
                 // The response is an HTTP status code held as a string. Only 428 keeps the screen
-                // open behind a dialog until the user confirms. Every other code shows a toast,
-                // broadcasts CloseEnergySetPlan, and finishes.
+                // open behind a dialog until the user confirms. Every other code shows a toast; on
+                // success (200) CloseEnergySetPlan is broadcast and the screen finishes.
                 val (isAutoCarryOperationPending, showMsg) = showAutoCarryDialogOrToast(it.toInt())
                 if (isAutoCarryOperationPending) {
                     val dialog = DialogController(this@AsmSummeryListActivity).ASMSetBillingPlanDialog(showMsg)
@@ -251,11 +251,13 @@ class AsmSummeryListActivity : BaseActivity(), PeakRatesDeleteListener {
                     MyCustomToast(this).showToast(showMsg)
                     // This activity is itself subscribed to CloseEnergySetPlan, so the post also
                     // reaches onCloseEnergySetPlan here, alongside any other open plan screens.
-                    EventBus.getDefault().post(CloseEnergySetPlan())
-                    if (isComingFromIntroOrOperationScreen) {
-                        EventBus.getDefault().post(SetPlan())
+                    if (it.toInt() == 200) {
+                        EventBus.getDefault().post(CloseEnergySetPlan())
+                        if (isComingFromIntroOrOperationScreen) {
+                            EventBus.getDefault().post(SetPlan())
+                        }
+                        finish()
                     }
-                    finish()
                 }
             }
         }
