@@ -137,7 +137,8 @@ class DialogFragmentASMCalPicker : DaggerDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        this.dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.setBackgroundDrawableResource(R.drawable.gradient_download_pop_up_bg)
         dialog.actionBar?.hide()
         return dialog
     }
@@ -246,8 +247,10 @@ class DialogFragmentASMCalPicker : DaggerDialogFragment() {
                                 val difference: Long = it.endDate!!.time - it.startDate!!.time
                                 // The +1 counts both ends, so a range that starts and ends on the
                                 // same day counts as 1 day, and the 1st to the 28th counts as 28.
+                                // Half a day is added so a day shortened or lengthened by a clock
+                                // change still rounds to a whole day.
                                 val numOfDays = (TimeUnit.DAYS.convert(
-                                    difference,
+                                    difference + TimeUnit.HOURS.toMillis(12),
                                     TimeUnit.MILLISECONDS
                                 )).toInt() + 1
                                 //need a range of at least 28 days
@@ -261,17 +264,20 @@ class DialogFragmentASMCalPicker : DaggerDialogFragment() {
                                         if (!rateList.isNullOrEmpty()) {
                                             for (i in rateList.indices) {
                                                 if (rateList[i].isException == false) {
-                                                    // Only the new start and end are tested against each
-                                                    // non-exception entry, using the same sign rule as
-                                                    // in the exception branch.
+                                                    // The new start and end, and the entry's start, are
+                                                    // tested against each non-exception entry, using the
+                                                    // same sign rule as in the exception branch.
                                                     val startNotLessThan =
                                                         rateList[i].startDate!!.compareTo(it.startDate!!) * rateList[i].endDate!!
                                                             .compareTo(it.startDate!!) > 0
                                                     val endNotGreaterThan =
                                                         rateList[i].startDate!!.compareTo(it.endDate!!) * rateList[i].endDate!!
                                                             .compareTo(it.endDate!!) > 0
+                                                    val startNotLessThan2 =
+                                                        it.startDate!!.compareTo(rateList[i].startDate!!) * it.endDate!!
+                                                            .compareTo(rateList[i].startDate!!) > 0
 
-                                                    if (startNotLessThan && endNotGreaterThan) {
+                                                    if (startNotLessThan && endNotGreaterThan && startNotLessThan2) {
                                                     } else {
                                                         isValidDate = false
                                                         break
