@@ -125,49 +125,49 @@ class EcoGeniusDetailsDialogFragment: DaggerDialogFragment() {
                // Only "C", in any case, selects Celsius with a ±1 fallback band. Any other unit
                // value uses Fahrenheit with ±2.
                if (preferenceUtil.getSelectedProjectTempUnit().equals("C", ignoreCase = true)) {
-                    // listOfIdus is read at index 0, so a present but empty list throws
-                    // IndexOutOfBoundsException.
-                    binding.tempText.text = String.format(context?.resources?.getString(R.string.temp_value_in_degree) ?: "", "${rcGroupInfo?.listOfIdus?.get(0)?.states?.ts}")
+                    // listOfIdus is read at index 0. A present but empty list is treated like a
+                    // missing one.
+                    binding.tempText.text = String.format(context?.resources?.getString(R.string.temp_value_in_degree) ?: "", "${rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts}")
                    val minTemp = rcGroupInfo?.asmStatusResponse?.asmMinTemp
                    val maxTemp = rcGroupInfo?.asmStatusResponse?.asmMaxTemp
                    // Server bounds are used only when both are present and neither equals "0.0".
                    // Otherwise the band is derived from ts.
                    if (minTemp != null && maxTemp != null && !minTemp.equals("0.0") && !maxTemp.equals("0.0")) {
                    // When cdLt equals ts truncated to Int, cdLt is shown instead of asmMinTemp. If
-                   // states is present but ts is null, ts!! throws.
+                   // ts is null, asmMinTemp is shown.
                    val isCdLt =
-                       (rcGroupInfo?.listOfIdus?.get(0)?.states != null && rcGroupInfo?.listOfIdus?.get(0)?.states?.cdLt == rcGroupInfo?.listOfIdus?.get(0)?.states!!.ts!!.toInt())
-                              binding.tvMinTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_degree) ?: "", "${if (isCdLt) rcGroupInfo?.listOfIdus?.get(0)?.states?.cdLt else minTemp}")
+                       (rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts != null && rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.cdLt == rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts?.toInt())
+                              binding.tvMinTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_degree) ?: "", "${if (isCdLt) rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.cdLt else minTemp}")
                       // Same rule for the upper bound: cdUt replaces asmMaxTemp when it equals ts
                       // truncated to Int.
                       val isCdUT =
-                        (rcGroupInfo?.listOfIdus?.get(0)?.states != null && rcGroupInfo?.listOfIdus?.get(0)?.states?.cdUt == rcGroupInfo?.listOfIdus?.get(0)?.states!!.ts!!.toInt())
-                              binding.tvMaxTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_degree) ?: "", "${if (isCdUT) rcGroupInfo?.listOfIdus?.get(0)?.states?.cdUt else maxTemp}")
+                        (rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts != null && rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.cdUt == rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts?.toInt())
+                              binding.tvMaxTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_degree) ?: "", "${if (isCdUT) rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.cdUt else maxTemp}")
                    } else {
                        // For example, ts 24.0 shows 23.0 to 25.0. With no ts, min defaults from
                        // 1.0 and max from 0.0, so 0.0 to 1.0 is shown.
-                       val tempTs = (rcGroupInfo?.listOfIdus?.get(0)?.states?.ts ?: 1.0)
+                       val tempTs = (rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts ?: 1.0)
                        val cMin = (tempTs - 1).toString()
-                       val cMax = ((rcGroupInfo?.listOfIdus?.get(0)?.states?.ts ?: 0.0) + 1).toString()
+                       val cMax = ((rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts ?: 0.0) + 1).toString()
                        binding.tvMinTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_degree) ?: "", "${cMin}")
                        binding.tvMaxTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_degree) ?: "", "${cMax}")
                    }
                 } else {
-                   binding.tempText.text = String.format(context?.resources?.getString(R.string.temp_value_in_fahrenheit) ?: "", "${rcGroupInfo?.listOfIdus?.get(0)?.states?.ts}")
+                   binding.tempText.text = String.format(context?.resources?.getString(R.string.temp_value_in_fahrenheit) ?: "", "${rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts}")
                    val minTemp = rcGroupInfo?.asmStatusResponse?.asmMinTemp
                    val maxTemp = rcGroupInfo?.asmStatusResponse?.asmMaxTemp
                    if (minTemp != null && maxTemp != null && !minTemp.equals("0.0") && !maxTemp.equals("0.0")) {
                    val isCdLt =
-                       (rcGroupInfo?.listOfIdus?.get(0)?.states != null && rcGroupInfo?.listOfIdus?.get(0)?.states?.cdLt == rcGroupInfo?.listOfIdus?.get(0)?.states!!.ts!!.toInt())
-                    binding.tvMinTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_fahrenheit) ?: "", "${if (isCdLt) rcGroupInfo?.listOfIdus?.get(0)?.states?.cdLt else minTemp}")
+                       (rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts != null && rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.cdLt == rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts?.toInt())
+                    binding.tvMinTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_fahrenheit) ?: "", "${if (isCdLt) rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.cdLt else minTemp}")
                     val isCdUT =
-                        (rcGroupInfo?.listOfIdus?.get(0)?.states != null && rcGroupInfo?.listOfIdus?.get(0)?.states?.cdUt == rcGroupInfo?.listOfIdus?.get(0)?.states!!.ts!!.toInt())
-                    binding.tvMaxTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_fahrenheit) ?: "", "${if (isCdUT) rcGroupInfo?.listOfIdus?.get(0)?.states?.cdUt else maxTemp}")
+                        (rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts != null && rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.cdUt == rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts?.toInt())
+                    binding.tvMaxTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_fahrenheit) ?: "", "${if (isCdUT) rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.cdUt else maxTemp}")
                    } else {
                        // For example, ts 75.0 shows 73.0 to 77.0. With no ts, 0.0 to 2.0 is shown.
-                       val tempTs = (rcGroupInfo?.listOfIdus?.get(0)?.states?.ts ?: 2.0)
+                       val tempTs = (rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts ?: 2.0)
                        val cMin = (tempTs - 2).toString()
-                       val cMax = ((rcGroupInfo?.listOfIdus?.get(0)?.states?.ts ?: 0.0) + 2).toString()
+                       val cMax = ((rcGroupInfo?.listOfIdus?.getOrNull(0)?.states?.ts ?: 0.0) + 2).toString()
                        binding.tvMinTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_fahrenheit) ?: "", "${cMin}")
                        binding.tvMaxTemp.text = String.format(context?.resources?.getString(R.string.temp_value_in_fahrenheit) ?: "", "${cMax}")
                    }
