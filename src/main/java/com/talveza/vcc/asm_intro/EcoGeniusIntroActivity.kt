@@ -172,6 +172,12 @@ class EcoGeniusIntroActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         custPreferenceUtil.saveBooleanData(KEY_ACTIVITY_RUNNING,false)
+        if (activityInstance === this) {
+            activityInstance = null
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     fun observeUnreadNonMandatoryAnNonActionabelCountLivedata() {
