@@ -83,8 +83,8 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
         setEdgeToEdgeScreenWithTransparentBackground(binding.root)
         setContentView(binding.root)
 
-        intent.getStringExtra(KEY_CURRENCY)?.let {
-            currencyCode = it as CurrencyModel
+        (intent.getSerializableExtra(KEY_CURRENCY) as? CurrencyModel)?.let {
+            currencyCode = it
         }
         isComingFromIntroOrOperationScreen = intent.getBooleanExtra(
             KEY_COMING_FROM_INTRO_OR_OPERATION, false
@@ -131,6 +131,11 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -281,8 +286,8 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
             data.timeList?.addAll(viewmodelPeakRatesSet.timeSlotList)
 
             // Exception sets are stored with this prefix. The duplicate-name check in
-            // checkEnableSaveSetButton compares the typed name, without the prefix, against these
-            // stored names.
+            // checkEnableSaveSetButton compares the name as it will be stored, prefix included,
+            // against these stored names.
             data.setName =
                 if (binding.checkboxException.isChecked) "Exception: " + binding.edTxtViewSetName.text else binding.edTxtViewSetName.text.toString()
             data.days = viewmodelPeakRatesSet.getselectedDays(viewmodelPeakRatesSet.dayList)
@@ -498,14 +503,15 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
                         }
 
                     } else if (TimeUnit.DAYS.convert(
-                            (selectedRangeInfo!!.endDate!!.time - selectedRangeInfo!!.startDate!!.time),
+                            (selectedRangeInfo!!.endDate!!.time - selectedRangeInfo!!.startDate!!.time + TimeUnit.HOURS.toMillis(12)),
                             TimeUnit.MILLISECONDS
                         )
                             .toInt() + 1 < 28
                     ) {
-                        // The span counts both ends: convert truncates to whole days and then 1 is
-                        // added, so 1 Jan to 28 Jan gives 27 + 1 = 28 and passes, while 1 Jan to
-                        // 27 Jan gives 27 and is rejected. Exception ranges have no minimum.
+                        // The span counts both ends: half a day is added so a clock change still
+                        // rounds to whole days, and then 1 is added, so 1 Jan to 28 Jan gives
+                        // 27 + 1 = 28 and passes, while 1 Jan to 27 Jan gives 27 and is rejected.
+                        // Exception ranges have no minimum.
                         isValidDate = false
                         MyCustomToast(this).showToast(getString(R.string.minimum_days_validation_msg))
                     } else {
@@ -515,14 +521,18 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
 
                                 val exist = viewmodelPeakRatesSet.peakrateSetList[element]
                                 // For regular sets, a clash is either end of the picked range
-                                // falling inside or on an edge of an existing regular set, by the
-                                // same sign-product test.
+                                // falling inside or on an edge of an existing regular set, or the
+                                // start of that set falling inside the picked range, by the same
+                                // sign-product test.
                                 if (exist.isException == false && !(exist.startDate!!.compareTo(
                                         selectedRangeInfo!!.startDate!!,
                                     ) * (exist.endDate!!.compareTo(selectedRangeInfo!!.startDate!!)) > 0
                                             && exist.startDate!!.compareTo(
                                         selectedRangeInfo!!.endDate!!,
-                                    ) * (exist.endDate!!.compareTo(selectedRangeInfo!!.endDate!!)) > 0)
+                                    ) * (exist.endDate!!.compareTo(selectedRangeInfo!!.endDate!!)) > 0
+                                            && selectedRangeInfo!!.startDate!!.compareTo(
+                                        exist.startDate!!,
+                                    ) * (selectedRangeInfo!!.endDate!!.compareTo(exist.startDate!!)) > 0)
                                 ) {
                                     isValidDate = false
                                     break
@@ -730,7 +740,7 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
                 return false
             }
             for (i in viewmodelPeakRatesSet.peakrateSetList.indices) {
-                if (currentSetName.lowercase() == viewmodelPeakRatesSet.peakrateSetList[i].setName?.trim()?.lowercase()) {
+                if (peakRateSetModel.setName?.trim()?.lowercase() == viewmodelPeakRatesSet.peakrateSetList[i].setName?.trim()?.lowercase()) {
                     MyCustomToast(this).showToast(getString(R.string.set_name_exist_validation_msg))
                     viewmodelPeakRatesSet.setValidation = false
                     return false
@@ -746,7 +756,7 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
                     // counts as 28, the smallest span a regular set accepts.
                     val diffDays =
                         TimeUnit.DAYS.convert(
-                            dateDifference,
+                            dateDifference + TimeUnit.HOURS.toMillis(12),
                             TimeUnit.MILLISECONDS
                         ).toInt() + 1
                     if (diffDays < 28) {
@@ -767,7 +777,7 @@ class PeakRatesSetsActivity : BaseActivity(), ObserveLiveDataForCalDialog,
                                 .toString().isNotEmpty() && viewmodelPeakRatesSet.timeSlotList.size > 0
                         ) {
                             // Any value equal to zero, such as "0" or "0.00", is rejected.
-                            if (binding.edTxtRate.text?.trim().toString().toDouble() == 0.0) {
+                            if ((binding.edTxtRate.text?.trim().toString().toDoubleOrNull() ?: 0.0) == 0.0) {
                                 MyCustomToast(this).showToast(getString(R.string.rate_not_be_zero_validation_msg))
                                 viewmodelPeakRatesSet.setValidation = false
                                 return false
