@@ -100,6 +100,8 @@ class RecyclerAdapterAddSet(
             holder.binding.time.text = model.time
         } else {
             holder.binding.days.text = "----"
+            holder.binding.rate.text = emptyString
+            holder.binding.time.text = emptyString
         }
 
         // Users with no role on the selected project get no delete menu.
