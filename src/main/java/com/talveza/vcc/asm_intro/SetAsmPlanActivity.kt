@@ -132,13 +132,15 @@ class SetAsmPlanActivity : BaseActivity() {
                 } else {
                     //show Toast
                     MyCustomToast(this@SetAsmPlanActivity).showToast(second)
-                    // On the toast path the other plan screens are told to close, and intro or
+                    // On success the other plan screens are told to close, and intro or
                     // operation callers are also sent SetPlan.
-                    EventBus.getDefault().post(CloseEnergySetPlan())
-                    if (isComingFromIntroOrOperationScreen) {
-                        EventBus.getDefault().post(SetPlan())
+                    if (Integer.parseInt(it) == 200) {
+                        EventBus.getDefault().post(CloseEnergySetPlan())
+                        if (isComingFromIntroOrOperationScreen) {
+                            EventBus.getDefault().post(SetPlan())
+                        }
+                        finish()
                     }
-                    finish()
                 }
             }
         })
