@@ -106,9 +106,10 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
         val noOfDays = TimeUnit.MILLISECONDS.toDays(diff) + 1
         for (i in 0 until noOfDays) {
             val dayDate = Calendar.getInstance()
-            // Day i lies a fixed 24 hours after the previous day. The weekday is read from that
+            // Day i lies i calendar days after the first day. The weekday is read from that
             // moment.
-            dayDate.timeInMillis = startdate.toDouble().plus((i * oneDayMilliSec)).toLong()
+            dayDate.timeInMillis = startdate
+            dayDate.add(Calendar.DAY_OF_MONTH, i.toInt())
             val addSetDateModel = AddSetDateModel()
             addSetDateModel.day = getDayFromCalendar(dayDate.get(Calendar.DAY_OF_WEEK))
             addSetDateModel.exception = false
@@ -124,8 +125,8 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
             addSetDateModel.slot = slot
             addSetDateModel.exception_slot = exceptionSlot
 
-            // The key is day i's midnight, computed as a fixed 24-hour step from the first day.
-            mapDataForYear.put(startdate + i * oneDayMilliSec.toLong(), addSetDateModel)
+            // The key is day i's midnight, computed as a calendar-day step from the first day.
+            mapDataForYear.put(dayDate.timeInMillis, addSetDateModel)
 
         }
     }
@@ -140,7 +141,8 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
         val noOfDays = TimeUnit.MILLISECONDS.toDays(diff) + 1
         for (i in 0 until noOfDays) {
             val dayDate = Calendar.getInstance()
-            dayDate.timeInMillis = startDate.toDouble().plus((i * oneDayMilliSec)).toLong()
+            dayDate.timeInMillis = startDate
+            dayDate.add(Calendar.DAY_OF_MONTH, i.toInt())
             val addSetDateModel = AddSetDateModel()
             addSetDateModel.day = getDayFromCalendar(dayDate.get(Calendar.DAY_OF_WEEK))
             addSetDateModel.exception = false
@@ -156,7 +158,7 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
             addSetDateModel.slot = slot
             addSetDateModel.exception_slot = exceptionSlot
 
-            mapDataForYear.put(startDate + i * oneDayMilliSec.toLong(), addSetDateModel)
+            mapDataForYear.put(dayDate.timeInMillis, addSetDateModel)
         }
     }
 
@@ -344,16 +346,18 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
         val startDate = peakRateSetModel.startDate!!.time
         val endDate = peakRateSetModel.endDate!!.time
         val diff: Long = endDate - startDate
-        val noOfDays = TimeUnit.MILLISECONDS.toDays(diff)
+        val noOfDays = Math.round(diff / oneDayMilliSec)
         // The range is inclusive, so a set whose start and end fall on the same day still runs
         // once (diff 0, i = 0).
         for (i in 0..noOfDays) {
             Log.d(TAG, "postiton: " + i + "  " + peakRateSetModel.days)
-            // Map keys are the first day's midnight plus whole multiples of 86,400,000 ms, so a
-            // day is found only when the set's start date lines up with a key made by the slot
-            // builders. Days with no key are skipped silently. Example: the third day after key K
-            // is looked up at K + 259,200,000.
-            mapDataForYear[startDate + i * oneDayMilliSec.toLong()]?.let { addSetDateModel ->
+            // Map keys are each day's local midnight, so a day is found only when it lies in the
+            // range made by the slot builders. Days with no key are skipped silently.
+            val dayCal = Calendar.getInstance()
+            dayCal.timeInMillis = startDate
+            dayCal.add(Calendar.DAY_OF_MONTH, i.toInt())
+            val dayKey = dayCal.timeInMillis
+            mapDataForYear[dayKey]?.let { addSetDateModel ->
                 if (isAddToList) {
                     if (peakRateSetModel.isException == true) {
                         // Time holds " | "-separated "start - end" ranges, as built by
@@ -395,7 +399,7 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
                         addSetDateModel.isSelected =
                             checkAllYearTimeExceptionSlotDeleted(addSetDateModel.slot!!)
                     }
-                    mapDataForYear.put(startDate + i * oneDayMilliSec.toLong(), addSetDateModel)
+                    mapDataForYear.put(dayKey, addSetDateModel)
                 } else {
                     val slots = peakRateSetModel.time!!.split(" | ").toMutableList()
                     for (j in 0 until slots.size) {
