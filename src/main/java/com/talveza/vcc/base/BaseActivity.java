@@ -185,6 +185,7 @@ public class BaseActivity extends AppCompatActivity {
                         .subscribe(user -> {
                             if (user != null) {
                                 User info = new User();
+                                info.setId(user.getId());
 
                                 if (signinResponse.getAccesstoken() != null) {
                                     info.setAccessToken(Base64.encodeToString(signinResponse.getAccesstoken().getBytes(), Base64.NO_WRAP));
@@ -339,6 +340,7 @@ public class BaseActivity extends AppCompatActivity {
         }
         // The receiver stays registered until onDestroy, so screens in the back stack also receive
         // the broadcast.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(forceUpdateReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(forceUpdateReceiver,
                 new IntentFilter("force_logout_receiver"));
         // This clears any waiting dialog left by a previous screen or by the recreate in onStart.
