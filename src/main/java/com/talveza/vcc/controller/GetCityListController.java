@@ -11,6 +11,8 @@ import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -75,7 +77,13 @@ public class GetCityListController implements Callback<CountryList> {
             }
         } else {
             if (listener != null) {
-                listener.getCityListFailed(response.errorBody().toString());
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = response.message();
+                }
+                listener.getCityListFailed(error);
             }
         }
     }
@@ -83,11 +91,10 @@ public class GetCityListController implements Callback<CountryList> {
     @Override
     public void onFailure(Call<CountryList> call, Throwable t) {
 
-        // A failure whose throwable has no message reaches no listener, so the caller gets no
-        // callback at all.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.getCityListFailed(t.getMessage());
-            Logger.consolePrintError("Get City List failed", "____" + t.getMessage());
+        if (listener != null) {
+            String message = (t != null && t.getMessage() != null) ? t.getMessage() : String.valueOf(t);
+            listener.getCityListFailed(message);
+            Logger.consolePrintError("Get City List failed", "____" + message);
         }
         if (t instanceof NoConnectivityException) {
 
