@@ -10,6 +10,8 @@ import com.talveza.vcc.model.profileUpdate.CountryList;
 import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -60,16 +62,21 @@ public class GetCountryListController implements Callback<CountryList> {
             }
         } else {
             if (listener != null) {
-                listener.getCountryListFailed(response.errorBody().toString());
+                try {
+                    listener.getCountryListFailed(response.errorBody().string());
+                } catch (IOException e) {
+                    listener.getCountryListFailed(response.message());
+                }
             }
         }
     }
 
     @Override
     public void onFailure(Call<CountryList> call, Throwable t) {
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.getCountryListFailed(t.getMessage());
-            Logger.consolePrintError("Get Country List failed", "____" + t.getMessage());
+        if (listener != null) {
+            String message = (t != null && t.getMessage() != null) ? t.getMessage() : String.valueOf(t);
+            listener.getCountryListFailed(message);
+            Logger.consolePrintError("Get Country List failed", "____" + message);
         }
     }
 }
