@@ -11,6 +11,8 @@ import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -75,7 +77,13 @@ public class GetStateListController implements Callback<CountryList> {
             }
         } else {
             if (listener != null) {
-                listener.getStateListFailed(response.errorBody().toString());
+                String errorText;
+                try {
+                    errorText = response.errorBody().string();
+                } catch (IOException e) {
+                    errorText = response.message();
+                }
+                listener.getStateListFailed(errorText);
             }
         }
     }
@@ -83,11 +91,10 @@ public class GetStateListController implements Callback<CountryList> {
     @Override
     public void onFailure(Call<CountryList> call, Throwable t) {
 
-        // A failure whose throwable has no message reaches no listener, so the caller gets no
-        // callback at all.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.getStateListFailed(t.getMessage());
-            Logger.consolePrintError("Get State List failed", "____" + t.getMessage());
+        if (listener != null) {
+            String message = (t != null && t.getMessage() != null) ? t.getMessage() : String.valueOf(t);
+            listener.getStateListFailed(message);
+            Logger.consolePrintError("Get State List failed", "____" + message);
         }
         if (t instanceof NoConnectivityException) {
 
