@@ -9,6 +9,8 @@ import com.talveza.vcc.model.UserResetDto;
 import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -45,7 +47,11 @@ public class ResetPasswordController extends BaseController implements Callback<
             }
         } else {
             if (listener != null) {
-                listener.resetPasswordFailed(response.errorBody().toString());
+                try {
+                    listener.resetPasswordFailed(response.errorBody().string());
+                } catch (IOException e) {
+                    listener.resetPasswordFailed(response.message());
+                }
             }
         }
 
@@ -53,9 +59,11 @@ public class ResetPasswordController extends BaseController implements Callback<
 
     @Override
     public void onFailure(Call<UserReset> call, Throwable t) {
-        // Transport failures without a message produce no callback at all.
+        // Transport failures without a message pass the throwable's text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.resetPasswordFailed(t.getMessage());
+        } else if (listener != null) {
+            listener.resetPasswordFailed(String.valueOf(t));
         }
         if (t instanceof NoConnectivityException) {
 
