@@ -10,6 +10,7 @@ import com.talveza.vcc.util.AppUtilsKt;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -52,7 +53,11 @@ public class SignupForgotEmailController extends BaseController implements Callb
             }
         } else {
             if (listener != null) {
-                listener.failed(response.errorBody().toString());
+                try {
+                    listener.failed(response.errorBody().string());
+                } catch (IOException e) {
+                    listener.failed(response.message());
+                }
             }
         }
 
@@ -61,11 +66,13 @@ public class SignupForgotEmailController extends BaseController implements Callb
     @Override
     public void onFailure(Call<ForgetEmailModel> call, Throwable t) {
 
-        // Transport failures without a message produce no callback. Failures are logged under the
-        // "Signup" tag.
+        // Transport failures without a message pass the throwable's text instead. Failures are
+        // logged under the "Signup" tag.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.failed(t.getMessage());
             Logger.consolePrintError("Signup", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.failed(String.valueOf(t));
         }
         if (t instanceof NoConnectivityException) {
 
