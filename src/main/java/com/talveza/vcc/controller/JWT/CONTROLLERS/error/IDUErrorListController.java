@@ -10,6 +10,8 @@ import com.talveza.vcc.model.projectError.iduError.IDUErrors;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,7 +41,13 @@ public class IDUErrorListController extends BaseController implements Callback<I
             }
         }else{
             if(listener != null){
-                listener.iduErrorListFailed(response.errorBody().toString());
+                String errorMessage;
+                try {
+                    errorMessage = response.errorBody().string();
+                } catch (IOException e) {
+                    errorMessage = response.message();
+                }
+                listener.iduErrorListFailed(errorMessage);
             }
         }
     }
@@ -51,6 +59,8 @@ public class IDUErrorListController extends BaseController implements Callback<I
 
 
             Logger.consolePrintError("IDU Error List", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.iduErrorListFailed(String.valueOf(t));
         }
         if(t instanceof NoConnectivityException){
 
