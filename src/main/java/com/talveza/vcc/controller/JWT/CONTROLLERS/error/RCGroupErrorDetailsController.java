@@ -9,6 +9,7 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -40,7 +41,11 @@ public class RCGroupErrorDetailsController extends BaseController implements Cal
             }
         }else{
             if(listener != null){
-                listener.iduErrorListFailed(response.errorBody().toString());
+                try {
+                    listener.iduErrorListFailed(response.errorBody().string());
+                } catch (IOException e) {
+                    listener.iduErrorListFailed(e.getMessage());
+                }
             }
         }
     }
@@ -52,6 +57,8 @@ public class RCGroupErrorDetailsController extends BaseController implements Cal
 
 
             Logger.consolePrintError("IDU Error List", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.iduErrorListFailed(String.valueOf(t));
         }
         if(t instanceof NoConnectivityException){
 
