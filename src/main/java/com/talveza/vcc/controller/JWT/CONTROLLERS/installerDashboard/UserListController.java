@@ -12,6 +12,7 @@ import com.talveza.vcc.model.userList.UserListDetails;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -51,14 +52,20 @@ public class UserListController extends BaseController implements Callback<List<
             }
         }else{
             if(listener != null){
-                listener.userListFailed(response.errorBody().toString());
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = response.message();
+                }
+                listener.userListFailed(error);
             }
         }
     }
 
     @Override
     public void onFailure(Call<List<UserListDetails>> call, Throwable t) {
-        if(listener != null && t != null && t.getMessage() != null){
+        if(listener != null && t != null){
             listener.userListFailed(t.getMessage());
 
             Logger.consolePrintError("User List", "____" + t.getMessage());
