@@ -67,6 +67,7 @@ public class AssignRoleController extends BaseController implements Callback<Ass
                         listener.assignRoleFailed(errorMessage);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        listener.assignRoleFailed("");
                     }
                 }
             }
@@ -76,9 +77,9 @@ public class AssignRoleController extends BaseController implements Callback<Ass
 
     @Override
     public void onFailure(Call<AssignRole> call, Throwable t) {
-        // A throwable without a message produces no failure callback.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.assignRoleFailed(t.getMessage());
+        // A throwable without a message is reported with an empty message.
+        if (listener != null && t != null) {
+            listener.assignRoleFailed(t.getMessage() != null ? t.getMessage() : "");
             Logger.consolePrintError("Project Details","____" + t.getMessage());
         }
 
