@@ -9,6 +9,8 @@ import com.talveza.vcc.model.getprojectid.ProjectIDDetails;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -32,17 +34,16 @@ public class GetProjectIDController extends BaseController implements Callback<P
     @Override
     public void onResponse(Call<ProjectIDDetails> call, Response<ProjectIDDetails> response) {
         if (response.isSuccessful()) {
-            // An exception while reading the ID for this log line is caught and logged, so this
-            // first log cannot stop the flow.
+            // An exception while reading the ID for these log lines is caught and logged, so the
+            // logs cannot stop the flow.
             try {
                 Logger.consolePrintError("GET PROJECT RAW", response.body().getProjectId());
-
+                Logger.consolePrintError("Get Project ID","____" + response.body().getProjectId());
             } catch (Exception exception) {
                 Logger.consolePrintError("GET PROJECT RAW", exception.getMessage());
             }
             // Metadata and body are wrapped together for the listener.
             SuccessResponse<ProjectIDDetails> successResponse = new SuccessResponse<>(createResponseMetadata(response), response.body());
-            Logger.consolePrintError("Get Project ID","____" + response.body().getProjectId());
 
             if (listener != null) {
                 listener.getProjectIDCompleted(successResponse);
@@ -50,7 +51,13 @@ public class GetProjectIDController extends BaseController implements Callback<P
         } else {
             // A non-2xx response goes to getProjectIDFailed.
             if (listener != null) {
-                listener.getProjectIDFailed(response.errorBody().toString());
+                String errorText;
+                try {
+                    errorText = response.errorBody().string();
+                } catch (IOException exception) {
+                    errorText = response.message();
+                }
+                listener.getProjectIDFailed(errorText);
             }
         }
     }
@@ -58,10 +65,10 @@ public class GetProjectIDController extends BaseController implements Callback<P
 
     @Override
     public void onFailure(Call<ProjectIDDetails> call, Throwable t) {
-        // Only transport errors whose throwable has a message are reported.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.getProjectIDFailed(t.getMessage());
-            Logger.consolePrintError("Get Project ID","____" + t.getMessage());
+        if (listener != null) {
+            String message = (t != null && t.getMessage() != null) ? t.getMessage() : String.valueOf(t);
+            listener.getProjectIDFailed(message);
+            Logger.consolePrintError("Get Project ID","____" + message);
         }
 
         if (t instanceof NoConnectivityException) {
