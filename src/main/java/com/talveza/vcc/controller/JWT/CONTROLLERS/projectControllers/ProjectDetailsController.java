@@ -44,10 +44,11 @@ public class ProjectDetailsController extends BaseController implements Callback
 
     @Override
     public void onFailure(Call<ProjectDetails> call, Throwable t) {
-        // A throwable without a message produces no callback.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.projectDetailsFailed(t.getMessage());
-            Logger.consolePrintError("Project Details","____" + t.getMessage());
+        // A throwable without a message is reported by its string form.
+        if (listener != null) {
+            String message = (t != null && t.getMessage() != null) ? t.getMessage() : String.valueOf(t);
+            listener.projectDetailsFailed(message);
+            Logger.consolePrintError("Project Details","____" + message);
         }
 
         if (t instanceof NoConnectivityException) {
