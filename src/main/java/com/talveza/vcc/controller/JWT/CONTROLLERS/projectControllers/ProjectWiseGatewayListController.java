@@ -19,8 +19,8 @@ import retrofit2.Retrofit;
 public class ProjectWiseGatewayListController extends BaseController implements Callback<List<ProjectGatewayDetail>> {
 
     /**
-     * Overwritten by each start(). The completion callback reports this field, so overlapping
-     * requests all report the most recent id.
+     * Overwritten by each start(), and set back to a request's own id before its reply is
+     * reported.
      */
     private String projectId;
     private ProjectWiseGatewayStatusListener listener;
@@ -35,7 +35,18 @@ public class ProjectWiseGatewayListController extends BaseController implements 
         this.projectId = projectId;
         ProjectWiseGatewayStatusApi projectWiseGatewayStatusApi = retrofit.create(ProjectWiseGatewayStatusApi.class);
         Call<List<ProjectGatewayDetail>> call = projectWiseGatewayStatusApi.loadGatewayListInProject(projectId);
-        call.enqueue(this);
+        call.enqueue(new Callback<List<ProjectGatewayDetail>>() {
+            @Override
+            public void onResponse(Call<List<ProjectGatewayDetail>> c, Response<List<ProjectGatewayDetail>> r) {
+                ProjectWiseGatewayListController.this.projectId = projectId;
+                ProjectWiseGatewayListController.this.onResponse(c, r);
+            }
+
+            @Override
+            public void onFailure(Call<List<ProjectGatewayDetail>> c, Throwable t) {
+                ProjectWiseGatewayListController.this.onFailure(c, t);
+            }
+        });
     }
 
 
@@ -53,8 +64,8 @@ public class ProjectWiseGatewayListController extends BaseController implements 
 
     @Override
     public void onFailure(Call<List<ProjectGatewayDetail>> call, Throwable t) {
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.gatewayListInProjectFailed(t.getMessage());
+        if (listener != null && t != null) {
+            listener.gatewayListInProjectFailed(t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("Project Wise Gateway Status", "____" + t.getMessage());
 
         }
