@@ -9,6 +9,7 @@ import com.talveza.vcc.model.rcGroup.model.ThingWiseAddressGroupList;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -50,17 +51,22 @@ public class RCGroupListController extends BaseController implements Callback<Li
 
 
         } else {
-            if (listener != null)
-                listener.rcGroupFailed(response.errorBody().toString());
+            if (listener != null) {
+                try {
+                    listener.rcGroupFailed(response.errorBody().string());
+                } catch (IOException e) {
+                    listener.rcGroupFailed(e.getMessage());
+                }
+            }
         }
     }
 
     @Override
     public void onFailure(Call<List<ThingWiseAddressGroupList>> call, Throwable t) {
 
-        if (listener != null && t != null && t.getMessage() != null) {
+        if (listener != null && t != null) {
 
-            listener.rcGroupFailed(t.getMessage());
+            listener.rcGroupFailed(t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("RC List", "____" + t.getMessage());
 
         }
