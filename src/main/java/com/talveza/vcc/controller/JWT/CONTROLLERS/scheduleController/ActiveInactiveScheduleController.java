@@ -7,6 +7,8 @@ import com.talveza.vcc.interfaces.schedule.ActiveInactiveScheduleListener;
 import com.talveza.vcc.util.Logger;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.ResponseBody;
 
@@ -22,6 +24,7 @@ public class ActiveInactiveScheduleController extends BaseController implements 
 
     private ActiveInactiveScheduleListener listener;
     private boolean isActive;
+    private final Map<Call<ResponseBody>, Boolean> requestedStates = new ConcurrentHashMap<>();
 
     /** Sets handling class instance. **/
     public ActiveInactiveScheduleController(ActiveInactiveScheduleListener activeInactiveScheduleListener){
@@ -31,15 +34,16 @@ public class ActiveInactiveScheduleController extends BaseController implements 
     /** Sends the schedule activate/deactivate request. **/
     public void start(HashMap<String, Object> reqBody, boolean isActive){
         ActiveInactiveScheduleApi api = getRetrofit(AppConfig.BASE_SERVER_URL).create(ActiveInactiveScheduleApi.class);
-        // Stored per request because both callbacks read it later; calling start() again before a
-        // reply overwrites it.
+        // Stored per call because both callbacks read it later, so each reply uses its own flag.
         this.isActive = isActive;
         Call<ResponseBody> call = api.loadScheduleActiveInactive(reqBody);
+        requestedStates.put(call, isActive);
         call.enqueue(this);
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        boolean isActive = requestedFlag(call);
         if (listener != null){
             // The second flag is the schedule's resulting state: asking to activate and getting a
             // 500 gives false, and asking to deactivate and getting a 500 gives true.
@@ -49,6 +53,7 @@ public class ActiveInactiveScheduleController extends BaseController implements 
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+        boolean isActive = requestedFlag(call);
         if (listener != null && throwable != null && throwable.getMessage() != null){
             listener.scheduleActiveInactiveFailed(throwable.getMessage());
             Logger.consolePrintError("Schedule Active/Inactive", ("____" + throwable.getMessage()));
@@ -62,5 +67,10 @@ public class ActiveInactiveScheduleController extends BaseController implements 
 
     public void removeListener() {
         this.listener = null;
+    }
+
+    private boolean requestedFlag(Call<ResponseBody> call) {
+        Boolean requested = call != null ? requestedStates.remove(call) : null;
+        return requested != null ? requested : isActive;
     }
 }
