@@ -2,6 +2,7 @@ package com.talveza.vcc.controller.JWT.CONTROLLERS.scheduleController;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.talveza.vcc.config.AppConfig;
 import com.talveza.vcc.controller.base.BaseController;
 import com.talveza.vcc.interfaces.schedule.AddScheduleApi;
@@ -40,18 +41,18 @@ public class AddScheduleController extends BaseController implements Callback<Re
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // 409 carries step validation details in the error body
-        if(response.code() == 200 || response.code() == 201 || response.code() == 204 || response.code() == 409){
+        if(response.isSuccessful() || response.code() == 409){
             // Lenient parsing lets Gson accept JSON that is not strictly well formed in the 409
             // body.
             Gson gson = new GsonBuilder().setLenient().create();
             ScheduleStepValidation orderListResponse = null;
             try {
-                // Only 409 gets here unsuccessful, so 200, 201 and 204 reach the listener with
+                // Only 409 gets here unsuccessful, so 2xx codes reach the listener with
                 // null validation.
                 if(! response.isSuccessful()){
                     orderListResponse = gson.fromJson(response.errorBody().string(), ScheduleStepValidation.class);
                 }
-            }catch (IOException e){
+            }catch (IOException | JsonSyntaxException e){
                 e.printStackTrace();
             }finally {
                 // Because this is in finally, the listener is told even if reading or parsing the
@@ -61,17 +62,25 @@ public class AddScheduleController extends BaseController implements Callback<Re
                 }
             }
         }else if (listener != null){
-            // The listener gets the body object's toString(), not the text that string() would
+            // The listener gets the error body text, or the status message if it cannot be
             // read.
-            listener.scheduleAddFailed(response.errorBody().toString());
+            String message = response.message();
+            try {
+                message = response.errorBody().string();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            listener.scheduleAddFailed(message);
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-        // A failure without a message reaches the listener not at all.
+        // A failure without a message passes the throwable's text instead.
         if (listener != null && throwable != null && throwable.getMessage() != null){
             listener.scheduleAddFailed(throwable.getMessage());
+        } else if (listener != null) {
+            listener.scheduleAddFailed(String.valueOf(throwable));
         }
     }
 
