@@ -2,6 +2,7 @@ package com.talveza.vcc.controller.JWT.CONTROLLERS.scheduleController;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.talveza.vcc.config.AppConfig;
 import com.talveza.vcc.controller.base.BaseController;
 import com.talveza.vcc.interfaces.schedule.EditScheduleApi;
@@ -47,7 +48,7 @@ public class EditScheduleController extends BaseController implements Callback<R
             if(! response.isSuccessful()){
                 stepValidation = gson.fromJson(response.errorBody().string(), ScheduleStepValidation.class);
             }
-        }catch (IOException e){
+        }catch (IOException | JsonSyntaxException e){
             e.printStackTrace();
         } finally {
             // Because this is in finally, the listener always hears of a reply; validation stays
@@ -61,10 +62,12 @@ public class EditScheduleController extends BaseController implements Callback<R
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-        // Failures with a null message are neither reported nor logged.
+        // Failures with a null message pass the throwable's text instead and are not logged.
         if (listener != null && throwable != null && throwable.getMessage() != null){
             listener.scheduleEditFailed(throwable.getMessage());
             Logger.consolePrintError("Schedule Edit", ("____" + throwable.getMessage()));
+        } else if (listener != null) {
+            listener.scheduleEditFailed(String.valueOf(throwable));
         }
     }
 
