@@ -12,6 +12,8 @@ import com.talveza.vcc.model.schedule.dto.ScheduleEditDto;
 import com.talveza.vcc.model.schedule.validation.ScheduleStepValidation;
 import com.talveza.vcc.util.BackgroundExecutor;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
@@ -62,8 +64,8 @@ public class ScheduleEditStepValidationController extends BaseController {
                     }
                 }
 
-            } catch (IOException e) {
-                // On IOException the result stays null, and observers receive null.
+            } catch (IOException | JsonParseException e) {
+                // On IOException or an unparsable body the result stays null, and observers receive null.
                 e.printStackTrace();
             }
             final SuccessResponse<ScheduleStepValidation> finalResult = result;
