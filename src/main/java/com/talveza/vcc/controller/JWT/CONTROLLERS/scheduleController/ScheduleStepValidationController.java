@@ -1,5 +1,6 @@
 package com.talveza.vcc.controller.JWT.CONTROLLERS.scheduleController;
 
+import com.google.gson.JsonSyntaxException;
 import com.talveza.vcc.config.AppConfig;
 import com.talveza.vcc.controller.base.BaseController;
 import com.talveza.vcc.interfaces.schedule.validation.ScheduleStepValidationApi;
@@ -56,7 +57,7 @@ public class ScheduleStepValidationController extends BaseController implements 
                     // codes pass null.
                     scheduleStepValidation = gson.fromJson(response.errorBody().string(), ScheduleStepValidation.class);
                 }
-            }catch (IOException e){
+            }catch (IOException | JsonSyntaxException e){
                 e.printStackTrace();
             }finally {
                 // Because this is in finally, the listener is told even if reading the error body
@@ -68,15 +69,22 @@ public class ScheduleStepValidationController extends BaseController implements 
         }else if (listener != null && response.errorBody() != null){
             // Other codes are reported only when an error body exists; otherwise the listener
             // hears nothing.
-            listener.scheduleStepValidationFailed(response.errorBody().toString());
+            try {
+                listener.scheduleStepValidationFailed(response.errorBody().string());
+            }catch (IOException e){
+                e.printStackTrace();
+                listener.scheduleStepValidationFailed(e.getMessage());
+            }
         }
     }
 
     @Override
     public void onFailure(Call<ScheduleStepValidation> call, Throwable throwable) {
-        // Failures whose message is null are dropped.
+        // Failures whose message is null pass the throwable's text instead.
         if (listener != null && throwable != null && throwable.getMessage() != null)
             listener.scheduleStepValidationFailed(throwable.getMessage());
+        else if (listener != null)
+            listener.scheduleStepValidationFailed(String.valueOf(throwable));
     }
 
     public void removeListener() {
