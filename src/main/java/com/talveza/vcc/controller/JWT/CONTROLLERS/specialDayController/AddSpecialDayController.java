@@ -2,6 +2,7 @@ package com.talveza.vcc.controller.JWT.CONTROLLERS.specialDayController;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.talveza.vcc.config.AppConfig;
 import com.talveza.vcc.controller.base.BaseController;
 import com.talveza.vcc.interfaces.schedule.specialDay.AddSpecialDayApi;
@@ -57,7 +58,7 @@ public class AddSpecialDayController extends BaseController implements Callback<
 
                 }
 
-            } catch (IOException e) {
+            } catch (IOException | JsonSyntaxException e) {
                 e.printStackTrace();
             } finally {
                 // This is in finally, so the listener hears the code even when reading the error
@@ -80,7 +81,12 @@ public class AddSpecialDayController extends BaseController implements Callback<
                     scheduleListener.scheduleLimitCrossed();
                     return;
                 }
-                scheduleListener.specialDayAddFailed(response.errorBody().toString());
+                try {
+                    scheduleListener.specialDayAddFailed(response.errorBody().string());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    scheduleListener.specialDayAddFailed(e.getMessage());
+                }
             }
 
         }
@@ -90,10 +96,12 @@ public class AddSpecialDayController extends BaseController implements Callback<
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-        // A failure without a throwable or a message reaches no listener callback.
+        // A failure without a message passes the throwable's text instead.
         if (scheduleListener != null && t != null && t.getMessage() != null) {
             scheduleListener.specialDayAddFailed(t.getMessage());
             Logger.consolePrintError("Schedule onFailure", "____" + t.getMessage());
+        } else if (scheduleListener != null) {
+            scheduleListener.specialDayAddFailed(String.valueOf(t));
         }
     }
 
