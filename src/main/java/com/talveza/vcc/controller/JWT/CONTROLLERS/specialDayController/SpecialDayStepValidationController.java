@@ -1,6 +1,7 @@
 package com.talveza.vcc.controller.JWT.CONTROLLERS.specialDayController;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.talveza.vcc.config.AppConfig;
 import com.talveza.vcc.controller.base.BaseController;
 import com.talveza.vcc.interfaces.schedule.specialDay.SpecialDayStepValidationApi;
@@ -54,7 +55,7 @@ public class SpecialDayStepValidationController extends BaseController implement
                     // later steps can read it.
                     JCHApplication.getInstance().specialScheduleDto = specialScheduleDto;
                 }
-            }catch (IOException e){
+            }catch (IOException | JsonSyntaxException e){
                 e.printStackTrace();
             }finally {
                 // This is in finally, so the listener is called even when reading the conflict
@@ -67,7 +68,12 @@ public class SpecialDayStepValidationController extends BaseController implement
             // Other codes are reported only when an error body is present. Otherwise the listener
             // hears nothing.
             if(validationListener != null && response.errorBody() != null){
-                validationListener.scheduleStepValidationFailed(response.errorBody().toString());
+                try {
+                    validationListener.scheduleStepValidationFailed(response.errorBody().string());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    validationListener.scheduleStepValidationFailed(e.getMessage());
+                }
             }
         }
 
@@ -76,9 +82,11 @@ public class SpecialDayStepValidationController extends BaseController implement
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-        // Failures without a throwable or a message are dropped, and nothing is logged.
+        // Failures without a throwable or a message pass the throwable's text instead, and nothing is logged.
         if(validationListener != null && t != null && t.getMessage() != null){
             validationListener.scheduleStepValidationFailed(t.getMessage());
+        } else if (validationListener != null) {
+            validationListener.scheduleStepValidationFailed(String.valueOf(t));
         }
 
     }
