@@ -9,6 +9,8 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -44,7 +46,13 @@ public class DeleteGatewayController extends BaseController implements Callback<
             }
         } else {
             if (listener != null) {
-                listener.deleteGatewayFailed(response.errorBody().toString());
+                String errorText;
+                try {
+                    errorText = response.errorBody().string();
+                } catch (IOException e) {
+                    errorText = e.getMessage();
+                }
+                listener.deleteGatewayFailed(errorText);
             }
         }
 
@@ -52,10 +60,10 @@ public class DeleteGatewayController extends BaseController implements Callback<
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Transport failures use the same deleteGatewayFailed callback as error replies, but only
-        // when a message exists.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.deleteGatewayFailed(t.getMessage());
+        // Transport failures use the same deleteGatewayFailed callback as error replies, with the
+        // throwable's description when it has no message.
+        if (listener != null && t != null) {
+            listener.deleteGatewayFailed(t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("Gateway Delete","____"+t.getMessage());
         }
 
