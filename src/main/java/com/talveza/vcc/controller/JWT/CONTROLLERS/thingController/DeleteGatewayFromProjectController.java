@@ -52,6 +52,7 @@ public class DeleteGatewayFromProjectController extends BaseController implement
                     listener.deleteGatewayFromProjectFailed(errMsg);
                 }catch (IOException ie){
                     ie.printStackTrace();
+                    listener.deleteGatewayFromProjectFailed(ie.getMessage() != null ? ie.getMessage() : ie.toString());
                 }
 
             }
@@ -61,9 +62,9 @@ public class DeleteGatewayFromProjectController extends BaseController implement
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Transport failures report the throwable's message and are skipped when it is null.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.deleteGatewayFromProjectFailed(t.getMessage());
+        // Transport failures report the throwable's message, or its description when the message is null.
+        if (listener != null && t != null) {
+            listener.deleteGatewayFromProjectFailed(t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("Delete Gateway From Project failure","____"+t.getMessage());
         }
 
