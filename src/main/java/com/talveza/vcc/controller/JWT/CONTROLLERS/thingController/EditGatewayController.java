@@ -6,8 +6,11 @@ import com.talveza.vcc.interfaces.EditGatewayApi;
 import com.talveza.vcc.interfaces.EditGatewayListener;
 import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.model.thing.dto.ThingDto;
+import com.talveza.vcc.util.JsonExtensionKt;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
+
+import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
@@ -43,7 +46,13 @@ public class EditGatewayController extends BaseController implements Callback<Re
             }
         } else {
             if (listener != null) {
-                listener.editGatewayFailed(response.errorBody().toString());
+                String error;
+                try {
+                    error = JsonExtensionKt.getErrorMessage(response.errorBody().string());
+                } catch (IOException e) {
+                    error = e.getMessage();
+                }
+                listener.editGatewayFailed(error);
             }
         }
 
@@ -51,10 +60,10 @@ public class EditGatewayController extends BaseController implements Callback<Re
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Transport failures share editGatewayFailed with error replies and are reported only when
-        // a message exists.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.editGatewayFailed(t.getMessage());
+        // Transport failures share editGatewayFailed with error replies, with the throwable's
+        // description when it has no message.
+        if (listener != null && t != null) {
+            listener.editGatewayFailed(t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("Edit Gateway","____"+t.getMessage());
         }
 
