@@ -45,7 +45,7 @@ public class GatewayDetailsController extends BaseController implements Callback
             // Its isConfigObjectPreparing flag is passed to the listener as the first argument.
             ResponseMetadata metadata = createSuccessResponse(response).getResponseMetadata();
             if (listener != null) {
-                listener.gatewayDetailsFailed(metadata.isConfigObjectPreparing(), response.errorBody().toString());
+                listener.gatewayDetailsFailed(metadata.isConfigObjectPreparing(), metadata.getMessage());
             }
         }
 
@@ -53,10 +53,10 @@ public class GatewayDetailsController extends BaseController implements Callback
 
     @Override
     public void onFailure(Call<GatewayDetailsInfo> call, Throwable t) {
-        if (listener != null && t != null && t.getMessage() != null) {
+        if (listener != null && t != null) {
             // A transport failure has no server metadata, so the flag is always false on this
             // path.
-            listener.gatewayDetailsFailed(false, t.getMessage());
+            listener.gatewayDetailsFailed(false, t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("Gateway Details","____"+t.getMessage());
         }
 
