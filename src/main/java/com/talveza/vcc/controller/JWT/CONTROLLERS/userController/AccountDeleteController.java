@@ -31,7 +31,11 @@ public class AccountDeleteController extends BaseController  implements Callback
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if(accountDeleteListener!=null){
-            accountDeleteListener.accountDeleteCompleted();
+            if(response.isSuccessful()) {
+                accountDeleteListener.accountDeleteCompleted();
+            } else {
+                accountDeleteListener.accountDeleteFailed(response.code() + " " + response.message());
+            }
         }
     }
 
@@ -39,10 +43,12 @@ public class AccountDeleteController extends BaseController  implements Callback
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         //Some exception
         if(accountDeleteListener!=null){
-            // A failure without a message gets no listener callback at all.
+            // A failure without a message passes the throwable's text instead.
             if(t!=null && t.getMessage()!=null) {
                 accountDeleteListener.accountDeleteFailed(t.getMessage());
                 Logger.consolePrintError("Account Delete","____"+t.getMessage());
+            } else {
+                accountDeleteListener.accountDeleteFailed(String.valueOf(t));
             }
         }
 
