@@ -8,6 +8,7 @@ import com.talveza.vcc.model.User;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -45,7 +46,13 @@ public class CreatePasswordController extends BaseController implements Callback
             }
         }else{
             if(createPasswordListener !=null){
-                createPasswordListener.createPasswordFailed(response.errorBody().toString());
+                String errorText;
+                try {
+                    errorText = response.errorBody().string();
+                } catch (IOException e) {
+                    errorText = response.message();
+                }
+                createPasswordListener.createPasswordFailed(errorText);
             }
         }
     }
@@ -54,10 +61,12 @@ public class CreatePasswordController extends BaseController implements Callback
     public void onFailure(Call<User> call, Throwable t) {
         //Some exception
         if(createPasswordListener !=null){
-            // A failure without a message gets no listener callback at all.
+            // A failure without a message passes the throwable's text instead.
             if(t!=null && t.getMessage()!=null) {
                 createPasswordListener.createPasswordFailed(t.getMessage());
                 Logger.consolePrintError("CreatePassword","____"+t.getMessage());
+            } else {
+                createPasswordListener.createPasswordFailed(String.valueOf(t));
             }
         }
 
