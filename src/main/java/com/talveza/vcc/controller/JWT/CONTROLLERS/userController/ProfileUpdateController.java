@@ -46,10 +46,12 @@ public class ProfileUpdateController extends BaseController implements Callback<
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         //Some exception
         if(profileUpdateListener !=null){
-            // A failure without a message gets no listener callback.
+            // A failure without a message passes the throwable's text instead.
             if(t!=null && t.getMessage()!=null) {
                 profileUpdateListener.profileUpdateFailed(t.getMessage());
                 Logger.consolePrintError("Profile Update","____"+t.getMessage());
+            } else {
+                profileUpdateListener.profileUpdateFailed(String.valueOf(t));
             }
         }
 
