@@ -50,11 +50,11 @@ public class SaveAcceptanceAPIController extends BaseController implements Callb
             return;
         }
         else if (response.code()==404){
-            // A 404 calls serverError but does not return, so onSuccess still follows with the 404
-            // result.
+            // A 404 calls serverError and returns here, so onSuccess is not called.
             if(saveAcceptanceListener !=null){
                 saveAcceptanceListener.serverError();
             }
+            return;
         }
         // Every other status, errors included, reaches onSuccess with the status inside the
         // wrapper.
@@ -68,9 +68,11 @@ public class SaveAcceptanceAPIController extends BaseController implements Callb
     @Override
     public void onFailure(Call<SaveAcceptanceResponseModel> call, Throwable t) {
         if(saveAcceptanceListener !=null){
-            // A failure without a message gets no listener callback.
+            // A failure without a message gets the generic error string.
             if(t!=null && t.getMessage()!=null) {
                 saveAcceptanceListener.onFailure(t.getMessage());
+            } else {
+                saveAcceptanceListener.onFailure(JCHApplication.getInstance().getString(R.string.err_msg_something_went_wrong));
             }
         }
     }
