@@ -8,6 +8,8 @@ import com.talveza.vcc.model.Zone.Dto.BatchAssignAddressGroupDto;
 import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -41,15 +43,21 @@ public class AssignAddressGroupListController extends BaseController implements 
             }
         } else {
             if (listener != null) {
-                listener.assignAddressFailed(response.errorBody().toString());
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = response.message();
+                }
+                listener.assignAddressFailed(error);
             }
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.assignAddressFailed(t.getMessage());
+        if (listener != null && t != null) {
+            listener.assignAddressFailed(t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("Assign RC Group List", "____" + t.getMessage());
         }
     }
