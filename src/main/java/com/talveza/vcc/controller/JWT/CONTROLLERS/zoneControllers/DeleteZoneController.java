@@ -10,6 +10,7 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -68,7 +69,13 @@ public class DeleteZoneController extends BaseController implements Callback<Lis
         } else {
 
             if (listener != null) {
-                listener.deleteZoneFailed(response.errorBody().toString());
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = response.message();
+                }
+                listener.deleteZoneFailed(error);
             }
         }
     }
@@ -81,9 +88,9 @@ public class DeleteZoneController extends BaseController implements Callback<Lis
      */
     @Override
     public void onFailure(Call<List<ZoneSet>> call, Throwable t) {
-        // A failure whose message is null is neither reported nor logged.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.deleteZoneFailed(t.getMessage());
+        // A failure whose message is null reports the throwable's description.
+        if (listener != null && t != null) {
+            listener.deleteZoneFailed(t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("Delete Zone", "____" + t.getMessage());
         }
 
