@@ -9,6 +9,8 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -66,7 +68,13 @@ public class UnAssignAddressGroupListController extends BaseController implement
         } else {
 
             if (listener != null) {
-                listener.unAssignAddressGroupFailed(response.errorBody().toString());
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = e.getMessage();
+                }
+                listener.unAssignAddressGroupFailed(error);
             }
         }
     }
@@ -79,9 +87,9 @@ public class UnAssignAddressGroupListController extends BaseController implement
      */
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // A failure whose message is null is neither reported nor logged.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.unAssignAddressGroupFailed(t.getMessage());
+        // A failure whose message is null reports the throwable's description.
+        if (listener != null && t != null) {
+            listener.unAssignAddressGroupFailed(t.getMessage() != null ? t.getMessage() : t.toString());
             Logger.consolePrintError("UnAssign RC Group List", "____" + t.getMessage());
         }
 
