@@ -62,14 +62,13 @@ public class CommonViewModel extends AndroidViewModel implements ProjectWiseGate
     public void start(String projectID) {
 
 
-        // postValue applies the id later on the main thread; until then getValue() still returns
-        // the previous id.
-        projecIdLiveData.postValue(projectID);
-
-
-        // Cached scorecard and zones are shown first so the screen is filled before the server
-        // replies.
-        BackgroundExecutor.post(() -> provideStoredDataTemporary());
+        // The id is applied on the main thread, and the cached data is loaded only after that so
+        // it reads the new id. Cached scorecard and zones are shown first so the screen is filled
+        // before the server replies.
+        BackgroundExecutor.postOnMainThread(() -> {
+            projecIdLiveData.setValue(projectID);
+            BackgroundExecutor.post(() -> provideStoredDataTemporary());
+        });
 
 
         // Gateway list and scorecard are requested in parallel; the zone list waits until a
