@@ -8,6 +8,7 @@ import com.talveza.vcc.model.gatewayUserList.GatewayUserList;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -42,17 +43,24 @@ public class GatewayUserListController extends BaseController implements Callbac
             }
         } else {
             if (this.listener != null) {
-                listener.gatewayUserListFailed(response.errorBody().toString());
+                String errorText;
+                try {
+                    errorText = response.errorBody().string();
+                } catch (IOException e) {
+                    errorText = response.message();
+                }
+                listener.gatewayUserListFailed(errorText);
             }
         }
     }
 
     @Override
     public void onFailure(Call<GatewayUserList> call, Throwable throwable) {
-        // A failure with no message is not reported to the listener and is not logged.
-        if (this.listener != null && throwable != null && throwable.getMessage() != null) {
-            listener.gatewayUserListFailed(throwable.getMessage());
-            Logger.consolePrintError("Gateway User List", "____" + throwable.getMessage());
+        // A failure with no message is reported and logged using the throwable's description.
+        if (this.listener != null && throwable != null) {
+            String failureText = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+            listener.gatewayUserListFailed(failureText);
+            Logger.consolePrintError("Gateway User List", "____" + failureText);
         }
         if (throwable instanceof NoConnectivityException) {
 
