@@ -6,6 +6,7 @@ import com.talveza.vcc.interfaces.LogoutListener;
 import com.talveza.vcc.model.User;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -38,7 +39,11 @@ public class LogoutController extends BaseController implements Callback<User> {
             }
         } else {
             if (this.listener != null) {
-                listener.logoutFailed(response.errorBody().toString());
+                try {
+                    listener.logoutFailed(response.errorBody().string());
+                } catch (IOException e) {
+                    listener.logoutFailed(response.message());
+                }
             }
         }
 
@@ -47,10 +52,11 @@ public class LogoutController extends BaseController implements Callback<User> {
     @Override
     public void onFailure(Call<User> call, Throwable throwable) {
 
-        // A failure with no message is neither reported nor logged.
-        if (this.listener != null && throwable != null && throwable.getMessage() != null) {
-            listener.logoutFailed(throwable.getMessage());
-            Logger.consolePrintError("Logout", "____" + throwable.getMessage());
+        // A failure with no message is reported and logged with its type.
+        if (this.listener != null && throwable != null) {
+            String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+            listener.logoutFailed(message);
+            Logger.consolePrintError("Logout", "____" + message);
         }
     }
 }
