@@ -7,6 +7,7 @@ import com.talveza.vcc.interfaces.holiday.ActiveInactiveHolidayListener;
 import com.talveza.vcc.model.holiday.HolidayInfo;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -44,16 +45,24 @@ public class ActiveInactiveHolidayController extends BaseController implements C
             if (listener != null)
                 listener.holidayActiveInactiveCompleted(holidayInfo);
         } else {
-            if (listener != null)
-                listener.holidayActiveInactiveFailed(response.errorBody().toString());
+            if (listener != null) {
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = e.getMessage();
+                }
+                listener.holidayActiveInactiveFailed(error);
+            }
         }
     }
 
     @Override
     public void onFailure(Call<HolidayInfo> call, Throwable t) {
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.holidayActiveInactiveFailed(t.getMessage());
-            Logger.consolePrintError("Holiday Active/Inactive", "____" + t.getMessage());
+        if (listener != null && t != null) {
+            String message = t.getMessage() != null ? t.getMessage() : t.toString();
+            listener.holidayActiveInactiveFailed(message);
+            Logger.consolePrintError("Holiday Active/Inactive", "____" + message);
         }
     }
 
