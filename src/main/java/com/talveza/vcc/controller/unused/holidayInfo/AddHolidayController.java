@@ -7,6 +7,7 @@ import com.talveza.vcc.interfaces.holiday.AddHolidayListener;
 import com.talveza.vcc.model.holiday.HolidayInfo;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -42,18 +43,26 @@ public class AddHolidayController extends BaseController implements Callback<Hol
             if (listener != null)
                 listener.holidayAddCompleted(holidayInfo);
         } else {
-            if (listener != null)
-                listener.holidayAddFailed(response.errorBody().toString());
+            if (listener != null) {
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = response.message();
+                }
+                listener.holidayAddFailed(error);
+            }
         }
     }
 
     @Override
     public void onFailure(Call<HolidayInfo> call, Throwable t) {
-        // Reports only when a listener is set and the throwable carries a message. Otherwise
-        // nothing is called.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.holidayAddFailed(t.getMessage());
-            Logger.consolePrintError("Holiday Add", "____" + t.getMessage());
+        // Reports only when a listener is set. A failure without a message is reported with its
+        // type.
+        if (listener != null && t != null) {
+            String message = t.getMessage() != null ? t.getMessage() : t.toString();
+            listener.holidayAddFailed(message);
+            Logger.consolePrintError("Holiday Add", "____" + message);
         }
     }
 
