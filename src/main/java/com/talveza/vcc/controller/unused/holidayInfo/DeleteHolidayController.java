@@ -7,6 +7,7 @@ import com.talveza.vcc.interfaces.holiday.DeleteHolidayListener;
 import com.talveza.vcc.model.holiday.HolidayInfo;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -42,17 +43,25 @@ public class DeleteHolidayController extends BaseController implements Callback<
             if (listener != null)
                 listener.holidayDeleteCompleted(holidayInfo);
         } else {
-            if (listener != null)
-                listener.holidayDeleteFailed(response.errorBody().toString());
+            if (listener != null) {
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = e.getMessage();
+                }
+                listener.holidayDeleteFailed(error);
+            }
         }
     }
 
     @Override
     public void onFailure(Call<HolidayInfo> call, Throwable t) {
-        // getMessage() may be null, and such a failure reaches no listener.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.holidayDeleteFailed(t.getMessage());
-            Logger.consolePrintError("Holiday Delete", "____" + t.getMessage());
+        // getMessage() may be null; such a failure is reported with its type.
+        if (listener != null && t != null) {
+            String message = t.getMessage() != null ? t.getMessage() : t.toString();
+            listener.holidayDeleteFailed(message);
+            Logger.consolePrintError("Holiday Delete", "____" + message);
         }
     }
 
