@@ -7,6 +7,7 @@ import com.talveza.vcc.interfaces.holiday.EditHolidayListener;
 import com.talveza.vcc.model.holiday.HolidayInfo;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -46,16 +47,24 @@ public class EditHolidayController extends BaseController implements Callback<Ho
             if (listener != null)
                 listener.holidayEditCompleted(holidayInfo);
         } else {
-            if (listener != null)
-                listener.holidayEditFailed(response.errorBody().toString());
+            if (listener != null) {
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = response.message();
+                }
+                listener.holidayEditFailed(error);
+            }
         }
     }
 
     @Override
     public void onFailure(Call<HolidayInfo> call, Throwable t) {
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.holidayEditFailed(t.getMessage());
-            Logger.consolePrintError("Holiday Edit", "____" + t.getMessage());
+        if (listener != null && t != null) {
+            String message = t.getMessage() != null ? t.getMessage() : t.toString();
+            listener.holidayEditFailed(message);
+            Logger.consolePrintError("Holiday Edit", "____" + message);
         }
     }
 
