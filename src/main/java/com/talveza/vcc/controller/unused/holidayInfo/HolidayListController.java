@@ -8,6 +8,7 @@ import com.talveza.vcc.model.holiday.HolidayInfo;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -44,18 +45,25 @@ public class HolidayListController extends BaseController implements Callback<Ho
             if (listener != null)
                 listener.holidayListCompleted(holidayList);
         } else {
-            if (listener != null)
-                listener.holidayListFailed(response.errorBody().toString());
+            if (listener != null) {
+                String message;
+                try {
+                    message = response.errorBody().string();
+                } catch (IOException e) {
+                    message = response.message();
+                }
+                listener.holidayListFailed(message);
+            }
         }
     }
 
     @Override
     public void onFailure(Call<HolidayInfo> call, Throwable t) {
-        // Both the listener and the message must be non-null. A failure without a message is not
-        // reported.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.holidayListFailed(t.getMessage());
-            Logger.consolePrintError("Holiday List", "____" + t.getMessage());
+        // The listener must be non-null. A failure without a message is reported with its type.
+        if (listener != null && t != null) {
+            String message = t.getMessage() != null ? t.getMessage() : t.toString();
+            listener.holidayListFailed(message);
+            Logger.consolePrintError("Holiday List", "____" + message);
         }
 
         if (t instanceof NoConnectivityException) {
