@@ -7,6 +7,8 @@ import com.talveza.vcc.interfaces.season.AddSeasonListener;
 import com.talveza.vcc.model.season.SeasonInfo;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,16 +43,24 @@ public class AddSeasonController extends BaseController implements Callback<Seas
             if (listener != null)
                 listener.seasonAddCompleted(seasonInfo);
         } else {
-            if (listener != null)
-                listener.seasonAddFailed(response.errorBody().toString());
+            if (listener != null) {
+                String error;
+                try {
+                    error = response.errorBody().string();
+                } catch (IOException e) {
+                    error = response.message();
+                }
+                listener.seasonAddFailed(error);
+            }
         }
     }
 
     @Override
     public void onFailure(Call<SeasonInfo> call, Throwable t) {
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.seasonAddFailed(t.getMessage());
-            Logger.consolePrintError("Season Add", "____" + t.getMessage());
+        if (listener != null && t != null) {
+            String message = t.getMessage() != null ? t.getMessage() : t.toString();
+            listener.seasonAddFailed(message);
+            Logger.consolePrintError("Season Add", "____" + message);
         }
     }
 
