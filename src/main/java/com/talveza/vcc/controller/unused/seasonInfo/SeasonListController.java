@@ -7,6 +7,8 @@ import com.talveza.vcc.interfaces.season.SeasonListListener;
 import com.talveza.vcc.model.season.SeasonList;
 import com.talveza.vcc.util.Logger;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,17 +43,26 @@ public class SeasonListController extends BaseController implements Callback<Sea
             if (listener != null)
                 listener.seasonListCompleted(seasonList);
         } else {
-            if (listener != null)
-                listener.seasonListFailed(response.errorBody().toString());
+            if (listener != null) {
+                String errorText;
+                try {
+                    errorText = response.errorBody().string();
+                } catch (IOException e) {
+                    errorText = response.message();
+                }
+                listener.seasonListFailed(errorText);
+            }
         }
     }
 
     @Override
     public void onFailure(Call<SeasonList> call, Throwable t) {
-        // Failures whose throwable or message is null are not passed on.
-        if (listener != null && t != null && t.getMessage() != null) {
-            listener.seasonListFailed(t.getMessage());
-            Logger.consolePrintError("Season List", "____" + t.getMessage());
+        // Failures whose throwable is null are not passed on; one without a message is passed on
+        // with its type.
+        if (listener != null && t != null) {
+            String message = t.getMessage() != null ? t.getMessage() : t.toString();
+            listener.seasonListFailed(message);
+            Logger.consolePrintError("Season List", "____" + message);
         }
     }
 
