@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -99,7 +100,7 @@ public class CustomVideoPlayerExoPlayer extends PlayerView implements IVideoPlay
 
         MediaItem mediaItem = new MediaItem.Builder().setUri(sourceUrl).build();
 
-        exoPlayer.setMediaItem(mediaItem);
+        exoPlayer.setMediaSource(new DefaultMediaSourceFactory(dashDataSourceFactory).createMediaSource(mediaItem));
         exoPlayer.prepare();
     }
 
