@@ -53,6 +53,13 @@ public class VideoPlayerActivity extends BaseActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the player however the screen goes away.
+        customVideoPlayer.releasePlayer();
+        super.onDestroy();
+    }
+
     /**
      * The URL lives in a static field shared by every Builder. A later build overwrites it for any
      * launch not yet started.
