@@ -1116,13 +1116,14 @@ class DashboardActivity : BaseActivity(), PolicyUpdateListener {
             val notificationInfo = data?.getSerializableExtra(KEY_IDU_ODU_ERR_INFO)
                 .let { it as? IduOduErrorNotificationInfo } ?: return
             navigateUserToErrorListScreen(notificationInfo)
-        } else if (requestCode == REQUEST_CODE_FOR_PROFILE_UPDATE || requestCode == REQUEST_CODE_FOR_SKIP) {
+        } else if (requestCode == REQUEST_CODE_FOR_SKIP) {
             loadData()
         } else if (requestCode == REQUEST_CODE_FOR_REPORT_ISSUE && resultCode == Activity.RESULT_OK) {
                 MyCustomToast(this).showHelpNFeedbkToast(FeedbkType.Issue)
         } else if (requestCode == REQUEST_CODE_FOR_SEND_SUGGESTION && resultCode == Activity.RESULT_OK) {
                 MyCustomToast(this).showHelpNFeedbkToast(FeedbkType.Suggestion)
         } else if (requestCode == REQUEST_CODE_FOR_PROFILE_UPDATE) {
+                loadData()
                 if (resultCode == Activity.RESULT_OK) {
                     user = preferenceUtil.retrieveLoginData()
                     user?.displayName?.let { txt_view_username.text = it }
