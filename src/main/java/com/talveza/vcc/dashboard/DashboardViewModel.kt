@@ -88,6 +88,8 @@ class DashboardViewModel @Inject constructor(
     val stripNotificationVisibilityLiveData: LiveData<Boolean>
         get() = stripNotificationVisibilityLiveDataDelegate
 
+    private var requestedStripVisibility: Boolean = true
+
     private val drawerLockModeLiveDataDelegate by lazy {
         MutableLiveData<Int>()
     }
@@ -125,11 +127,12 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun changeStripNotifcationVisibility(canShowStrip: Boolean = false) {
-        // Posts only when the request differs from the value observers already hold.
-        if(stripNotificationVisibilityLiveData.value == canShowStrip) {
+        // Posts only when the request differs from the last requested value.
+        if(requestedStripVisibility == canShowStrip) {
             return
         }
 
+        requestedStripVisibility = canShowStrip
         stripNotificationVisibilityLiveDataDelegate.postValue(canShowStrip)
     }
 
@@ -202,17 +205,24 @@ class DashboardViewModel @Inject constructor(
             )
         }
 
-        // Projects are matched by projectId. A match republishes an info with only id, name and
-        // zone flag set, replacing the fuller one.
+        // Projects are matched by projectId. A match republishes the full project info, but hands
+        // back only id, name and zone flag.
         for (it in projectInfo) {
             if(it.projectId == currentProjectInfoId.id) {
+                changeCurrentProjectInfo(CurrentProjectInfo(
+                    it.projectId ?: "",
+                    it.projectName ?: "",
+                    it.projectZoneExists,
+                    it.isProjectSetDefault,
+                    it.isProjectLastVisited,
+                    it.roleId,
+                    tempUnit
+                ))
                 return CurrentProjectInfo(
                     id = it.projectId ?: "",
                     title = it.projectName ?: "",
                     projectZoneExists = it.projectZoneExists
-                ).apply {
-                    changeCurrentProjectInfo(this)
-                }
+                )
             }
         }
 
