@@ -154,6 +154,12 @@ class PrivacyNoticeFragment : BaseFragment(), ScrollViewListener, SaveAcceptance
         (activity as PrivacyAndTermsConditionActivity).logoutUser()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Attaches a fresh controller so save callbacks reach this fragment again after a stop.
+        saveAcceptanceController = SaveAcceptanceAPIController(this)
+    }
+
     override fun onStop() {
         super.onStop()
         // Detaches this fragment so save callbacks stop arriving once it is stopped.
