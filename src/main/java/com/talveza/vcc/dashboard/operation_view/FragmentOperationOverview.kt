@@ -103,6 +103,11 @@ class FragmentOperationOverview : BaseFragment() {
             EventBus.getDefault().register(this)
         preferenceUtil = PreferenceUtil(context)
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -369,7 +374,6 @@ class FragmentOperationOverview : BaseFragment() {
                 (appCompatActivity as Context).getStringValue(R.string.ok),
                 object: DialogButtonClbkListener{
                     override fun onButtonClk() {
-                        (appCompatActivity as Context).showWaitingDialog()
                         // Sends the scorecard current at confirm time; if none is cached nothing
                         // is sent.
                         viewmodelOperatorViewDashboard.projectWiseScorecardLiveData.value?.let {
@@ -479,7 +483,7 @@ class FragmentOperationOverview : BaseFragment() {
                 )
                 binding.imgViewDownArrow.visibility = View.INVISIBLE
                 adapterGatewayOfflineList.updateData(offlineGatewayDetailList)
-                binding.cardViewOfflineGateway.visibility = View.GONE
+                binding.cardViewOfflineGateway.visibility = View.VISIBLE
 
 
             }
@@ -492,7 +496,7 @@ class FragmentOperationOverview : BaseFragment() {
 
                 binding.imgViewDownArrow.visibility = View.VISIBLE
                 adapterGatewayOfflineList.updateData(offlineGatewayDetailList)
-                binding.cardViewOfflineGateway.visibility = View.GONE
+                binding.cardViewOfflineGateway.visibility = View.VISIBLE
             }
         }
     }
