@@ -137,7 +137,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
             EditPrivilegeViewModel::class.java
         )
     }
-    private val setLastVisitedProjectController = SetLastVisitedProjectController(context as SetLastVisitedProjectListener?)
+    private val setLastVisitedProjectController by lazy { SetLastVisitedProjectController(context as? SetLastVisitedProjectListener) }
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
 
@@ -460,7 +460,7 @@ class FragmentOperatorViewDashboard : BaseFragment() {
         observeRoleLiveData()
     }
     private fun observeRoleLiveData() {
-        editPrivilegeViewModel.privilegesLiveData.observe(appCompatActivity) {
+        editPrivilegeViewModel.privilegesLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 preferenceUtil?.setPrivilegesData(it.rolePrivileges)
 
