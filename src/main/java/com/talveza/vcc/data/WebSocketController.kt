@@ -241,6 +241,8 @@ class WebSocketController private constructor() {
         topic = TOPIC_PREFIX + userID
         try {
 
+            disposableUserTopic?.dispose()
+            disposableGlobalTopic?.dispose()
             mStompClient?.topic(topic)?.let {
                 it.onErrorReturn { StompMessage.from("") }
                 disposableUserTopic = it.subscribe({ topicMessage ->
@@ -312,7 +314,9 @@ class WebSocketController private constructor() {
         try {
             if (mStompClient != null && mStompClient?.isConnected == true) {
 
-                mStompClient?.disconnectCompletable()
+                mStompClient?.disconnectCompletable()?.subscribe({}, { t: Throwable? ->
+                    "Disconnect call from app err->${t?.localizedMessage}".logDetails(TAG_Skt)
+                })
             }
         } catch (e: Exception) {
             "Disconnect call from app err->${e.localizedMessage}".logDetails(TAG_Skt)
@@ -405,6 +409,7 @@ class WebSocketController private constructor() {
 
         } catch (e: Exception) {
             "${e.localizedMessage}".logDetails("ERRRR")
+            remoteDataSourceCallback?.onError(AppErr.ERR_RESP_SENDING_MSG_TO_SERVER)
             e.sendHandledCrashEventsToServer()
         }
     }
