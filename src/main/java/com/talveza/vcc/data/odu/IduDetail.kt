@@ -28,7 +28,7 @@ data class IduDetail(
     var indoorUnitDetails: LinkedHashMap<String, Any>? = null
     var indoorUnits: ArrayList<IduDetailTypeContentInfo>? = null
 
-    @SerializedName("alarmsGrou")
+    @SerializedName(value = "alarmsGroup", alternate = ["alarmsGrou"])
     var alarmsDetail: LinkedHashMap<String, Any>? = null
     var alarmsGroups: ArrayList<IduDetailTypeContentInfo>? = null
 
