@@ -43,10 +43,12 @@ class RecentActivitiesController(listener : RecentActivitiesListener) : BaseCont
     }
 
     override fun onFailure(call: Call<RecentActivitiesResponse?>, t: Throwable) {
-        // The listener hears of a failure only when the throwable carries a message.
+        // The listener hears of every failure, with the throwable's text when it carries no message.
         if (t.message != null) {
             listener?.recentActivitiesListernerFailed(t.message!!)
             Logger.consolePrintError("Recent Activities", "____"+t.message)
+        } else {
+            listener?.recentActivitiesListernerFailed(t.toString())
         }
         val connectivityFallure = t is NoConnectivityException
     }
