@@ -1893,7 +1893,7 @@ class DefaultAppRepository @Inject constructor(
                             }
 
 
-                            // Only the size of this list is used later.
+                            // The stored copies of these ids are deleted before the insert.
                             notificationListSize.add(inAppNotficationDetail.notificationId)
                         }
 
@@ -1902,7 +1902,7 @@ class DefaultAppRepository @Inject constructor(
                             Log.d(TAG, "NotificationListSize: " + notificationListSize.size + " ")
 
                             for (i in 0 until notificationListSize.size) {
-                                inAppNotificationDao.deleteNotificationNotInSingle(i)
+                                inAppNotificationDao.deleteNotificationNotInSingle(notificationListSize[i])
                             }
 
                             // iOS update notifications are never stored. The Android update
