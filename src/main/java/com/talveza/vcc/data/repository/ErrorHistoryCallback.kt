@@ -40,12 +40,14 @@ class ErrorHistoryCallback(
                     errInfo.errorType = stuffErrorPageInfo.errorScreenType.errorType
                     logDetails("ErrorHistory->$errInfo")
                 }.also { listOfErrInfo ->
-                    errorInfoDao.deleteAll(
-                        stuffErrorPageInfo.projectId,
-                        stuffErrorPageInfo.errorScreenType.errorType
-                    )
-                    // deleteAll runs first, so only this response's rows remain for this project
-                    // and error type.
+                    if (isRefreshing) {
+                        errorInfoDao.deleteAll(
+                            stuffErrorPageInfo.projectId,
+                            stuffErrorPageInfo.errorScreenType.errorType
+                        )
+                    }
+                    // On refresh deleteAll runs first, so only this response's rows remain for this
+                    // project and error type; paging adds to the stored rows.
                     errorInfoDao.insert(listOfErrInfo)
                 }
 
