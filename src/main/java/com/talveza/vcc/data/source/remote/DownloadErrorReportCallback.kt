@@ -38,7 +38,7 @@ internal fun deliverDownloadedFile(
         remoteDataSourceCallback.onError(AppErr.ERR_RESP_BODY_NULL)
     } else {
         val fileName = response.headers()["Content-Disposition"]
-            ?.substringAfter("filename=", "")?.trim('"', ' ')
+            ?.substringAfter("filename=", "")?.substringBefore(';')?.trim('"', ' ')
             ?.takeIf { it.isNotEmpty() }
             ?: "${defaultName}_${System.currentTimeMillis()}.${downladFileSelectionType.extension}"
         remoteDataSourceCallback.onSuccess(ResponseDownloadFileDetail(fileName, body.byteStream()))
