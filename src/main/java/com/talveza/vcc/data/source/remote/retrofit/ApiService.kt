@@ -250,7 +250,7 @@ interface ApiService {
     fun replaceGatewayAsync(@Body replaceGatewayDto: ReplaceGatewayDto): Deferred<Response<ResponseBody>>
 
     @PUT("/rest/IotCommand/executeBatch")
-    fun startStopIduOdu(@Body commandDto: CommandDto)
+    fun startStopIduOdu(@Body commandDto: CommandDto): Deferred<Response<ResponseBody>>
 
     @POST("rest/notification/adddevicetoken")
     fun addDeviceToken(@Body requestAddDeviceToken: RequestAddDeviceToken): Call<ResponseBody>
