@@ -114,7 +114,7 @@ class ConfirmDialogFragment : DialogFragment() , UserListCallBacks , AssignRoleL
         // fragment.
         val context = context ?: JCHApplication.getAppContext()
         val snackMsg =
-            if (errorMessage.isNullOrEmpty()) getString(R.string.assign_role_failed) else errorMessage
+            if (errorMessage.isNullOrEmpty()) context.getString(R.string.assign_role_failed) else errorMessage
         MyCustomToast(context).showToast(snackMsg)
     }
 
