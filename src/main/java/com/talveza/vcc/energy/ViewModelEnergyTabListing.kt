@@ -83,7 +83,8 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
     fun getZoningList(projectId: String) {
         this.projectId = projectId
         resetCalendarToCurrentWeek()
-        noPermissionFloorIdList = mutableSetOf()
+        val floorIdSet = mutableSetOf<Long>()
+        noPermissionFloorIdList = floorIdSet
         // The lookup runs on the IO dispatcher, so the result is delivered with postValue. The set
         // is replaced before launching, so earlier results are not carried over.
         viewModelScope.launch(Dispatchers.IO) {
@@ -98,16 +99,16 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
                         if (!(it.rcGroupList.isNullOrEmpty())) {
                             it.rcGroupList?.forEach {
                                 if ((it.isrcGroupthere == true && it.listOfIdus?.isEmpty() == true)) {
-                                    noPermissionFloorIdList.add(zoning.id!!)
+                                    floorIdSet.add(zoning.id!!)
                                 }
                             }
                         }
                     }
                 } else if (zoning.rcGroupList?.all { it.isrcGroupthere == true && it.listOfIdus?.isEmpty() == true } == true) {
-                    noPermissionFloorIdList.add(zoning.id!!)
+                    floorIdSet.add(zoning.id!!)
                 }
             }
-             zoningLiveData.postValue(noPermissionFloorIdList.toList())
+             zoningLiveData.postValue(floorIdSet.toList())
         }
     }
 
@@ -224,7 +225,7 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
                 this@ViewModelEnergyTabListing.currentProjectDate = currentProjectDate
             } else {
                 this@ViewModelEnergyTabListing.currentProjectDate =
-                    SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(Date())
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
             }
             when (energyDataType) {
                 EnergyDataType.RUNNING_HR -> {
@@ -316,7 +317,7 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
 
     fun getDummyList(energyDataType: EnergyDataType) : List<Any>{
  return       when (energyDataType) {
-            EnergyDataType.RUNNING_HR -> dummyEnergyConsumptionInfoList
+            EnergyDataType.RUNNING_HR -> dummyRunningHrInfoList
             EnergyDataType.ENERGY_CONSUMPTION -> dummyEnergyConsumptionInfoList
             EnergyDataType.TOTAL_USAGE -> totalUsesList
             EnergyDataType.PEAK_DAY ->peakDayInfoList
