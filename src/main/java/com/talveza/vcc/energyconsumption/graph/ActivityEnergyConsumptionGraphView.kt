@@ -441,11 +441,11 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
     private var selectedTabPosition: Int = 0
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // In landscape, back rotates to portrait instead of closing. Switching to SENSOR straight
-        // away lets the device rotate freely again afterwards.
+        // In landscape, back rotates to portrait instead of closing. Switching to SENSOR_PORTRAIT
+        // keeps portrait while still following the sensor between portrait and reverse portrait.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
         }  else {
             super.onBackPressed()
         }
@@ -528,8 +528,8 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         Log.d(TAG, newConfig.toString())
-        // Landscape shows only the graph. The full-screen flag is left unchanged, so returning to
-        // portrait restores every control.
+        // Landscape shows only the graph. Returning to portrait clears the full-screen flag and
+        // restores every control.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             binding.textViewZoneSelect.visibility = View.GONE
             binding.tabLayout.visibility = View.GONE
@@ -542,6 +542,9 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
             binding.layoutLogo.root.visibility = View.VISIBLE
             binding.imgViewFullscreen.visibility = View.VISIBLE
            binding.labelLastUpdated.visibility = View.VISIBLE
+            isFullScreen = false
+            binding.layoutLogo.toolbar.visibility = View.VISIBLE
+            binding.imgViewFullscreen.setImageResource(R.drawable.ic_fullscreen)
         }
         // Any orientation change makes the rotation hint pointless, so it is closed here.
         rotationDialog?.dismiss()
