@@ -260,7 +260,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
         graphContentType = arguments?.getSerializable(KEY_GRAPH_CONTENT_TYPE) as? RunnigHrGraphContentType
             ?: throw IllegalArgumentException("Bundle must contain an argument of type GraphContentType")
         super.onCreate(savedInstanceState)
-        // Observed with the activity as owner, not the view lifecycle, so this observer outlives
+        // Observed with the fragment as owner, not the view lifecycle, so this observer outlives
         // view recreation. It is registered once per onCreate.
         observehighlightedGraphActionInfoPopupLivedata()
     }
@@ -440,6 +440,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
     private fun showError() {
        lineData.dataSets.clear()
         invalidateGraph()
+        binding.chartRunningHr.invalidate()
     }
 
     private fun hideError() {
@@ -511,6 +512,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
                 // fires its listener. The listener adds the comparison sets and redraws, so no
                 // redraw is needed here.
                 if (isCompareDateRangeModified) {
+                    isCompareDateRangeModified = false
                     if(! isComparisonEnable()){
                         binding.actionCheckboxCompareRange.isChecked = true
                     }else{
@@ -1024,7 +1026,7 @@ abstract class EnergyConsumptionBaseFragment: BaseFragment() {
     }
 
     fun observehighlightedGraphActionInfoPopupLivedata() {
-        viewModelRunningGraph.highlightedGraphActionInfoPopUpLivedata.observe(appCompatActivity,
+        viewModelRunningGraph.highlightedGraphActionInfoPopUpLivedata.observe(this,
             Observer {
                 if (it == null) {
                     resetSelection()
