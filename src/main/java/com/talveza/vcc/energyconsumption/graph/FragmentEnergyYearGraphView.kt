@@ -26,6 +26,7 @@ class FragmentEnergyYearGraphView : EnergyConsumptionBaseFragment() {
     // Localized short month names, January first
     private val monthLabelArray: Array<String> by lazy {
         val calendar = getCalendarWithLocale(true)
+        calendar[Calendar.DAY_OF_MONTH] = 1
 
         Array(12) {
             calendar[Calendar.MONTH] = it
