@@ -588,14 +588,15 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
                 }.timeInMillis
                 compareWeekViewCal.timeInMillis >= minTime
             }
-            // True only when the compare month lies in the same year as the minimum date, at or
-            // after its month.
+            // True when the compare month lies in a later year than the minimum date, or in the
+            // same year at or after its month.
             RunnigHrGraphContentType.MONTH_VIEW ->
+                compareMonthViewCal.get(Calendar.YEAR) > calendarMinDate.get(Calendar.YEAR) ||
                 compareMonthViewCal.get(Calendar.YEAR) == calendarMinDate.get(Calendar.YEAR) && compareMonthViewCal.get(
                     Calendar.MONTH
                 ) >= calendarMinDate.get(Calendar.MONTH)
             RunnigHrGraphContentType.YEAR_VIEW ->
-                compareYearViewCal.get(Calendar.YEAR) == calendarMinDate.get(Calendar.YEAR)
+                compareYearViewCal.get(Calendar.YEAR) >= calendarMinDate.get(Calendar.YEAR)
         }
     }
 
