@@ -100,7 +100,8 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        this.dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.setBackgroundDrawableResource(R.drawable.gradient_download_pop_up_bg)
         val actionBar = dialog.getActionBar()
         actionBar?.hide()
        return dialog
@@ -441,12 +442,17 @@ class DialogFragmentErrorDownloadCalPicker : DaggerDialogFragment() {
                 }
             }
 
-            // Day count is inclusive: whole 24-hour steps between start and end, plus one. For
+            // Day count is inclusive: whole days between start and end, with any daylight saving
+            // shift between the two dates added back, plus one. For
             // example, start 1 Mar 00:00 and end 7 Mar 00:00 gives 6 days difference, so 7 days. A
             // single date counts as 1. Partial days are dropped by the integer division.
+            val dstShiftMillis = selectedRangeInfo.endDate?.let { end ->
+                getCalendarWithLocale().apply { time = end }.get(Calendar.DST_OFFSET) -
+                        calendar.get(Calendar.DST_OFFSET)
+            } ?: 0
             val numOfDays = if (selectedRangeInfo.endDate == null) 1L
             else (((selectedRangeInfo.endDate?.time ?: 0L) -
-                    (selectedRangeInfo.startDate?.time ?: 0L)) / 86400000L) + 1L
+                    (selectedRangeInfo.startDate?.time ?: 0L) + dstShiftMillis) / 86400000L) + 1L
             // Counts below ten are zero-padded, so 7 shows as "07" and 12 as "12".
             val numOfDaysStr = if (numOfDays < 10) "0$numOfDays" else numOfDays.toString()
             if (numOfDays == 1L) {
