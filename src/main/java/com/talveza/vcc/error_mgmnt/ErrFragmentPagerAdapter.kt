@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import com.talveza.vcc.util.ConstantValues
 import com.talveza.vcc.util.getStringValue
@@ -28,6 +29,14 @@ class ErrFragmentPagerAdapter(
 
     override fun getCount(): Int {
        return errTypeArr.size
+    }
+
+    override fun getItemId(position: Int): Long {
+       return (projectId.hashCode().toLong() shl 32) or position.toLong()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+       return PagerAdapter.POSITION_NONE
     }
 
     override fun getPageTitle(position: Int): CharSequence {
