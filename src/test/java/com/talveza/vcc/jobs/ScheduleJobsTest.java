@@ -385,7 +385,7 @@ public class ScheduleJobsTest {
         EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, started);
         TextView name = view(edit, R.id.editTxt_schedule_name);
         assertTrue(describe(edit), idleUntil(() -> "Weekday comfort".equals(name.getText().toString()), 10000));
-        // the date-and-days screen's Done answers with its first check (its days take no taps, so it can't save)
+        // the date-and-days screen's Done answers with its first check
         click(edit, R.id.img_view_edit_date_days);
         Intent[] stepIntent = new Intent[1];
         EditScheduleSelectTimeDateActivity days = open(edit, EditScheduleSelectTimeDateActivity.class, stepIntent);
@@ -549,4 +549,23 @@ public class ScheduleJobsTest {
         click(create, R.id.btn_next);
         assertEquals(str(R.string.special_day_max_limit_msg), toast());
     }
+
+    /** S4, the date-and-days screen: once, a start date and a day picked, Done saves and the review shows the day. */
+    @Test
+    public void editScheduleOnceOnADay() {
+        ScheduleDetailsActivity details = scheduleDetails(1);
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        Intent[] started = new Intent[1];
+        EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, started);
+        assertTrue(describe(edit), idleUntil(() -> "Weekday comfort".equals(text(decor(edit), R.id.editTxt_schedule_name)), 10000));
+        click(edit, R.id.img_view_edit_date_days);
+        EditScheduleSelectTimeDateActivity days = open(edit, EditScheduleSelectTimeDateActivity.class, started);
+        click(days, R.id.radio_button_date_once);
+        type(days, R.id.ed_txt_date_start_date, LocalDate.now().plusDays(7).toString());
+        click(days, R.id.txt_view_friday);
+        click(days, R.id.btn_add_action);
+        returnTo(edit, started[0], days);
+        assertTrue(((CustomDayTextView) view(edit, R.id.txt_view_friday)).isChecked());
+    }
+
 }
