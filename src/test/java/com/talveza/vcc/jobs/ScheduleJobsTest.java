@@ -568,4 +568,21 @@ public class ScheduleJobsTest {
         assertTrue(((CustomDayTextView) view(edit, R.id.txt_view_friday)).isChecked());
     }
 
+    /** S3 with a schedule deleted elsewhere: Edit finds it gone, and Manage schedule no longer lists it. */
+    @Test
+    public void scheduleDeletedElsewhereLeavesTheList() {
+        ManageScheduleActivity manage = manage();
+        RecyclerView list = view(manage, R.id.recycler_view);
+        assertTrue(describe(manage), idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10000));
+        row(list, 0).itemView.performClick();
+        Intent[] started = new Intent[1];
+        ScheduleDetailsActivity details = open(manage, ScheduleDetailsActivity.class, started);
+        AppDriver.server().planState("schedules").remove(plan("schedules", 1));
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        Intent[] editIntent = new Intent[1];
+        EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, editIntent);
+        returnTo(details, editIntent[0], edit);
+        returnTo(manage, started[0], details);
+        assertTrue(describe(manage), idleUntil(() -> list.getAdapter().getItemCount() == 0, 10000));
+    }
 }
