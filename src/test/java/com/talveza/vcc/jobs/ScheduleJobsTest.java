@@ -585,4 +585,25 @@ public class ScheduleJobsTest {
         returnTo(manage, started[0], details);
         assertTrue(describe(manage), idleUntil(() -> list.getAdapter().getItemCount() == 0, 10000));
     }
+
+    /** S4 with an RC lock: a step locked, then its set point put back to "Set", keeps its lock when the schedule is saved. */
+    @Test
+    public void editScheduleStepKeepsItsLock() {
+        ScheduleDetailsActivity details = scheduleDetails(1);
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        Intent[] started = new Intent[1];
+        EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, started);
+        assertTrue(describe(edit), idleUntil(() -> "Weekday comfort".equals(text(decor(edit), R.id.editTxt_schedule_name)), 10000));
+        click(edit, R.id.btn_add_action);
+        addStep(edit, EditScheduleAddEditStepActivity.class, "10", s -> {
+            click(s, R.id.text_view_rc_lock_status);
+            AppDriver.inDialog(R.id.imageView_lock_all).performClick();
+            AppDriver.dialogView(R.id.button_save).performClick();
+            setPoint(s);
+            click(s, R.id.img_view_set_temp_reload);
+        });
+        click(edit, R.id.btn_next);
+        assertTrue(idleUntil(edit::isFinishing, 10000));
+        assertEquals(plan("schedules", 1).toString(), new JsonPrimitive(31), stepAction(plan("schedules", 1), "10:00").get("rcLock"));
+    }
 }
