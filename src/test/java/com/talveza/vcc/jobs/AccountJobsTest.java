@@ -418,4 +418,17 @@ public class AccountJobsTest {
         idle();
     }
 
+    /** A3: a confirmation that differs from the password shows the confirmation's own hint, not the password's. */
+    @Test
+    public void signUpConfirmMismatchShowsConfirmHint() {
+        LogInActivity login = toLogin();
+        click(login, R.id.btn_signup);
+        CreatePasswordActivity create = signUpUntilPassword(followTo(NewUserSignUpActivity.class), "Nora", "Newcomer", "nora@example.com");
+        type(create, R.id.editTxt_password, "Newcomer#2026");
+        type(create, R.id.editTxt_password_confirm, "Newcomer#2027");
+        click(create, R.id.btn_savepassword);
+        assertEquals(View.VISIBLE, create.findViewById(R.id.txtView_confirm_password).getVisibility());
+        assertEquals(View.GONE, create.findViewById(R.id.txtView_password).getVisibility());
+    }
+
 }
