@@ -431,4 +431,23 @@ public class AccountJobsTest {
         assertEquals(View.GONE, create.findViewById(R.id.txtView_password).getVisibility());
     }
 
+    /** A3: on the privacy notice, a tap on Cancel leaves Sign up off while the notice is not accepted. */
+    @Test
+    public void privacyCancelTapKeepsSignUpOff() {
+        LogInActivity login = toLogin();
+        click(login, R.id.btn_signup);
+        NewUserSignUpActivity signUp = followTo(NewUserSignUpActivity.class);
+        type(signUp, R.id.editTxt_frstName, "Nora");
+        type(signUp, R.id.editTxt_secndName, "Newcomer");
+        type(signUp, R.id.editTxt_email, "nora@example.com");
+        click(signUp, R.id.btn_signup);
+        PrivacyAndPolicyActivity privacy = followTo(PrivacyAndPolicyActivity.class);
+        View cancel = privacy.findViewById(R.id.button_cancel);
+        long t = android.os.SystemClock.uptimeMillis();
+        cancel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        cancel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+        assertFalse(privacy.findViewById(R.id.button_sign_up).isEnabled());
+    }
+
 }
