@@ -450,4 +450,16 @@ public class AccountJobsTest {
         assertFalse(privacy.findViewById(R.id.button_sign_up).isEnabled());
     }
 
+    /** A8: leaving the only project empties the profile's project list. */
+    @Test
+    public void leaveOnlyProjectEmptiesList() {
+        ProfileDetailsActivity profile = openProfile(signIn("operator@example.com", "Operator#2026"));
+        RecyclerView projects = profile.findViewById(R.id.recycler_view_projects);
+        assertTrue(idleUntil(() -> projects.getAdapter().getItemCount() == 1, 10000));
+        tapFirstRow(projects);
+        dialog(R.string.disconnect_from_project).findViewById(R.id.txt_view_cancel).performClick();
+        assertTrue(idleUntil(() -> profile.findViewById(R.id.linear_no_projects_msg).getVisibility() == View.VISIBLE, 10000));
+        assertEquals(View.GONE, projects.getVisibility());
+    }
+
 }
