@@ -20,6 +20,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -502,5 +504,29 @@ public class UserJobsTest {
 
     private static int count(String tab) {
         return Integer.parseInt(tab.replaceAll(".*\\((\\d+)\\)", "$1"));
+    }
+
+    /** U2 with existing users: two are queued from the search field, one is taken off with its cross; Submit adds only the other. */
+    @Test
+    public void addExistingUsersAfterTakingOneOff() {
+        UserListInProjectActivity users = projectUsers();
+        server.projectState("PRJ-1").getAsJsonObject("roles").remove("2");
+        users.findViewById(R.id.fab_add_user).performClick();
+        AddInviteNewUserInProjectActivity add = AppDriver.launch(AddInviteNewUserInProjectActivity.class, nextStarted(5000));
+        String[] emails = {"operator@example.com", "newinstaller@example.com"};
+        for (int i = 0; i < emails.length; i++) {
+            type(add, R.id.edit_text_search, emails[i]);
+            ((TextView) add.findViewById(R.id.edit_text_search)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            String count = (i + 1) + " ";
+            assertTrue(describe(add), idleUntil(() -> text(add, R.id.txt_view_number_of_user).startsWith(count), 10000));
+        }
+        row(add.findViewById(R.id.recycler_view_new_user), R.id.txt_view_add_new_user, "Oskar Operator").findViewById(R.id.img_view_cross).performClick();
+        idle();
+        click(add, R.id.btn_finish);
+        click(add, R.id.btn_submit);
+        assertTrue(describe(add), idleUntil(add::isFinishing, 10000));
+        JsonObject roles = server.projectState("PRJ-1").getAsJsonObject("roles");
+        assertTrue(roles.has("3"));
+        assertFalse(roles.has("2"));
     }
 }
