@@ -529,4 +529,24 @@ public class UserJobsTest {
         assertTrue(roles.has("3"));
         assertFalse(roles.has("2"));
     }
+
+    /** Inviting from the home's Add user: taking one of two users off again leaves the count at one. */
+    @Test
+    public void inviteCountFollowsRemoval() {
+        DashboardActivity home = logInAs("newinstaller@example.com", "Installer#2026");
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.txtView_click_installer), 10000));
+        click(home, R.id.txtView_click_installer);
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_skip), 5000));
+        click(home, R.id.btn_skip);
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_add_user), 5000));
+        click(home, R.id.btn_add_user);
+        AddInviteInviteNewUserActivity add = follow(AddInviteInviteNewUserActivity.class);
+        enter(add, "Ada", "ada" + System.nanoTime() % 1000000 + "@example.com");
+        assertTrue(describe(add), idleUntil(() -> text(add, R.id.txt_view_number_of_user).startsWith("1 "), 10000));
+        enter(add, "Ben", "ben" + System.nanoTime() % 1000000 + "@example.com");
+        assertTrue(describe(add), idleUntil(() -> text(add, R.id.txt_view_number_of_user).startsWith("2 "), 10000));
+        row(add.findViewById(R.id.recycler_view_new_user), R.id.txt_view_add_new_user, "Ada New").findViewById(R.id.img_view_cross).performClick();
+        idle();
+        assertTrue(text(add, R.id.txt_view_number_of_user).startsWith("1 "));
+    }
 }
