@@ -549,4 +549,20 @@ public class UserJobsTest {
         idle();
         assertTrue(text(add, R.id.txt_view_number_of_user).startsWith("1 "));
     }
+
+    /** U4: tapping the already picked project again in the assign-role dialog keeps it picked. */
+    @Test
+    public void pickedProjectStaysPickedWhenTappedAgain() {
+        UserListActivity list = userList();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue(describe(list), idleUntil(() -> row(rows, R.id.txt_view_user_name, "Oskar Operator") != null, 10000));
+        row(rows, R.id.txt_view_user_name, "Oskar Operator").findViewById(R.id.view_right).performClick();
+        pick(R.id.action_assign_role);
+        RecyclerView projects = fragment(list, "AssignRoleDialogFragment").requireView().findViewById(R.id.recycler_view_project_list);
+        for (int i = 0; i < 2; i++) {
+            row(projects, R.id.check_box_project_list, "Harbor Office").findViewById(R.id.check_box_project_list).performClick();
+            idle();
+        }
+        assertTrue(((CheckBox) row(projects, R.id.check_box_project_list, "Harbor Office").findViewById(R.id.check_box_project_list)).isChecked());
+    }
 }
