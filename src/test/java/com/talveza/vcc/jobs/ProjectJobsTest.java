@@ -333,4 +333,22 @@ public class ProjectJobsTest {
         click(zip, R.id.btn_next);
         assertTrue(toast(), idleUntil(() -> "95113".equals(server().projectState("PRJ-1").get("zipCode").getAsString()), 10000));
     }
+
+    /** P6: a project moved to another country and state with no city chosen is refused, not saved with the old country's city. */
+    @Test
+    public void editProjectToAnotherCountryNeedsItsCity() {
+        ProjectListActivity list = projects(home(0));
+        row(view(list, R.id.recycler_view), 0).itemView.performClick();
+        ProjectDetailsActivity details = follow(ProjectDetailsActivity.class);
+        assertTrue(screen(details) + toast(), idleUntil(() -> text(details, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
+        click(details, R.id.txt_edit);
+        EditProjectActivity edit = follow(EditProjectActivity.class);
+        assertTrue(screen(edit), idleUntil(() -> text(edit, R.id.txt_view_city).equals("San Jose") && text(edit, R.id.txt_view_time_zone).length() > 0, 10000));
+        pick(edit, R.id.txt_view_country, "Japan");
+        pick(edit, R.id.txt_view_state, "Tokyo");
+        ShadowToast.reset();
+        click(edit, R.id.btn_next);
+        assertEquals(edit.getString(R.string.provide_proper_info_to_edit_project), toast());
+        assertEquals(1, server().projectState("PRJ-1").get("cityId").getAsInt());
+    }
 }
