@@ -351,4 +351,21 @@ public class ProjectJobsTest {
         assertEquals(edit.getString(R.string.provide_proper_info_to_edit_project), toast());
         assertEquals(1, server().projectState("PRJ-1").get("cityId").getAsInt());
     }
+
+    /** P4: once another country is chosen, the city waits for a state of that country; the old state's cities are not offered. */
+    @Test
+    public void addProjectNewCountryAsksItsStateFirst() {
+        DashboardActivity dash = home(0);
+        assertTrue(idleUntil(() -> JCHApplication.getInstance().getFreeGateway() == 1, 10000));
+        click(projects(dash), R.id.fab_add_project);
+        AddProjectActivity add = follow(AddProjectActivity.class);
+        pick(add, R.id.txt_view_country, "United States");
+        pick(add, R.id.txt_view_state, "Texas");
+        pick(add, R.id.txt_view_country, "Japan");
+        click(add, R.id.txt_view_city);
+        assertEquals(null, nextStarted(2000));
+        pick(add, R.id.txt_view_state, "Tokyo");
+        pick(add, R.id.txt_view_city, "Shinjuku");
+        assertEquals("Shinjuku", text(add, R.id.txt_view_city));
+    }
 }
