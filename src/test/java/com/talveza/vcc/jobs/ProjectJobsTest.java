@@ -368,4 +368,22 @@ public class ProjectJobsTest {
         pick(add, R.id.txt_view_city, "Shinjuku");
         assertEquals("Shinjuku", text(add, R.id.txt_view_city));
     }
+
+    /** P6 for a project held without a temperature unit: Fahrenheit shows checked, and a save sends Fahrenheit. */
+    @Test
+    public void editProjectWithoutUnitSavesFahrenheit() {
+        server().projectState("PRJ-1").addProperty("tempUnit", "");
+        ProjectListActivity list = projects(home(0));
+        row(view(list, R.id.recycler_view), 0).itemView.performClick();
+        ProjectDetailsActivity details = follow(ProjectDetailsActivity.class);
+        assertTrue(screen(details) + toast(), idleUntil(() -> text(details, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
+        click(details, R.id.txt_edit);
+        EditProjectActivity edit = follow(EditProjectActivity.class);
+        assertTrue(screen(edit), idleUntil(() -> text(edit, R.id.txt_view_city).equals("San Jose") && text(edit, R.id.txt_view_time_zone).length() > 0, 10000));
+        assertTrue(screen(edit), screen(edit).contains("check[x] radio_button_fahrenheit"));
+        type(edit, R.id.ed_txt_project_name, "Harbor House");
+        click(edit, R.id.btn_next);
+        assertTrue(toast(), idleUntil(() -> "Harbor House".equals(server().projectState("PRJ-1").get("projectName").getAsString()), 10000));
+        assertEquals("F", server().projectState("PRJ-1").get("tempUnit").getAsString());
+    }
 }
