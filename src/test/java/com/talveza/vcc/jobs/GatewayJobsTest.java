@@ -422,4 +422,16 @@ public class GatewayJobsTest {
         assertEquals("GW-0009", text(add, R.id.ed_txt_thing_id));
         assertEquals("LIC-0009", text(add, R.id.ed_txt_thing_password));
     }
+
+    /** G1: the add-gateway list pulled to refresh twice, the second time before the first answer, shows each gateway once. */
+    @Test
+    public void addGatewayListRefreshedTwice() {
+        click(dash, R.id.btn_add_gateway);
+        GatewayAllListActivity all = go(GatewayAllListActivity.class);
+        RecyclerView rv = view(all, R.id.recycler_view);
+        assertTrue(describe(all), idleUntil(() -> rv.getAdapter().getItemCount() == 3, 10000));
+        all.onRefresh(); // the swipe layout calls the screen's listener on each pull
+        all.onRefresh();
+        assertFalse(describe(all), idleUntil(() -> rv.getAdapter().getItemCount() != 3, 3000));
+    }
 }
