@@ -34,6 +34,7 @@ import com.talveza.vcc.IDUListActivity;
 import com.talveza.vcc.ProjectListActivity;
 import com.talveza.vcc.R;
 import com.talveza.vcc.RCGroupListActivity;
+import com.talveza.vcc.TreeViewZoningActivity;
 import com.talveza.vcc.ZoningListActivity;
 import com.talveza.vcc.ZoningTutorialActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
@@ -49,8 +50,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -565,5 +568,21 @@ public class ZoningAndOperationJobsTest {
 
     private static int onOff(int iduId) {
         return state(iduId, "onOff");
+    }
+
+    /** Z3: the zone tree of the RC group list, left before its zones came and opened again, shows them and ends its spinner. */
+    @Test
+    public void zoneTreeLeftWhileLoading() {
+        DashboardActivity dash = operationView(installer());
+        click(dash, R.id.layout_totalzones_id_container);
+        RCGroupListActivity list = follow(RCGroupListActivity.class);
+        assertTrue(describe(list), idleUntil(() -> row(list, "Lobby (2)") != null && view(list, R.id.progress_bar).getVisibility() == View.GONE, 10000));
+        click(list, R.id.txt_view_zone);
+        // the user leaves the tree (home key) before its zones come, and comes back to it
+        ActivityController<TreeViewZoningActivity> tree = Robolectric.buildActivity(TreeViewZoningActivity.class, AppDriver.nextStarted(5000)).create().start().resume().pause().stop();
+        idleUntil(() -> false, 1500);
+        tree.restart().resume().visible();
+        assertTrue(describe(tree.get()), idleUntil(() -> view(tree.get(), R.id.progress_bar).getVisibility() == View.GONE
+                && row(tree.get(), "Lobby(2)") != null, 10000));
     }
 }
