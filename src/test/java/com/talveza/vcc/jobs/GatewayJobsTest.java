@@ -434,4 +434,34 @@ public class GatewayJobsTest {
         all.onRefresh();
         assertFalse(describe(all), idleUntil(() -> rv.getAdapter().getItemCount() != 3, 3000));
     }
+
+    /** G9: the assign screen left (home key) while the assignment runs: back on it, the gateway joins the project's list. */
+    @Test
+    public void assignGatewayWhileAway() {
+        click(dash, R.id.linear_project);
+        ProjectListActivity projects = go(ProjectListActivity.class);
+        RecyclerView rv = view(projects, R.id.recycler_view);
+        assertTrue(idleUntil(() -> rv.getAdapter().getItemCount() == 2, 10000));
+        row(rv, 0).itemView.findViewById(R.id.view_right).performClick();
+        idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        first(menu, ListView.class).performItemClick(null, 0, 0); // "Overview"
+        ActivityProjectOverview overview = go(ActivityProjectOverview.class);
+        assertTrue(describe(overview), idleUntil(() -> text(overview, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
+        click(overview, R.id.linear_gateway);
+        GatewayListInProjectActivity inProject = go(GatewayListInProjectActivity.class);
+        RecyclerView gws = view(inProject, R.id.recycler_view);
+        click(inProject, R.id.fab_assign_gateway);
+        AddGatewayInExistingProjectActivity assign = go(AddGatewayInExistingProjectActivity.class);
+        RecyclerView free = view(assign, R.id.recycler_view);
+        assertTrue(describe(assign), idleUntil(() -> free.getAdapter().getItemCount() == 1, 10000));
+        row(free, 0).itemView.findViewById(R.id.check_box).performClick();
+        view(assign, R.id.btn_assign).performClick();
+        screens.peek().pause().stop();
+        idleUntil(() -> false, 1500);
+        screens.peek().restart().resume();
+        back();
+        assertEquals("PRJ-1", thing("GW-0003").get("projectID").getAsString());
+        assertEquals(3, gws.getAdapter().getItemCount());
+    }
 }
