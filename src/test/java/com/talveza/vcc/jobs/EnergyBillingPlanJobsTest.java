@@ -281,4 +281,20 @@ public class EnergyBillingPlanJobsTest {
     private static JsonObject asm(int rcId) {
         return rcGroup(rcId).getAsJsonObject("asm");
     }
+
+    @Test
+    public void peakRateRangeAroundASetAndABareDecimalPoint() {
+        PeakRatesSetsActivity rates = peakRates(projectOverview());
+        TextView dates = view(rates, R.id.ed_txt_view_calander);
+        range(rates, 10, 45);
+        allDaysAndHours(rates);
+        set(rates, "Base", ".");
+        assertEquals(rates.getString(R.string.rate_not_be_zero_validation_msg), toast());
+        set(rates, "Base", "0.2");
+        assertEquals(1, list(rates, R.id.rvPeakRatesSets).getAdapter().getItemCount());
+
+        range(rates, 0, 60); // holds the first set's dates within it
+        assertEquals(rates.getString(R.string.date_overlapping_validation_msg), toast());
+        assertEquals("", dates.getText().toString());
+    }
 }
