@@ -297,4 +297,27 @@ public class EnergyBillingPlanJobsTest {
         assertEquals(rates.getString(R.string.date_overlapping_validation_msg), toast());
         assertEquals("", dates.getText().toString());
     }
+
+    @Test
+    public void ecoGeniusDetailsOfAUnitWithNoTemperatureYet() {
+        server().planState("rates").add(JsonParser.parseString("{'id':'R-1','billingType':'peak_rate','currencyType':'USD','billingUnit':'kWh',"
+                + "'projectId':'PRJ-1','startDate':'2026-12-18','endDate':'2027-12-17','billingSets':[]}"));
+        JsonObject rc = rcGroup(102);
+        rc.add("asm", JsonParser.parseString("{'asmStatus':true,'asmMinTemp':'20.0','asmMaxTemp':'26.0'}")); // EcoGenius on, with the comfort bounds the server holds
+        rc.getAsJsonArray("idus").get(0).getAsJsonObject().getAsJsonObject("states").remove("ts");
+        DashboardActivity dash = projectOverview();
+        for (int i = 0; i < 4 && !units(dash); i++) {
+            ((BottomNavigationView) view(dash, R.id.bottom_navigation)).setSelectedItemId(R.id.action_operation_page);
+            idleUntil(() -> units(dash), 5000);
+        }
+        assertTrue(idleUntil(() -> DataHolder.isOperationsEditPermissionGranted(new PreferenceUtil(dash)), 10000));
+        click(dash, R.id.layout_totalzones_id_container);
+        RCGroupListActivity groups = followTo(RCGroupListActivity.class);
+        assertTrue(describe(groups), idleUntil(() -> find(lay(groups).getWindow().getDecorView(), "Meeting room (1)") != null
+                && row(groups, "Meeting room (1)").findViewById(R.id.asm_layout).hasOnClickListeners(), 10000));
+        row(groups, "Meeting room (1)").findViewById(R.id.asm_layout).performClick();
+        idle();
+        DialogFragment eco = (DialogFragment) groups.getSupportFragmentManager().findFragmentByTag("ecoGeniusDialogFragment");
+        assertTrue(((TextView) eco.getDialog().findViewById(R.id.tv_min_temp)).getText().toString().contains("20.0"));
+    }
 }
