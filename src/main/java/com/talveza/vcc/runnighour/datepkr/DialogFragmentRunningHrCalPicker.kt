@@ -67,7 +67,8 @@ class DialogFragmentRunningHrCalPicker : DialogFragment() {
 
 
         var alertDialog = super.onCreateDialog(savedInstanceState)
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        alertDialog.window?.setBackgroundDrawableResource(R.drawable.gradient_download_pop_up_bg)
         alertDialog.actionBar?.hide()
         return alertDialog
 
