@@ -113,7 +113,8 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        getDialog()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.setBackgroundDrawableResource(R.drawable.gradient_download_pop_up_bg)
         dialog.actionBar?.hide()
         return dialog
     }
