@@ -585,4 +585,15 @@ public class ZoningAndOperationJobsTest {
         assertTrue(describe(tree.get()), idleUntil(() -> view(tree.get(), R.id.progress_bar).getVisibility() == View.GONE
                 && row(tree.get(), "Lobby(2)") != null, 10000));
     }
+
+    /** Z2: a gateway of the project that went offline is named on the operation overview. */
+    @Test
+    public void offlineGatewayNamedOnTheOverview() {
+        for (com.google.gson.JsonElement t : AppDriver.server().thingState()) { // the roof gateway is offline, unannounced
+            if ("GW-0001".equals(t.getAsJsonObject().get("vendorThingID").getAsString())) t.getAsJsonObject().addProperty("online", false);
+        }
+        DashboardActivity dash = overview(AppDriver.signIn("operator@example.com", "Operator#2026"));
+        String offline = dash.getString(R.string.gateway_one_is_offline, "Roof gateway");
+        assertTrue(describe(dash), idleUntil(() -> describe(dash).contains(offline), 10000));
+    }
 }
