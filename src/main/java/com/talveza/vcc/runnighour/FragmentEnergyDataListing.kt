@@ -122,10 +122,10 @@ class FragmentEnergyDataListing : BaseFragment() {
     var topFiveFloorIdsListLivedata: LiveData<List<Long>>? = null
     internal val energyDataListAdapter: EnergyDataListAdapter by lazy {
         // The adapter is lazy, so these dates are read when it is first used. If there is no
-        // current date yet, it falls back to the device's current time in "yyyy-MM-dd hh:mm:ss".
+        // current date yet, it falls back to the device's current time in "yyyy-MM-dd HH:mm:ss".
         val projectCreatedDate = viewModelOperatorViewDashboard.projectDetailLivedata?.value?.projectCreatedAt ?: ""
         val projectCurrentDateLocal = viewModelOperatorViewDashboard.projectDetailLivedata?.value?.projectCurrentDate
-            ?: SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(Date())
+            ?: SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
         EnergyDataListAdapter(
             listOfEnergyTabContent,
@@ -316,7 +316,7 @@ class FragmentEnergyDataListing : BaseFragment() {
                 if (!TextUtils.isEmpty(project.projectCurrentDate))
                     projectCurrentDate = project.projectCurrentDate
                 else
-                    projectCurrentDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(Date())
+                    projectCurrentDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
                 val projectCreatedDate = project.projectCreatedAt
                 if (projectCreatedDate != null && !TextUtils.isEmpty(projectCreatedDate)) {
                     energyDataListAdapter.projectCreatedDate = projectCreatedDate
@@ -1084,8 +1084,8 @@ class FragmentEnergyDataListing : BaseFragment() {
         val cal = getCalendarWithLocale(true)
         val dfDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
         val projectCurrentDate = viewModelOperatorViewDashboard.projectDetailLivedata?.value?.projectCurrentDate
-            ?: SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(Date()).toString()
-        // Parsed with the same "yyyy-MM-dd hh:mm:ss" pattern that produces the fallback string, so
+            ?: SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()).toString()
+        // Parsed leniently with "yyyy-MM-dd hh:mm:ss", which reads the 24-hour fallback string too, so
         // the fallback always parses.
         val projectCurrentDateCal = dfDate.parse(projectCurrentDate).time
         val defaultCal = getCalendarWithLocale()
