@@ -32,9 +32,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.talveza.vcc.HelpActivity;
+import com.talveza.vcc.LogInActivity;
 import com.talveza.vcc.ProjectDetailsActivity;
 import com.talveza.vcc.ProjectListActivity;
 import com.talveza.vcc.RCGroupListActivity;
+import com.talveza.vcc.TutorialActivity;
 import com.talveza.vcc.ZoningListActivity;
 import com.talveza.vcc.ZoningTutorialActivity;
 import com.talveza.vcc.notification.push.JCHPushNotificationService;
@@ -473,5 +475,34 @@ public class PlansNotificationsHelpJobsTest {
     /** The EcoGenius state the server holds for this RC group. */
     private static JsonObject asm(int rcId) {
         return rcGroup(rcId).getAsJsonObject("asm");
+    }
+
+    /** A remembered installer leaves the app and comes back twice; when the session then ends, the app signs in again and opens one dashboard. */
+    @Test
+    public void forcedLogoutAfterReturnsOpensOneDashboard() {
+        launchApp();
+        TutorialActivity tutorial = follow(TutorialActivity.class);
+        for (int i = 0; i < 4 && view(tutorial, R.id.btn_login).getVisibility() != View.VISIBLE; i++) click(tutorial, R.id.btn_next);
+        click(tutorial, R.id.btn_login);
+        LogInActivity login = follow(LogInActivity.class);
+        click(login, R.id.chkbox_remember_me);
+        DashboardActivity dash = logIn(login, INSTALLER, INSTALLER_PW);
+        Instrumentation ins = InstrumentationRegistry.getInstrumentation();
+        for (int i = 0; i < 3; i++) {
+            quiet();
+            while (nextStarted(2000) != null) { }
+            if (i == 2) server().dropSessions(); // the session ends while the installer is away: the dashboard's reload gets 401
+            ins.callActivityOnPause(dash);
+            ins.callActivityOnStop(dash);
+            ins.callActivityOnRestart(dash);
+            ins.callActivityOnStart(dash);
+            ins.callActivityOnResume(dash);
+        }
+        quiet();
+        int dashboards = 0;
+        for (Intent i; (i = nextStarted(3000)) != null; ) {
+            if (i.getComponent() != null && DashboardActivity.class.getName().equals(i.getComponent().getClassName())) dashboards++;
+        }
+        assertEquals(1, dashboards);
     }
 }
