@@ -116,7 +116,7 @@ public class RevokeDialogFragment extends DialogFragment implements AssignRoleLi
         if (!errorMessage.isEmpty()) {
             new MyCustomToast(JCHApplication.getAppContext()).showToast(errorMessage);
         } else {
-            new MyCustomToast(requireContext()).showToast(getResources().getString(R.string.assign_role_failed));
+            new MyCustomToast(JCHApplication.getAppContext()).showToast(JCHApplication.getAppContext().getString(R.string.assign_role_failed));
         }
     }
 }
