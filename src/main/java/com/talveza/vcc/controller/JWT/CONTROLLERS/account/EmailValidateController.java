@@ -50,9 +50,11 @@ public class EmailValidateController extends BaseController implements Callback<
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-        // Only transport failures that carry a message reach emailValidateFailed.
+        // A transport failure without a message passes the throwable's text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.emailValidateFailed(t.getMessage());
+        } else if (listener != null) {
+            listener.emailValidateFailed(String.valueOf(t));
         }
         if (t instanceof NoConnectivityException) {
 
