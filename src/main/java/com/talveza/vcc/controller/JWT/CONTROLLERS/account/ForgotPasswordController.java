@@ -57,10 +57,12 @@ public class ForgotPasswordController extends BaseController implements Callback
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Only transport failures that carry a message reach forgotPasswordFailed and the log.
+        // Only transport failures that carry a message reach the log; others pass the throwable's text.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.forgotPasswordFailed(t.getMessage());
             Logger.consolePrintError("ForgotPassword", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.forgotPasswordFailed(String.valueOf(t));
         }
         if (t instanceof NoConnectivityException) {
 
