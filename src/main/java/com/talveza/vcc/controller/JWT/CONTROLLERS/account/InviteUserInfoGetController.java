@@ -43,10 +43,11 @@ public class InviteUserInfoGetController extends BaseController implements Callb
 
     @Override
     public void onFailure(Call<UserDetailsByPropertyDto> call, Throwable t) {
-        // Only transport failures that carry a message reach inviteUserInfoGetFailed. Failures
-        // without one produce no callback.
+        // A transport failure without a message passes the throwable's text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.inviteUserInfoGetFailed(t.getMessage());
+        } else if (listener != null) {
+            listener.inviteUserInfoGetFailed(String.valueOf(t));
         }
     }
 
