@@ -53,9 +53,11 @@ public class PhoneValidateController extends BaseController implements Callback<
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-        // Only transport failures that carry a message reach phoneValidateFailed.
+        // A transport failure without a message passes the throwable's text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.phoneValidateFailed(t.getMessage());
+        } else if (listener != null) {
+            listener.phoneValidateFailed(String.valueOf(t));
         }
         if (t instanceof NoConnectivityException) {
 
