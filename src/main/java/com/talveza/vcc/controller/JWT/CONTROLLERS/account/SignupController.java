@@ -54,10 +54,12 @@ public class SignupController extends BaseController implements Callback<Respons
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-        // Only transport failures that carry a message reach signUpFailed and the log.
+        // Only transport failures that carry a message reach the log; others pass the throwable's text.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.signUpFailed(t.getMessage());
             Logger.consolePrintError("Signup", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.signUpFailed(String.valueOf(t));
         }
         if (t instanceof NoConnectivityException) {
 
