@@ -58,6 +58,8 @@ public class SignupFinalController extends BaseController implements Callback<Re
         if (listener != null && t != null && t.getMessage() != null) {
             listener.signUpFinalFailed(t.getMessage());
             Logger.consolePrintError("SignupFinal", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.signUpFinalFailed(String.valueOf(t));
         }
     }
 
