@@ -47,6 +47,8 @@ public class TokenController extends BaseController implements Callback<Response
         if (listener != null && t != null && t.getMessage() != null) {
             listener.tokenReceiveFailed(t.getMessage());
             Logger.consolePrintError("Token", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.tokenReceiveFailed(String.valueOf(t));
         }
     }
 
