@@ -47,6 +47,8 @@ public class TokenSendController extends BaseController implements Callback<Resp
         if (listener != null && t != null && t.getMessage() != null) {
             listener.sendTokenFailed(t.getMessage());
             Logger.consolePrintError("TokenSend", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.sendTokenFailed(String.valueOf(t));
         }
     }
 
