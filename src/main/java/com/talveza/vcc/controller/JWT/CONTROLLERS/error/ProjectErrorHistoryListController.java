@@ -42,6 +42,8 @@ public class ProjectErrorHistoryListController extends BaseController implements
             listener.errorHistoryListFailed(t.getMessage());
 
             Logger.consolePrintError("Error History List", "____" + t.getMessage());
+        } else if(listener != null){
+            listener.errorHistoryListFailed(String.valueOf(t));
         }
     }
 
