@@ -44,6 +44,8 @@ public class ProjectErrorListController extends BaseController implements Callba
             listener.errorListFailed(t.getMessage());
 
             Logger.consolePrintError("Error List", "____" + t.getMessage());
+        } else if(listener != null){
+            listener.errorListFailed(String.valueOf(t));
         }
         if(t instanceof NoConnectivityException){
 
