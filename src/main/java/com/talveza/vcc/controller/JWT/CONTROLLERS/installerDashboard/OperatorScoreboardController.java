@@ -51,6 +51,8 @@ public class OperatorScoreboardController extends BaseController implements Call
             listener.operatorScoreboardFailed(t.getMessage());
 
             Logger.consolePrintError("Operator Scoreboard", "____" + t.getMessage());
+        } else if(listener != null){
+            listener.operatorScoreboardFailed(String.valueOf(t));
         }
         if(t instanceof NoConnectivityException){
 
