@@ -96,6 +96,8 @@ public class SendCommandController extends BaseController implements Callback<Li
         if (listener != null && t != null && t.getMessage() != null) {
             listener.sendCommandFailed(t.getMessage());
             Logger.consolePrintError("Send Command", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.sendCommandFailed(String.valueOf(t));
         }
 
         if (t instanceof NoConnectivityException) {
