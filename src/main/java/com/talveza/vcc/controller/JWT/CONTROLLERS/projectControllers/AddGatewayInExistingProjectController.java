@@ -45,10 +45,12 @@ public class AddGatewayInExistingProjectController extends BaseController implem
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Only transport errors arrive here, and only a throwable that has a message is reported.
+        // Only transport errors arrive here. A throwable without a message passes its text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.addGatewayInExistingProjectFailed(t.getMessage());
             Logger.consolePrintError("Add Gateway in Existing Project", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.addGatewayInExistingProjectFailed(String.valueOf(t));
         }
 
         if (t instanceof NoConnectivityException) {
