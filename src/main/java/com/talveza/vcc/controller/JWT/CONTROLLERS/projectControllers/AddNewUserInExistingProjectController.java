@@ -45,6 +45,8 @@ public class AddNewUserInExistingProjectController extends BaseController implem
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (listener != null && t != null && t.getMessage() != null) {
             listener.addNewUserInExistingProjectFailed(t.getMessage());
+        } else if (listener != null) {
+            listener.addNewUserInExistingProjectFailed(String.valueOf(t));
         }
     }
 
