@@ -47,10 +47,12 @@ public class AddProjectController extends BaseController implements Callback<Res
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // A throwable without a message produces no callback.
+        // A throwable without a message passes its text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.addProjectFailed(t.getMessage());
             Logger.consolePrintError("Add Project", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.addProjectFailed(String.valueOf(t));
         }
 
         if (t instanceof NoConnectivityException) {
