@@ -46,9 +46,11 @@ public class AddUserInExistingProjectController extends BaseController implement
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Only a throwable that has a message is passed on.
+        // A throwable without a message passes its text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.addUserInExistingProjectFailed(t.getMessage());
+        } else if (listener != null) {
+            listener.addUserInExistingProjectFailed(String.valueOf(t));
         }
 
         if (t instanceof NoConnectivityException) {
