@@ -75,6 +75,8 @@ public class DeleteProjectController extends BaseController implements Callback<
             Log.d("Delete Project", "onFailure 1: error " + t.getMessage());
 
             Logger.consolePrintError("Delete Project","____" + t.getMessage());
+        } else if (listener != null) {
+            listener.deleteProjectFailed("");
         }
 
         if (t instanceof NoConnectivityException) {
