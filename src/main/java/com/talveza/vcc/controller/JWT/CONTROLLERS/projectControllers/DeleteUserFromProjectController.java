@@ -76,6 +76,8 @@ public class DeleteUserFromProjectController extends BaseController implements C
         if (listener != null && t != null && t.getMessage() != null) {
             listener.deleteUserFromProjectFailed(t.getMessage());
             Logger.consolePrintError("Delete User From Project","____" + t.getMessage());
+        } else if (listener != null) {
+            listener.deleteUserFromProjectFailed("");
         }
 
         if (t instanceof NoConnectivityException) {
