@@ -49,10 +49,12 @@ public class EditProjectController extends BaseController implements Callback<Re
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Only a throwable that has a message is reported.
+        // A throwable without a message passes its text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.editProjectFailed(t.getMessage());
             Logger.consolePrintError("Edit Project","____" + t.getMessage());
+        } else if (listener != null) {
+            listener.editProjectFailed(String.valueOf(t));
         }
 
         if (t instanceof NoConnectivityException) {
