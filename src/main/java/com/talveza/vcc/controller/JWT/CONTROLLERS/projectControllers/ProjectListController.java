@@ -74,8 +74,8 @@ public class ProjectListController extends BaseController implements Callback<Li
     @Override
     public void onFailure(Call<List<ProjectInfo>> call, Throwable t) {
 
+        result.postValue(null);
         if (t != null && t.getMessage() != null) {
-            result.postValue(null);
             Logger.consolePrintError("Project List", "____" + t.getMessage());
         }
         boolean isNoConnectivityException = t instanceof NoConnectivityException;
