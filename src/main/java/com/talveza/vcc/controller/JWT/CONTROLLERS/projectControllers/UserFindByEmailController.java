@@ -47,6 +47,8 @@ public class UserFindByEmailController extends BaseController implements Callbac
     public void onFailure(Call<AddUserFindByEmail> call, Throwable t) {
         if (listener != null && t != null && t.getMessage() != null)
             listener.userFindByEmailFailed(t.getMessage());
+        else if (listener != null)
+            listener.userFindByEmailFailed(String.valueOf(t));
     }
 
     /**
