@@ -52,6 +52,8 @@ public class IndoorOutdoorListController extends BaseController implements Callb
             listener.indoorOutdoorListFailed(t.getMessage());
             Logger.consolePrintError("Indoor Outdoor List", "____" + t.getMessage());
 
+        } else if (listener != null) {
+            listener.indoorOutdoorListFailed(String.valueOf(t));
         }
         boolean isNoConnectivityException = t instanceof NoConnectivityException;
     }
