@@ -59,6 +59,8 @@ public class SetDefaultProjectController extends BaseController implements Callb
             listener.setDefaultProjectFailed(t.getMessage());
             Logger.consolePrintError("Set Default Project Details", "____" + t.getMessage());
 
+        } else if (listener != null) {
+            listener.setDefaultProjectFailed(String.valueOf(t));
         }
         boolean isNoConnectivityException = t instanceof NoConnectivityException;
     }
