@@ -60,6 +60,8 @@ public class SetLastVisitedProjectController extends BaseController implements C
             listener.setLastVisitedProjectFailed(t.getMessage());
             Logger.consolePrintError("Set Last Visited Project Details", "____" + t.getMessage());
 
+        } else if (listener != null) {
+            listener.setLastVisitedProjectFailed(String.valueOf(t));
         }
         boolean isNoConnectivityException = t instanceof NoConnectivityException;
     }
