@@ -44,10 +44,12 @@ public class DeleteScheduleController extends BaseController implements Callback
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-        // Network failures are reported and logged only when a message exists.
+        // Network failures are logged only when a message exists.
         if (listener != null && throwable != null && throwable.getMessage() != null){
             listener.scheduleDeleteFailed(throwable.getMessage());
             Logger.consolePrintError("Schedule Delete", ("____" + throwable.getMessage()));
+        } else if (listener != null){
+            listener.scheduleDeleteFailed(String.valueOf(throwable));
         }
     }
 
