@@ -60,6 +60,8 @@ public class ScheduleDetailsController extends BaseController implements Callbac
         if (listener != null && throwable != null && throwable.getMessage() != null){
             listener.scheduleDetailsListFailed(throwable.getMessage());
             Logger.consolePrintError("Schedule Details", ("____" + throwable.getMessage()));
+        } else if (listener != null){
+            listener.scheduleDetailsListFailed(String.valueOf(throwable));
         }
     }
 
