@@ -69,6 +69,8 @@ public class ScheduleListController extends BaseController implements Callback<L
         if (listener != null && throwable != null && throwable.getMessage() != null){
             listener.scheduleListFailed(lastOffset, throwable.getMessage());
             Logger.consolePrintError("Schedule List", ("____" + throwable.getMessage()));
+        } else if (listener != null){
+            listener.scheduleListFailed(lastOffset, String.valueOf(throwable));
         }
 
         // Reset even when the listener was not notified, so later pages can still load.
