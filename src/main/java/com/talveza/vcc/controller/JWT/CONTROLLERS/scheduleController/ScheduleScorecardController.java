@@ -41,10 +41,12 @@ public class ScheduleScorecardController extends BaseController implements Callb
 
     @Override
     public void onFailure(Call<ScorecardInfo> call, Throwable throwable) {
-        // A failure without a message is neither reported nor logged.
+        // A failure without a message is not logged.
         if (listener != null && throwable != null && throwable.getMessage() != null){
             listener.scheduleScorecardFailed(throwable.getMessage());
             Logger.consolePrintError("Schedule Scorecard", ("____" + throwable.getMessage()));
+        } else if (listener != null){
+            listener.scheduleScorecardFailed(String.valueOf(throwable));
         }
     }
 
