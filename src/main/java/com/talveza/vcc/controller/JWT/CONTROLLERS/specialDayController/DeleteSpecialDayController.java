@@ -48,11 +48,11 @@ public class DeleteSpecialDayController extends BaseController implements Callba
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-        // A failure whose throwable or message is null is dropped silently, so the listener may
-        // get no callback at all.
         if (scheduleListener != null && t != null && t.getMessage() != null) {
             scheduleListener.scheduleDeleteFailed(t.getMessage());
             Logger.consolePrintError("SpecialDay Delete","____" + t.getMessage());
+        } else if (scheduleListener != null) {
+            scheduleListener.scheduleDeleteFailed(String.valueOf(t));
         }
     }
 
