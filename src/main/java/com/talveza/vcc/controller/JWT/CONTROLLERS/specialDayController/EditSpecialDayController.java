@@ -79,11 +79,11 @@ public class EditSpecialDayController extends BaseController implements Callback
     public void onFailure(Call<ResponseBody> call, Throwable t) {
 
 
-        // A null throwable or message means neither editSpecialDayFailed nor any other callback is
-        // made.
         if (editSpecialDayListener != null && t != null && t.getMessage() != null) {
             editSpecialDayListener.editSpecialDayFailed(t.getMessage());
             Logger.consolePrintError("Special Day Edit","____" + t.getMessage());
+        } else if (editSpecialDayListener != null) {
+            editSpecialDayListener.editSpecialDayFailed(String.valueOf(t));
         }
     }
 
