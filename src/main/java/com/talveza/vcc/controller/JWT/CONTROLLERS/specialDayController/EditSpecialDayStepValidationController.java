@@ -73,6 +73,8 @@ public class EditSpecialDayStepValidationController extends BaseController imple
         if(editSpecialDayListener != null && t != null && t.getMessage() != null){
             editSpecialDayListener.editSpecialDayFailed(t.getMessage());
             Logger.consolePrintError("Edit SpecialDay Step Validation","____" + t.getMessage());
+        } else if(editSpecialDayListener != null){
+            editSpecialDayListener.editSpecialDayFailed(String.valueOf(t));
         }
     }
 
