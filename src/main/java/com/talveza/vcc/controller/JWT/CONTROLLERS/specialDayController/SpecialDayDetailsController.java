@@ -64,10 +64,12 @@ public class SpecialDayDetailsController extends BaseController implements Callb
 
     @Override
     public void onFailure(Call<SpecialDayList> call, Throwable t) {
-        // A failure with no throwable or message is not reported.
+        // A failure with no throwable or message passes the throwable's text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.specialDayDetailsListFailed(t.getMessage());
             Logger.consolePrintError("SpecialDay Details","____" + t.getMessage());
+        } else if (listener != null) {
+            listener.specialDayDetailsListFailed(String.valueOf(t));
         }
     }
 
