@@ -48,10 +48,12 @@ public class SpecialDayListController extends BaseController implements Callback
 
     @Override
     public void onFailure(Call<List<SpecialDayList>> call, Throwable t) {
-        // Network failures without a message produce no callback.
+        // Network failures without a message pass the throwable's text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.specialDayListFailed(t.getMessage());
             Logger.consolePrintError("SpecialDay List", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.specialDayListFailed(String.valueOf(t));
         }
     }
 
