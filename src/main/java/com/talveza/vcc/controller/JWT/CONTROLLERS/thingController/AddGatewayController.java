@@ -50,10 +50,12 @@ public class AddGatewayController extends BaseController implements Callback<Add
 
     @Override
     public void onFailure(Call<AddGatewayDetails> call, Throwable t) {
-        // A failure with no message, or with no listener attached, is neither reported nor logged.
+        // A failure with no message is reported with an empty message and not logged.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.addGatewayFailed(t.getMessage());
             Logger.consolePrintError("Add Gateway","____"+t.getMessage());
+        } else if (listener != null) {
+            listener.addGatewayFailed("");
         }
 
         if (t instanceof NoConnectivityException) {
