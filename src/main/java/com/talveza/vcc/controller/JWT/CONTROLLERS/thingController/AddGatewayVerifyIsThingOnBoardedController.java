@@ -46,11 +46,13 @@ public class AddGatewayVerifyIsThingOnBoardedController extends BaseController i
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Failures reuse addGatewayFailed, the same callback as the other add-gateway steps, and
-        // are reported only when the throwable carries a message.
+        // Failures reuse addGatewayFailed, the same callback as the other add-gateway steps. A
+        // throwable without a message is reported with an empty message.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.addGatewayFailed(t.getMessage());
             Logger.consolePrintError("Add Gateway verify thing on board","____"+t.getMessage());
+        } else if (listener != null) {
+            listener.addGatewayFailed("");
         }
 
         if (t instanceof NoConnectivityException) {
