@@ -66,10 +66,12 @@ public class AddGatewayVerifyThingController extends BaseController implements C
 
     @Override
     public void onFailure(Call<AddGatewayInfo> call, Throwable t) {
-        // Transport failures are reported only when the throwable has a message.
+        // A transport failure without a message is reported with an empty message.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.addGatewayFailed(t.getMessage());
             Logger.consolePrintError("Add Gateway verify thing","____"+t.getMessage());
+        } else if (listener != null) {
+            listener.addGatewayFailed("");
         }
 
         if (t instanceof NoConnectivityException) {
