@@ -58,10 +58,7 @@ public class GatewayListController extends BaseController implements Callback<Ga
 
     @Override
     public void onFailure(Call<GatewayInfoList> call, Throwable t) {
-        // A failure whose throwable has no message posts nothing, so observers see no change.
-        if (t != null && t.getMessage() != null) {
-            result.postValue(null);
-        }
+        result.postValue(null);
 
         if (t instanceof NoConnectivityException) {
 
