@@ -45,11 +45,13 @@ public class RenameRCGroupIDUController extends BaseController implements Callba
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Only transport failures reach renameRCGroupIDUFailed, and only when the throwable
-        // carries a message.
+        // Only transport failures reach renameRCGroupIDUFailed. A throwable without a message
+        // passes its text instead.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.renameRCGroupIDUFailed(t.getMessage());
             Logger.consolePrintError("Rename List","____"+t.getMessage());
+        } else if (listener != null) {
+            listener.renameRCGroupIDUFailed(String.valueOf(t));
         }
 
         if (t instanceof NoConnectivityException) {
