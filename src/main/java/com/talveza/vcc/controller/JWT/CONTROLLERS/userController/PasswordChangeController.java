@@ -45,10 +45,12 @@ public class PasswordChangeController extends BaseController implements Callback
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         //Some exception
         if(passwordChangeListener !=null){
-            // A failure without a message gets no listener callback at all.
+            // A failure without a message passes the throwable's text instead.
             if(t!=null && t.getMessage()!=null) {
                 passwordChangeListener.passwordChangeFailed(t.getMessage());
                 Logger.consolePrintError("Password Change","____"+t.getMessage());
+            } else {
+                passwordChangeListener.passwordChangeFailed(String.valueOf(t));
             }
         }
 
