@@ -48,9 +48,11 @@ public class PrivacyAndTermsConditionUpdationController extends BaseController i
     @Override
     public void onFailure(Call<UpdatePrivacyNTermsConditionModel> call, Throwable t) {
         if(policyUpdateListener !=null){
-            // A failure without a message gets no listener callback.
+            // A failure without a message passes the throwable's text instead.
             if(t!=null && t.getMessage()!=null) {
                 policyUpdateListener.onFailure(t.getMessage());
+            } else {
+                policyUpdateListener.onFailure(String.valueOf(t));
             }
         }
     }
