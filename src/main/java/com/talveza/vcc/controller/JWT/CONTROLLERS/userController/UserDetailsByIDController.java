@@ -44,9 +44,11 @@ public class UserDetailsByIDController extends BaseController implements Callbac
     public void onFailure(Call<UserDetailsInfo> call, Throwable t) {
         //Some exception
         if(userDetailsByIDListener !=null){
-            // A failure without a message gets no listener callback.
+            // A failure without a message passes the throwable's text instead.
             if(t!=null && t.getMessage()!=null) {
                 userDetailsByIDListener.userDetailsFailed(t.getMessage());
+            } else {
+                userDetailsByIDListener.userDetailsFailed(String.valueOf(t));
             }
         }
 
