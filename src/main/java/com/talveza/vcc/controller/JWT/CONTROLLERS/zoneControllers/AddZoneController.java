@@ -75,10 +75,12 @@ public class AddZoneController extends BaseController implements Callback<Respon
      */
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // A failure whose message is null is neither reported nor logged.
+        // A failure whose message is null passes the throwable's text and is not logged.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.addZoneFailed(t.getMessage());
             Logger.consolePrintError("Add Zone", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.addZoneFailed(String.valueOf(t));
         }
 
         if (t instanceof NoConnectivityException) {
