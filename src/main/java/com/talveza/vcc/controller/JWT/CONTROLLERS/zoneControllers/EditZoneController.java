@@ -72,10 +72,12 @@ public class EditZoneController extends BaseController implements Callback<Respo
      */
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // A failure whose message is null is neither reported nor logged.
+        // A failure whose message is null passes the throwable's text and is not logged.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.editZoneFailed(t.getMessage());
             Logger.consolePrintError("Edit Zone", "____" + t.getMessage());
+        } else if (listener != null) {
+            listener.editZoneFailed(String.valueOf(t));
         }
         if (t instanceof NoConnectivityException) {
         }
