@@ -69,10 +69,12 @@ public class ZoneListController extends BaseController implements Callback<Zonin
      */
     @Override
     public void onFailure(Call<ZoningInfo> call, Throwable t) {
-        // A failure whose message is null is not reported. Unlike the other zone controllers,
-        // failures here are never logged.
+        // A failure whose message is null passes the throwable's text. Unlike the other zone
+        // controllers, failures here are never logged.
         if (listener != null && t != null && t.getMessage() != null) {
             listener.zoneListFailed(t.getMessage());
+        } else if (listener != null) {
+            listener.zoneListFailed(String.valueOf(t));
         }
         if (t instanceof NoConnectivityException) {
         }
