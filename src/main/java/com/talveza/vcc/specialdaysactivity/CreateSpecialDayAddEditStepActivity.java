@@ -68,8 +68,8 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
      */
     private static double TEMP_INCREMENTAL_VALUE = 1.0;
     /**
-     * Public static bounds shared with other code. setTempUnit writes the Fahrenheit range into
-     * them, and this class never writes the Celsius values back.
+     * Public static bounds shared with other code. setTempUnit writes the range of the project's
+     * unit into them.
      */
     public static int tempMax = 30;
     public static int tempMin = 17;
@@ -483,7 +483,8 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
                 // The shown text is copied into the label that the reload button compares against
                 // the plus placeholder.
                 TextView tv = (TextView) parent.getChildAt(0);
-                binding.txtViewModeValue.setText(tv.getText().toString());
+                if (tv != null)
+                    binding.txtViewModeValue.setText(tv.getText().toString());
                 // The first callback comes from the initial layout, or from
                 // loadEditableEntryValueAsDefault when editing, and must keep the loaded
                 // temperature. Every later change resets the temperature to "Set", because the
@@ -997,7 +998,7 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
     @Override
     public void scheduleStepValidationCompleted(Integer code, SpecialDayConflict specialDayConflict) {
         binding.progressBar.setVisibility(View.GONE);
-        if (code == 409) {
+        if (code == 409 && specialDayConflict != null) {
             if (specialDayConflict.getConflictingDates() != null && specialDayConflict.getConflictingDates().size() > 0) {
                 CommonViewUtil.showListDialog(this, specialDayConflict, getString(R.string.special_schedule_conflict));
             } else if (specialDayConflict.getConflictingOverFlowingSpecialDays() != null && specialDayConflict.getConflictingOverFlowingSpecialDays().size() > 0) {
@@ -1047,16 +1048,10 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
         super.onResume();
     }
 
-    /**
-     * Detaching the listener keeps a late validation response from reaching a stopped screen.
-     */
     @Override
     public void onStop() {
         super.onStop();
         setTempUnit();
-        if (specialDayStepValidationController != null) {
-            specialDayStepValidationController.removeListener();
-        }
     }
 
     /**
@@ -1093,10 +1088,16 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
             binding.spinnerMode.performClick();
     }
 
+    /**
+     * Detaching the listener keeps a late validation response from reaching a destroyed screen.
+     */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         setTempUnit();
+        if (specialDayStepValidationController != null) {
+            specialDayStepValidationController.removeListener();
+        }
     }
 
     private void resetAllDataAndSpinner() {
@@ -1128,7 +1129,7 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
                 enableTemperaturePlusMinus();
                 // Delayed so it runs after the mode selection callback triggered by
                 // setSelection(0). By then the mode label shows the placeholder, and
-                // resetTemperature reapplies the unit format and, in Fahrenheit, the bounds.
+                // resetTemperature reapplies the unit format and the bounds.
                 new Handler().postDelayed(() -> resetTemperature(), 500);
                 break;
             case R.id.img_view_rc_lock_reload:
@@ -1199,9 +1200,8 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
     }
 
     /**
-     * When no mode is chosen, setTempUnit reapplies the unit format and, in Fahrenheit, its
-     * bounds; with a mode chosen, the mode-specific bounds stay. This also clears
-     * selectedIduCommandValue.
+     * When no mode is chosen, setTempUnit reapplies the unit format and its bounds; with a mode
+     * chosen, the mode-specific bounds stay.
      */
     private void resetTemperature() {
         if (binding.txtViewModeValue.getText().toString().equals(getString(R.string.plus))) {
@@ -1209,7 +1209,6 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
         }
         binding.txtViewTemperature.setText(getResources().getString(R.string.set));
         binding.imgViewSetTempReload.setEnabled(false);
-        selectedIduCommandValue = CommandValues.ACTION_DEFAULT;
     }
 
     /**
@@ -1240,12 +1239,14 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
     }
 
     /**
-     * tempUnit is a format string for one temperature value. Celsius sets only the format and
-     * keeps the current tempMin and tempMax.
+     * tempUnit is a format string for one temperature value. It also sets tempMin and tempMax to
+     * 17 to 30 for Celsius, or to 62 to 86 for Fahrenheit.
      */
     private void setTempUnit() {
         if (preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
             tempUnit = getResources().getString(R.string.temp_value_in_degree);
+            tempMax = 30;
+            tempMin = 17;
         } else {
             tempUnit = getResources().getString(R.string.temp_value_in_fahrenheit);
             tempMax = 86;
