@@ -344,7 +344,8 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 TextView spinnerText = (TextView) parent.getChildAt(0);
-                binding.txtViewModeValue.setText(spinnerText.getText().toString());
+                if (spinnerText != null)
+                    binding.txtViewModeValue.setText(spinnerText.getText().toString());
                 check++;
                 // The spinner delivers one selection callback once it is laid out. Counting calls
                 // keeps that first call from replacing the temperature restored in edit mode with
@@ -699,7 +700,7 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
             // The result arrives through editSpecialDayCompleted or editSpecialDayFailed, and both
             // hide this progress bar.
             binding.progressBar.setVisibility(View.VISIBLE);
-            // A new controller per request; onStop detaches its listener.
+            // A new controller per request; onDestroy detaches its listener.
             editSpecialDayStepValidationController = new EditSpecialDayStepValidationController(this);
             editSpecialDayStepValidationController.start(specialScheduleDto);
         }
@@ -794,7 +795,7 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
         // 409 is a conflict. Conflicting dates are listed in a dialog; otherwise overflowing RC
         // groups are counted in a snackbar. Status codes other than 409, 200, 201 and 204 only
         // hide the progress bar.
-        if (statusCode == 409) {
+        if (statusCode == 409 && specialDayConflict != null) {
             if (specialDayConflict.getConflictingDates() != null && specialDayConflict.getConflictingDates().size() > 0)
                 CommonViewUtil.showListDialog(this, specialDayConflict, getString(R.string.special_schedule_conflict));
             else if (specialDayConflict.getConflictingOverFlowingSpecialDays() != null && specialDayConflict.getConflictingOverFlowingSpecialDays().size() > 0) {
@@ -881,8 +882,6 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
     public void onStop() {
         super.onStop();
         setTempUnit();
-        if (editSpecialDayStepValidationController != null)
-            editSpecialDayStepValidationController.removeListener();
     }
 
     private int getIndex(Spinner spinner, String myString) {
@@ -928,6 +927,8 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
     protected void onDestroy() {
         super.onDestroy();
         setTempUnit();
+        if (editSpecialDayStepValidationController != null)
+            editSpecialDayStepValidationController.removeListener();
     }
 
     private AdapterView.OnItemSelectedListener listenerFanSpeed = new AdapterView.OnItemSelectedListener() {
@@ -1052,7 +1053,6 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
             setTempUnit();
         binding.txtViewTemperature.setText(getResources().getString(R.string.set));
         binding.imgViewSetTempReload.setEnabled(false);
-        selectedIduCommandValue = CommandValues.ACTION_DEFAULT;
     }
 
     public void onSpinnerDataSet(CharSequence s, int start, int before, int count) {
@@ -1090,13 +1090,14 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
     }
 
     /**
-     * Only the Fahrenheit branch assigns tempMin and tempMax. The fields are static, so in Celsius
-     * they keep whatever values they already hold.
+     * Assigns tempMin and tempMax for both Celsius and Fahrenheit.
      */
     private void setTempUnit() {
-        // Pick the unit format from the project setting; Fahrenheit also switches the allowed range
+        // Pick the unit format and the allowed range from the project setting
         if (preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
             tempUnit = getResources().getString(R.string.temp_value_in_degree);
+            tempMax = 30;
+            tempMin = 17;
         } else {
             tempUnit = getResources().getString(R.string.temp_value_in_fahrenheit);
             tempMax = 86;
