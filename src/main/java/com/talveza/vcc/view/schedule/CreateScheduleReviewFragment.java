@@ -395,7 +395,7 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
                         });
                         openListPopup.show();
                     }
-                } else if (scheduleStepValidationInfo.getConflicting_overflowing_steps() != null && scheduleStepValidationInfo.getConflicting_overflowing_steps().size() > 0) {
+                } else if (scheduleStepValidationInfo != null && scheduleStepValidationInfo.getConflicting_overflowing_steps() != null && scheduleStepValidationInfo.getConflicting_overflowing_steps().size() > 0) {
                     // The argument is the selected RC group count, or 0 when no list is held.
                     showSnackBar(getResources().getString(R.string.pattern_mismatch_16, (JCHApplication.getInstance().getSelectedRcGroupList() == null ? 0 : "" + JCHApplication.getInstance().getSelectedRcGroupList().size())));
                 } else {
@@ -587,9 +587,9 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Drops the controller's listener so a late response does not call into a stopped
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the controller's listener so a late response does not call into a destroyed
         // fragment.
         if (addScheduleController != null) {
             addScheduleController.removeListener();
