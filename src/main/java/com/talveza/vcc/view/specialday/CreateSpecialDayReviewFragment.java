@@ -470,8 +470,8 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (addSpecialDayController != null)
             addSpecialDayController.removeListener();
     }
@@ -507,11 +507,11 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
     public void specialDayAddCompleted(int successCode, SpecialDayConflict specialDayConflict) {
         binding.progressBar.setVisibility(View.GONE);
         if (successCode == 409) {
-            if (specialDayConflict.getConflictingDates() != null &&
+            if (specialDayConflict != null && specialDayConflict.getConflictingDates() != null &&
                     specialDayConflict.getConflictingDates().size() > 0) {
                 CommonViewUtil.showListDialog(hostActivity, specialDayConflict,
                         getString(R.string.special_schedule_conflict));
-            } else if (specialDayConflict.getConflictingOverFlowingSpecialDays() != null && specialDayConflict.getConflictingOverFlowingSpecialDays().size() > 0) {
+            } else if (specialDayConflict != null && specialDayConflict.getConflictingOverFlowingSpecialDays() != null && specialDayConflict.getConflictingOverFlowingSpecialDays().size() > 0) {
                 // The count falls back to "0" when no RC groups are selected.
                 showSnackBar(getResources().getString(R.string.pattern_mismatch_16,selectedRcGroupList != null && selectedRcGroupList.size() > 0 ? selectedRcGroupList.size() : "0"));
             } else {
