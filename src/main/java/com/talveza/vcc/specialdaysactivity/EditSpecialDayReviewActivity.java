@@ -584,9 +584,9 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Detaches this activity from both controllers when it stops.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Detaches this activity from both controllers when it is destroyed.
         if (editSpecialDayController != null) {
             editSpecialDayController.removeListener();
         }
@@ -804,7 +804,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
             binding.progressBar.setVisibility(View.GONE);
             finish();
         } else if (reponseCode == 409) {
-            if (specialDayDates.getConflictingDates() != null && specialDayDates.getConflictingDates().size() > 0) {
+            if (specialDayDates != null && specialDayDates.getConflictingDates() != null && specialDayDates.getConflictingDates().size() > 0) {
                 CommonViewUtil.showListDialog(this, specialDayDates, getString(R.string.special_day_conflict));
             } else if (specialDayDates != null && specialDayDates.getConflictingOverFlowingSpecialDays() != null && specialDayDates.getConflictingOverFlowingSpecialDays().size() > 0) {
                 if (specialDayDates.getConflictingOverFlowingSpecialDays() != null && specialDayDates.getConflictingOverFlowingSpecialDays().size() > 0) {
