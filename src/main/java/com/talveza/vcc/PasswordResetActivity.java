@@ -95,8 +95,8 @@ public class PasswordResetActivity extends BaseActivity implements ResetPassword
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (resetPasswordController != null) {
             resetPasswordController.removeListener();
         }
