@@ -192,9 +192,9 @@ class TermsAndConditionFragment : BaseFragment(), ScrollViewListener, SaveAccept
         (activity as PrivacyAndTermsConditionActivity)?.logoutUser()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Detaching here keeps acceptance callbacks from reaching a stopped fragment.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Detaching here keeps acceptance callbacks from reaching a destroyed fragment.
         saveAcceptanceController.removeListener()
     }
 
