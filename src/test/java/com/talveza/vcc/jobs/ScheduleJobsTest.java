@@ -606,4 +606,25 @@ public class ScheduleJobsTest {
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals(plan("schedules", 1).toString(), new JsonPrimitive(31), stepAction(plan("schedules", 1), "10:00").get("rcLock"));
     }
+
+    /** D3 with an RC lock: a special day step locked, then its set point put back to "Set", keeps its lock when the special day is saved. */
+    @Test
+    public void editSpecialDayStepKeepsItsLock() {
+        plan("specialDays", 1).getAsJsonArray("selectedDays").set(0, new JsonPrimitive(LocalDate.now().plusDays(20).toString()));
+        SpecialDayDetailsActivity details = specialDay();
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        EditSpecialDayReviewActivity edit = open(details, EditSpecialDayReviewActivity.class, new Intent[1]);
+        assertTrue(describe(edit), idleUntil(() -> "Year end".equals(text(decor(edit), R.id.editTxt_special_day_name)), 10000));
+        click(edit, R.id.btn_add_action);
+        addStep(edit, EditSpecialDayAddEditStepActivity.class, "12", s -> {
+            click(s, R.id.text_view_rc_lock_status);
+            AppDriver.inDialog(R.id.imageView_lock_all).performClick();
+            AppDriver.dialogView(R.id.button_save).performClick();
+            setPoint(s);
+            click(s, R.id.img_view_set_temp_reload);
+        });
+        click(edit, R.id.btn_next);
+        assertTrue(idleUntil(edit::isFinishing, 10000));
+        assertEquals(plan("specialDays", 1).toString(), new JsonPrimitive(31), stepAction(plan("specialDays", 1), "12:00").get("rcLock"));
+    }
 }
