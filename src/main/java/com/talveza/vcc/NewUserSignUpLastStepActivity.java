@@ -135,7 +135,7 @@ public class NewUserSignUpLastStepActivity extends BaseActivity implements Phone
                 PhoneValidateDto phoneValidateDto = new PhoneValidateDto();
                 phoneValidateDto.setPhoneNumber(validationValue);
                 phoneValidateDto.setEmailAddress(email);
-                // Each submit creates a new controller. onStop detaches only the most recent one.
+                // Each submit creates a new controller. onDestroy detaches only the most recent one.
                 controller = new PhoneValidateController(NewUserSignUpLastStepActivity.this);
                 controller.start(phoneValidateDto);
 
@@ -177,8 +177,8 @@ public class NewUserSignUpLastStepActivity extends BaseActivity implements Phone
 
     //region  /*CALLBACKS METHODS*/
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // controller stays null until the first submit.
         if(null != controller) {
             controller.removeListener();
