@@ -92,8 +92,8 @@ public class PasswordChangeActivity extends BaseActivity implements PasswordChan
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (passwordChangeController != null) {
             passwordChangeController.removeListener();
         }
