@@ -481,8 +481,13 @@ public class AddLinkedGatewayActivity extends BaseActivity implements AddGateway
 
 	@Override public void onStop() {
 		super.onStop();
+		pause( binding.barCodeScanner );
+	}
+
+	@Override protected void onDestroy() {
+		super.onDestroy();
 		// Detaching the listeners keeps late network callbacks from updating views after the
-		// activity has stopped.
+		// activity is destroyed.
 		if( controller != null ) {
 			controller.removeListener();
 		}
@@ -490,8 +495,6 @@ public class AddLinkedGatewayActivity extends BaseActivity implements AddGateway
 		if( controllerVerifyThing != null ) {
 			controllerVerifyThing.removeListener();
 		}
-
-		pause( binding.barCodeScanner );
 	}
 
 	private void disableAllFields() {
