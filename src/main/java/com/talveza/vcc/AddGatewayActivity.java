@@ -589,17 +589,21 @@ public class AddGatewayActivity extends BaseActivity implements AddGatewayListen
 
     @Override
     public void onStop() {
-        // Detaching the listeners keeps replies from the add and verify calls from reaching a
-        // stopped screen.
         super.onStop();
+        pause(binding.barCodeScanner);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Detaching the listeners keeps replies from the add and verify calls from reaching a
+        // destroyed screen.
+        super.onDestroy();
         if(controller != null) {
             controller.removeListener();
         }
         if(controllerVerifyThing != null){
             controllerVerifyThing.removeListener();
         }
-
-        pause(binding.barCodeScanner);
     }
 
     private void disableAllFields() {
