@@ -3,6 +3,7 @@ package com.talveza.vcc.controller;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.talveza.vcc.config.AppConfig;
+import com.talveza.vcc.controller.base.BaseController;
 import com.talveza.vcc.controller.base.NetworkConnectionInterceptor;
 import com.talveza.vcc.interfaces.GetStateListApi;
 import com.talveza.vcc.interfaces.GetStateListListener;
@@ -10,8 +11,6 @@ import com.talveza.vcc.model.profileUpdate.CountryList;
 import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
-
-import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -77,13 +76,7 @@ public class GetStateListController implements Callback<CountryList> {
             }
         } else {
             if (listener != null) {
-                String errorText;
-                try {
-                    errorText = response.errorBody().string();
-                } catch (IOException e) {
-                    errorText = response.message();
-                }
-                listener.getStateListFailed(errorText);
+                listener.getStateListFailed(BaseController.errorText(response));
             }
         }
     }

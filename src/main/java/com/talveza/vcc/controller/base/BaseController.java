@@ -127,6 +127,17 @@ public class BaseController {
     }
 
     /**
+     * The text of an error response: its body, or the status message when the body can't be read.
+     */
+    public static String errorText(Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return response.message();
+        }
+    }
+
+    /**
      *
      * @param t - the error
      * @param <T> unused type parameter

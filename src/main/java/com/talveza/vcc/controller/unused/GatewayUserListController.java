@@ -8,7 +8,6 @@ import com.talveza.vcc.model.gatewayUserList.GatewayUserList;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -43,13 +42,7 @@ public class GatewayUserListController extends BaseController implements Callbac
             }
         } else {
             if (this.listener != null) {
-                String errorText;
-                try {
-                    errorText = response.errorBody().string();
-                } catch (IOException e) {
-                    errorText = response.message();
-                }
-                listener.gatewayUserListFailed(errorText);
+                listener.gatewayUserListFailed(errorText(response));
             }
         }
     }

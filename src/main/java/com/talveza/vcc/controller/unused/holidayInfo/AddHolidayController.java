@@ -7,7 +7,6 @@ import com.talveza.vcc.interfaces.holiday.AddHolidayListener;
 import com.talveza.vcc.model.holiday.HolidayInfo;
 import com.talveza.vcc.util.Logger;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -43,15 +42,8 @@ public class AddHolidayController extends BaseController implements Callback<Hol
             if (listener != null)
                 listener.holidayAddCompleted(holidayInfo);
         } else {
-            if (listener != null) {
-                String error;
-                try {
-                    error = response.errorBody().string();
-                } catch (IOException e) {
-                    error = response.message();
-                }
-                listener.holidayAddFailed(error);
-            }
+            if (listener != null)
+                listener.holidayAddFailed(errorText(response));
         }
     }
 

@@ -7,7 +7,6 @@ import com.talveza.vcc.interfaces.holiday.EditHolidayListener;
 import com.talveza.vcc.model.holiday.HolidayInfo;
 import com.talveza.vcc.util.Logger;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -47,15 +46,8 @@ public class EditHolidayController extends BaseController implements Callback<Ho
             if (listener != null)
                 listener.holidayEditCompleted(holidayInfo);
         } else {
-            if (listener != null) {
-                String error;
-                try {
-                    error = response.errorBody().string();
-                } catch (IOException e) {
-                    error = response.message();
-                }
-                listener.holidayEditFailed(error);
-            }
+            if (listener != null)
+                listener.holidayEditFailed(errorText(response));
         }
     }
 

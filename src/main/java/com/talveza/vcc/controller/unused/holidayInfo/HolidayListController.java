@@ -8,7 +8,6 @@ import com.talveza.vcc.model.holiday.HolidayInfo;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -45,15 +44,8 @@ public class HolidayListController extends BaseController implements Callback<Ho
             if (listener != null)
                 listener.holidayListCompleted(holidayList);
         } else {
-            if (listener != null) {
-                String message;
-                try {
-                    message = response.errorBody().string();
-                } catch (IOException e) {
-                    message = response.message();
-                }
-                listener.holidayListFailed(message);
-            }
+            if (listener != null)
+                listener.holidayListFailed(errorText(response));
         }
     }
 

@@ -7,8 +7,6 @@ import com.talveza.vcc.interfaces.season.AddSeasonListener;
 import com.talveza.vcc.model.season.SeasonInfo;
 import com.talveza.vcc.util.Logger;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,13 +42,7 @@ public class AddSeasonController extends BaseController implements Callback<Seas
                 listener.seasonAddCompleted(seasonInfo);
         } else {
             if (listener != null) {
-                String error;
-                try {
-                    error = response.errorBody().string();
-                } catch (IOException e) {
-                    error = response.message();
-                }
-                listener.seasonAddFailed(error);
+                listener.seasonAddFailed(errorText(response));
             }
         }
     }

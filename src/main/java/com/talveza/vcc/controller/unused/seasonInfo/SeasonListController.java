@@ -7,8 +7,6 @@ import com.talveza.vcc.interfaces.season.SeasonListListener;
 import com.talveza.vcc.model.season.SeasonList;
 import com.talveza.vcc.util.Logger;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,13 +42,7 @@ public class SeasonListController extends BaseController implements Callback<Sea
                 listener.seasonListCompleted(seasonList);
         } else {
             if (listener != null) {
-                String errorText;
-                try {
-                    errorText = response.errorBody().string();
-                } catch (IOException e) {
-                    errorText = response.message();
-                }
-                listener.seasonListFailed(errorText);
+                listener.seasonListFailed(errorText(response));
             }
         }
     }

@@ -10,8 +10,6 @@ import com.talveza.vcc.model.projectError.iduError.IDUErrors;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,13 +39,7 @@ public class IDUErrorListController extends BaseController implements Callback<I
             }
         }else{
             if(listener != null){
-                String errorMessage;
-                try {
-                    errorMessage = response.errorBody().string();
-                } catch (IOException e) {
-                    errorMessage = response.message();
-                }
-                listener.iduErrorListFailed(errorMessage);
+                listener.iduErrorListFailed(errorText(response));
             }
         }
     }

@@ -12,7 +12,6 @@ import com.talveza.vcc.model.userList.UserListDetails;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
-import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -52,13 +51,7 @@ public class UserListController extends BaseController implements Callback<List<
             }
         }else{
             if(listener != null){
-                String error;
-                try {
-                    error = response.errorBody().string();
-                } catch (IOException e) {
-                    error = response.message();
-                }
-                listener.userListFailed(error);
+                listener.userListFailed(errorText(response));
             }
         }
     }

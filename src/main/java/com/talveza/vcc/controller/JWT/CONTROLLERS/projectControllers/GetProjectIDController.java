@@ -9,8 +9,6 @@ import com.talveza.vcc.model.getprojectid.ProjectIDDetails;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -51,13 +49,7 @@ public class GetProjectIDController extends BaseController implements Callback<P
         } else {
             // A non-2xx response goes to getProjectIDFailed.
             if (listener != null) {
-                String errorText;
-                try {
-                    errorText = response.errorBody().string();
-                } catch (IOException exception) {
-                    errorText = response.message();
-                }
-                listener.getProjectIDFailed(errorText);
+                listener.getProjectIDFailed(errorText(response));
             }
         }
     }

@@ -8,7 +8,6 @@ import com.talveza.vcc.model.User;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -46,13 +45,7 @@ public class CreatePasswordController extends BaseController implements Callback
             }
         }else{
             if(createPasswordListener !=null){
-                String errorText;
-                try {
-                    errorText = response.errorBody().string();
-                } catch (IOException e) {
-                    errorText = response.message();
-                }
-                createPasswordListener.createPasswordFailed(errorText);
+                createPasswordListener.createPasswordFailed(errorText(response));
             }
         }
     }

@@ -8,8 +8,6 @@ import com.talveza.vcc.model.Zone.Dto.BatchAssignAddressGroupDto;
 import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.Logger;
 
-import java.io.IOException;
-
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -43,13 +41,7 @@ public class AssignAddressGroupListController extends BaseController implements 
             }
         } else {
             if (listener != null) {
-                String error;
-                try {
-                    error = response.errorBody().string();
-                } catch (IOException e) {
-                    error = response.message();
-                }
-                listener.assignAddressFailed(error);
+                listener.assignAddressFailed(errorText(response));
             }
         }
     }

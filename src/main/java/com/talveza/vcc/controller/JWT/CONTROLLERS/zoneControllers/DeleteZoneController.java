@@ -10,7 +10,6 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
-import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -69,13 +68,7 @@ public class DeleteZoneController extends BaseController implements Callback<Lis
         } else {
 
             if (listener != null) {
-                String error;
-                try {
-                    error = response.errorBody().string();
-                } catch (IOException e) {
-                    error = response.message();
-                }
-                listener.deleteZoneFailed(error);
+                listener.deleteZoneFailed(errorText(response));
             }
         }
     }
