@@ -378,18 +378,7 @@ public class GatewayJobsTest {
     /** G9: a project's gateways from its overview; a free gateway assigned to it joins the list and the project. */
     @Test
     public void assignFreeGatewayToProject() {
-        click(dash, R.id.linear_project);
-        ProjectListActivity projects = go(ProjectListActivity.class);
-        RecyclerView rv = view(projects, R.id.recycler_view);
-        assertTrue(idleUntil(() -> rv.getAdapter().getItemCount() == 2, 10000));
-        row(rv, 0).itemView.findViewById(R.id.view_right).performClick();
-        idle();
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        first(menu, ListView.class).performItemClick(null, 0, 0); // "Overview"
-        ActivityProjectOverview overview = go(ActivityProjectOverview.class);
-        assertTrue(describe(overview), idleUntil(() -> text(overview, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
-        click(overview, R.id.linear_gateway);
-        GatewayListInProjectActivity inProject = go(GatewayListInProjectActivity.class);
+        GatewayListInProjectActivity inProject = harborGateways();
         RecyclerView gws = view(inProject, R.id.recycler_view);
         assertEquals(2, gws.getAdapter().getItemCount());
 
@@ -438,18 +427,7 @@ public class GatewayJobsTest {
     /** G9: the assign screen left (home key) while the assignment runs: back on it, the gateway joins the project's list. */
     @Test
     public void assignGatewayWhileAway() {
-        click(dash, R.id.linear_project);
-        ProjectListActivity projects = go(ProjectListActivity.class);
-        RecyclerView rv = view(projects, R.id.recycler_view);
-        assertTrue(idleUntil(() -> rv.getAdapter().getItemCount() == 2, 10000));
-        row(rv, 0).itemView.findViewById(R.id.view_right).performClick();
-        idle();
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        first(menu, ListView.class).performItemClick(null, 0, 0); // "Overview"
-        ActivityProjectOverview overview = go(ActivityProjectOverview.class);
-        assertTrue(describe(overview), idleUntil(() -> text(overview, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
-        click(overview, R.id.linear_gateway);
-        GatewayListInProjectActivity inProject = go(GatewayListInProjectActivity.class);
+        GatewayListInProjectActivity inProject = harborGateways();
         RecyclerView gws = view(inProject, R.id.recycler_view);
         click(inProject, R.id.fab_assign_gateway);
         AddGatewayInExistingProjectActivity assign = go(AddGatewayInExistingProjectActivity.class);
@@ -464,4 +442,22 @@ public class GatewayJobsTest {
         assertEquals("PRJ-1", thing("GW-0003").get("projectID").getAsString());
         assertEquals(3, gws.getAdapter().getItemCount());
     }
+
+    /** The first project's (Harbor Office's) gateways, from its overview, reached through the project list's row menu. */
+    private GatewayListInProjectActivity harborGateways() {
+        click(dash, R.id.linear_project);
+        ProjectListActivity projects = go(ProjectListActivity.class);
+        RecyclerView rv = view(projects, R.id.recycler_view);
+        assertTrue(idleUntil(() -> rv.getAdapter().getItemCount() == 2, 10000));
+        row(rv, 0).itemView.findViewById(R.id.view_right).performClick();
+        idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        first(menu, ListView.class).performItemClick(null, 0, 0); // "Overview"
+        ActivityProjectOverview overview = go(ActivityProjectOverview.class);
+        assertTrue(describe(overview), idleUntil(() -> text(overview, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
+        click(overview, R.id.linear_gateway);
+        GatewayListInProjectActivity inProject = go(GatewayListInProjectActivity.class);
+        return inProject;
+    }
+
 }

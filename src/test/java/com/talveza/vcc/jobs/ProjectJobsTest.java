@@ -337,13 +337,7 @@ public class ProjectJobsTest {
     /** P6: a project moved to another country and state with no city chosen is refused, not saved with the old country's city. */
     @Test
     public void editProjectToAnotherCountryNeedsItsCity() {
-        ProjectListActivity list = projects(home(0));
-        row(view(list, R.id.recycler_view), 0).itemView.performClick();
-        ProjectDetailsActivity details = follow(ProjectDetailsActivity.class);
-        assertTrue(screen(details) + toast(), idleUntil(() -> text(details, R.id.txt_view_project_name).equals("Harbor Office"), 10000));
-        click(details, R.id.txt_edit);
-        EditProjectActivity edit = follow(EditProjectActivity.class);
-        assertTrue(screen(edit), idleUntil(() -> text(edit, R.id.txt_view_city).equals("San Jose") && text(edit, R.id.txt_view_time_zone).length() > 0, 10000));
+        EditProjectActivity edit = editHarborOffice();
         pick(edit, R.id.txt_view_country, "Japan");
         pick(edit, R.id.txt_view_state, "Tokyo");
         ShadowToast.reset();
@@ -373,6 +367,16 @@ public class ProjectJobsTest {
     @Test
     public void editProjectWithoutUnitSavesFahrenheit() {
         server().projectState("PRJ-1").addProperty("tempUnit", "");
+        EditProjectActivity edit = editHarborOffice();
+        assertTrue(screen(edit), screen(edit).contains("check[x] radio_button_fahrenheit"));
+        type(edit, R.id.ed_txt_project_name, "Harbor House");
+        click(edit, R.id.btn_next);
+        assertTrue(toast(), idleUntil(() -> "Harbor House".equals(server().projectState("PRJ-1").get("projectName").getAsString()), 10000));
+        assertEquals("F", server().projectState("PRJ-1").get("tempUnit").getAsString());
+    }
+
+    /** The first project's (Harbor Office's) edit screen, from its details, once its city and time zone are shown. */
+    private EditProjectActivity editHarborOffice() {
         ProjectListActivity list = projects(home(0));
         row(view(list, R.id.recycler_view), 0).itemView.performClick();
         ProjectDetailsActivity details = follow(ProjectDetailsActivity.class);
@@ -380,10 +384,7 @@ public class ProjectJobsTest {
         click(details, R.id.txt_edit);
         EditProjectActivity edit = follow(EditProjectActivity.class);
         assertTrue(screen(edit), idleUntil(() -> text(edit, R.id.txt_view_city).equals("San Jose") && text(edit, R.id.txt_view_time_zone).length() > 0, 10000));
-        assertTrue(screen(edit), screen(edit).contains("check[x] radio_button_fahrenheit"));
-        type(edit, R.id.ed_txt_project_name, "Harbor House");
-        click(edit, R.id.btn_next);
-        assertTrue(toast(), idleUntil(() -> "Harbor House".equals(server().projectState("PRJ-1").get("projectName").getAsString()), 10000));
-        assertEquals("F", server().projectState("PRJ-1").get("tempUnit").getAsString());
+        return edit;
     }
+
 }

@@ -595,13 +595,7 @@ public class ScheduleJobsTest {
         EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, started);
         assertTrue(describe(edit), idleUntil(() -> "Weekday comfort".equals(text(decor(edit), R.id.editTxt_schedule_name)), 10000));
         click(edit, R.id.btn_add_action);
-        addStep(edit, EditScheduleAddEditStepActivity.class, "10", s -> {
-            click(s, R.id.text_view_rc_lock_status);
-            AppDriver.inDialog(R.id.imageView_lock_all).performClick();
-            AppDriver.dialogView(R.id.button_save).performClick();
-            setPoint(s);
-            click(s, R.id.img_view_set_temp_reload);
-        });
+        addStep(edit, EditScheduleAddEditStepActivity.class, "10", ScheduleJobsTest::lockAllThenResetSetPoint);
         click(edit, R.id.btn_next);
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals(plan("schedules", 1).toString(), new JsonPrimitive(31), stepAction(plan("schedules", 1), "10:00").get("rcLock"));
@@ -616,15 +610,19 @@ public class ScheduleJobsTest {
         EditSpecialDayReviewActivity edit = open(details, EditSpecialDayReviewActivity.class, new Intent[1]);
         assertTrue(describe(edit), idleUntil(() -> "Year end".equals(text(decor(edit), R.id.editTxt_special_day_name)), 10000));
         click(edit, R.id.btn_add_action);
-        addStep(edit, EditSpecialDayAddEditStepActivity.class, "12", s -> {
-            click(s, R.id.text_view_rc_lock_status);
-            AppDriver.inDialog(R.id.imageView_lock_all).performClick();
-            AppDriver.dialogView(R.id.button_save).performClick();
-            setPoint(s);
-            click(s, R.id.img_view_set_temp_reload);
-        });
+        addStep(edit, EditSpecialDayAddEditStepActivity.class, "12", ScheduleJobsTest::lockAllThenResetSetPoint);
         click(edit, R.id.btn_next);
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals(plan("specialDays", 1).toString(), new JsonPrimitive(31), stepAction(plan("specialDays", 1), "12:00").get("rcLock"));
     }
+
+    /** On a step screen: every RC lock set, then a set point chosen and put back to "Set" by its reload. */
+    private static void lockAllThenResetSetPoint(Activity s) {
+        click(s, R.id.text_view_rc_lock_status);
+        AppDriver.inDialog(R.id.imageView_lock_all).performClick();
+        AppDriver.dialogView(R.id.button_save).performClick();
+        setPoint(s);
+        click(s, R.id.img_view_set_temp_reload);
+    }
+
 }

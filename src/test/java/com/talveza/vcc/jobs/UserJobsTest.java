@@ -173,14 +173,7 @@ public class UserJobsTest {
      */
     @Test
     public void newInstallerInvitesUsers() {
-        DashboardActivity home = logInAs("newinstaller@example.com", "Installer#2026");
-        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.txtView_click_installer), 10000));
-        click(home, R.id.txtView_click_installer);
-        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_skip), 5000));
-        click(home, R.id.btn_skip);
-        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_add_user), 5000));
-        click(home, R.id.btn_add_user);
-        AddInviteInviteNewUserActivity add = follow(AddInviteInviteNewUserActivity.class);
+        AddInviteInviteNewUserActivity add = newInstallerAddsUsers();
         String[] emails = {"ada" + System.nanoTime() % 1000000 + "@example.com", "ben" + System.nanoTime() % 1000000 + "@example.com"};
         enter(add, "Ada", emails[0]);
         assertTrue(describe(add), idleUntil(() -> text(add, R.id.txt_view_number_of_user).startsWith("1 "), 10000));
@@ -533,14 +526,7 @@ public class UserJobsTest {
     /** Inviting from the home's Add user: taking one of two users off again leaves the count at one. */
     @Test
     public void inviteCountFollowsRemoval() {
-        DashboardActivity home = logInAs("newinstaller@example.com", "Installer#2026");
-        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.txtView_click_installer), 10000));
-        click(home, R.id.txtView_click_installer);
-        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_skip), 5000));
-        click(home, R.id.btn_skip);
-        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_add_user), 5000));
-        click(home, R.id.btn_add_user);
-        AddInviteInviteNewUserActivity add = follow(AddInviteInviteNewUserActivity.class);
+        AddInviteInviteNewUserActivity add = newInstallerAddsUsers();
         enter(add, "Ada", "ada" + System.nanoTime() % 1000000 + "@example.com");
         assertTrue(describe(add), idleUntil(() -> text(add, R.id.txt_view_number_of_user).startsWith("1 "), 10000));
         enter(add, "Ben", "ben" + System.nanoTime() % 1000000 + "@example.com");
@@ -565,4 +551,18 @@ public class UserJobsTest {
         }
         assertTrue(((CheckBox) row(projects, R.id.check_box_project_list, "Harbor Office").findViewById(R.id.check_box_project_list)).isChecked());
     }
+
+    /** A new installer (no gateways: "I am an installer", Skip) on the home's Add user screen. */
+    private AddInviteInviteNewUserActivity newInstallerAddsUsers() {
+        DashboardActivity home = logInAs("newinstaller@example.com", "Installer#2026");
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.txtView_click_installer), 10000));
+        click(home, R.id.txtView_click_installer);
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_skip), 5000));
+        click(home, R.id.btn_skip);
+        assertTrue(describe(home), idleUntil(() -> shown(home, R.id.btn_add_user), 5000));
+        click(home, R.id.btn_add_user);
+        AddInviteInviteNewUserActivity add = follow(AddInviteInviteNewUserActivity.class);
+        return add;
+    }
+
 }
