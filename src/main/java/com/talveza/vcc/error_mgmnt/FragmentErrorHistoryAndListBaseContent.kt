@@ -152,6 +152,7 @@ class FragmentErrorHistoryAndListBaseContent : BaseFragment() {
 
     fun observeProjectChangeLivedata() {
         logDetails("project change observe start","BASECONTENT")
+        projectID = dashboardViewModel.currentProjectInfoLivedata.value?.id ?: ""
         setupView(projectID)
     }
 
@@ -170,6 +171,7 @@ class FragmentErrorHistoryAndListBaseContent : BaseFragment() {
         }
 
         // childFragmentManager keeps the tab pages nested in this fragment's lifecycle.
+        binding.viewPager.clearOnPageChangeListeners()
         binding.viewPager.adapter =
             ErrFragmentPagerAdapter(appCompatActivity, childFragmentManager, projectId)
         binding.tabLayout.setupWithViewPager(binding.viewPager, true)
