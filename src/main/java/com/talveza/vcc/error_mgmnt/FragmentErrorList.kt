@@ -59,10 +59,11 @@ class FragmentErrorList :
                     // ERROR reuses the same empty layout, so it shows the "no errors" title set in
                     // setUpView.
                     PagedLoadingStatus.ERROR -> {
+                        if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
                         showError()
                         hideProgress()
                     }
-                    // A refresh shows only the swipe indicator. LOADED clears it.
+                    // A refresh shows only the swipe indicator. LOADED or ERROR clears it.
                     PagedLoadingStatus.REFRESHING -> {
                         binding.swipeRefreshLayout.isRefreshing = true
                     }
