@@ -339,7 +339,9 @@ public class AllUserListFragment extends BaseFragment
 
     @Override
     public void addUserInExistingProjectFailed(String message) {
-
+        binding.progressBar.setVisibility(View.GONE);
+        MyCustomToast toast = new MyCustomToast(JCHApplication.getAppContext());
+        toast.showToast(message);
     }
 
     @Override
@@ -403,7 +405,9 @@ public class AllUserListFragment extends BaseFragment
 
     @Override
     public void projectListFailed(String message) {
-
+        binding.progressBar.setVisibility(View.GONE);
+        MyCustomToast toast = new MyCustomToast(JCHApplication.getAppContext());
+        toast.showToast(getResources().getString(R.string.failed_to_load_data));
     }
 
     /**
