@@ -206,22 +206,22 @@ public class FreeGatewayListFragment extends BaseFragment implements SwipeRefres
         TextView iduConnected = dialog.findViewById(R.id.txt_view_idu_connect);
         TextView informationUpdatedAt = dialog.findViewById(R.id.txt_view_info_update);
 
-        // The dialog text depends first on isRediscoveryInfo, then on the type of the item at
-        // position in list. The rediscover request itself uses object.
+        // The dialog text depends first on isRediscoveryInfo, then on the type of object. The
+        // rediscover request itself uses object too.
         if (isRediscoveryInfo) {
             iduConnected.setText(String.format(
                     getActivity().getResources().getString(R.string.idu_connected), "--"));
-        } else if (!isRediscoveryInfo && list.get(position) instanceof ReDiscoveryGatewayInfo) {
+        } else if (!isRediscoveryInfo && object instanceof ReDiscoveryGatewayInfo) {
             iduConnected.setText(String.format(
                     getActivity().getResources().getString(R.string.idu_connected), "--"));
             informationUpdatedAt.setText(String.format(
                     getActivity().getResources().getString(R.string.information_updated_at), "--"));
-        } else if (!isRediscoveryInfo && list.get(position) instanceof GatewayInfo) {
+        } else if (!isRediscoveryInfo && object instanceof GatewayInfo) {
             iduConnected.setText(String.format(
-                    getActivity().getResources().getString(R.string.idu_connected), String.format("%02d", ((GatewayInfo) list.get(position)).getTotalUnits())));
+                    getActivity().getResources().getString(R.string.idu_connected), String.format("%02d", ((GatewayInfo) object).getTotalUnits())));
             // The modification date is reformatted with the app's date_format string.
             informationUpdatedAt.setText(String.format(
-                    getActivity().getResources().getString(R.string.information_updated_at), ConstantValues.getDateFromString(((GatewayInfo) list.get(position)).getConILastModDate(), AppUtilsKt.getStringValue(appCompatActivity, R.string.date_format))));
+                    getActivity().getResources().getString(R.string.information_updated_at), ConstantValues.getDateFromString(((GatewayInfo) object).getConILastModDate(), AppUtilsKt.getStringValue(appCompatActivity, R.string.date_format))));
         }
         TextView txtViewGatewayname = dialog.findViewById(R.id.txt_view_gateway_name);
 
@@ -461,7 +461,7 @@ public class FreeGatewayListFragment extends BaseFragment implements SwipeRefres
     public void reDiscoveryGatewayFailed(ConstantValues.ReDiscoveryGatewayaApiErrType errorType) {
         binding.progressBar.setVisibility(View.GONE);
         MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
-        myCustomToast.showToast(getResources().getString(errorType.getMsgResID()));
+        myCustomToast.showToast(JCHApplication.getAppContext().getString(errorType.getMsgResID()));
         // The error is matched by its resolved text. When it is the already-in-discovery message,
         // the activity reloads the free rediscovered data.
         if (getActivity() != null &&
