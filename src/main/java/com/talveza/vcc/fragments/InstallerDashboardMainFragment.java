@@ -2,6 +2,7 @@ package com.talveza.vcc.fragments;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -428,9 +429,10 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
     }
 
     private void observeOperatorScoreBoardLivedata() {
-        // Observed with the fragment as lifecycle owner. Each new value replaces scoreBoardDetails
-        // and refreshes the scorecard.
-        dashboardViewModel.getOperatorScoreboardDetails().observe(this, new Observer<OperatorScoreboardDetails>() {
+        // Observed with the view as lifecycle owner, replacing any earlier observer. Each new value
+        // replaces scoreBoardDetails and refreshes the scorecard.
+        dashboardViewModel.getOperatorScoreboardDetails().removeObservers(getViewLifecycleOwner());
+        dashboardViewModel.getOperatorScoreboardDetails().observe(getViewLifecycleOwner(), new Observer<OperatorScoreboardDetails>() {
             @Override
             public void onChanged(OperatorScoreboardDetails operatorScoreboardDetails) {
                 scoreBoardDetails = operatorScoreboardDetails;
@@ -574,6 +576,10 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
             if (gatewayInfoList.getFreeThings().size() >= 1) {
                 // The free count is stored on the application, and addProject reads it.
                 JCHApplication.getInstance().setFreeGateway(gatewayInfoList.getFreeThings().size());
+                Object originalBackground = binding.btnAddProjectFloating.getTag(R.id.btn_add_project_floating);
+                if (originalBackground != null) {
+                    binding.btnAddProjectFloating.setBackground((Drawable) originalBackground);
+                }
                 binding.btnAddProjectFloating.setClickable(true);
                 binding.btnAddProject.setEnabled(true);
             } else {
@@ -581,6 +587,9 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
                 binding.btnAddProjectFloating.setClickable(false);
                 // With no free gateways, the floating add-project button is made unclickable and
                 // shown dimmed.
+                if (binding.btnAddProjectFloating.getTag(R.id.btn_add_project_floating) == null) {
+                    binding.btnAddProjectFloating.setTag(R.id.btn_add_project_floating, binding.btnAddProjectFloating.getBackground());
+                }
                 binding.btnAddProjectFloating.setBackground(getResources().getDrawable(R.drawable.add_project_alpha));
                 binding.btnAddProject.setEnabled(false);
             }
