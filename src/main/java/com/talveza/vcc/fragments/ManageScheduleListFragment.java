@@ -149,6 +149,7 @@ public class ManageScheduleListFragment extends BaseFragment implements
             loadScheduleList();
         } else {
             new MyCustomToast(JCHApplication.getAppContext()).showToast(getString(R.string.no_internet_message));
+            binding.relativeProgressBar.setVisibility(View.GONE);
         }
         // Only the swipe spinner is cleared here. relativeProgressBar tracks the actual load.
         if (binding.swipeRefreshLayout != null) {
@@ -362,6 +363,10 @@ public class ManageScheduleListFragment extends BaseFragment implements
     }
     @Override
     public void onScheduleActiveInactive(Integer scheduleId, boolean isActive, int scheduleDeletedIndex) {
+        if (binding.relativeProgressBar.getVisibility() == View.VISIBLE) {
+            adapter.notifyItemChanged(scheduleDeletedIndex);
+            return;
+        }
         notifyActivityStatusChanged();
         this.scheduleDeletedIndex = scheduleDeletedIndex;
         HashMap<String, Object> scheduleActiveInactive = new HashMap<>();
@@ -393,6 +398,9 @@ public class ManageScheduleListFragment extends BaseFragment implements
 
     @Override
     public void onScrolledToEnd() {
+        if (binding.relativeProgressBar.getVisibility() == View.VISIBLE) {
+            return;
+        }
         offset++;
         if (!finalOffsetFound) {
             loadScheduleList();
