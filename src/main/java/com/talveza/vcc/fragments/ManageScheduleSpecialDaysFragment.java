@@ -185,6 +185,7 @@ public class ManageScheduleSpecialDaysFragment extends BaseFragment implements O
         } else {
             new MyCustomToast(JCHApplication.getAppContext())
                     .showToast(getString(R.string.no_internet_message));
+            binding.relativeProgressBar.setVisibility(View.GONE);
         }
         // The swipe spinner always stops at once. Load progress is shown by relativeProgressBar
         // instead.
@@ -195,6 +196,7 @@ public class ManageScheduleSpecialDaysFragment extends BaseFragment implements O
 
     @Override
     public void specialDayListCompleted(List<SpecialDayList> specialDayList) {
+        binding.calendarViewSpecialDays.removeDecorators();
         if (specialDayList != null && specialDayList.size() > 0) {
             list = specialDayList;
             if (specialDayList != null && specialDayList.size() > 0) {
@@ -227,6 +229,7 @@ public class ManageScheduleSpecialDaysFragment extends BaseFragment implements O
             binding.recyclerView.setVisibility(View.GONE);
             // With no special days, the calendar container is hidden as well as the list.
             binding.linearLayoutCalendar.setVisibility(View.GONE);
+            list = new ArrayList<>();
             binding.linearNoContent.setVisibility(View.VISIBLE);
         }
     }
@@ -518,6 +521,10 @@ public class ManageScheduleSpecialDaysFragment extends BaseFragment implements O
     @Override
     public void scheduleActiveInactiveFailed(String message) {
         binding.relativeProgressBar.setVisibility(View.GONE);
+        if (dialog != null && dialog.isShowing() && switchOnOff != null && isFromPopup && selectedSpecialDay != null) {
+            switchOnOff.setChecked(selectedSpecialDay.getActive());
+        }
+        isFromPopup = false;
     }
 
     /**
