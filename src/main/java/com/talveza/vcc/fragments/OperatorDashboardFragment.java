@@ -97,7 +97,7 @@ public class OperatorDashboardFragment extends BaseFragment implements ProjectLi
     }
 
     /**
-     * Set on every newInstance call, so it always holds the most recently created instance.
+     * Set on every newInstance call and cleared when that instance is destroyed.
      */
     private static OperatorDashboardFragment fragment;
     @Inject
@@ -369,8 +369,8 @@ public class OperatorDashboardFragment extends BaseFragment implements ProjectLi
     private void loadData() {
         tabsTitle = ConstantValues.OPERATOR_TABS_TITLE;
 
-        // Pages are attached to the activity's FragmentManager, not this fragment's child manager.
-        binding.viewpagerMain.setAdapter(new SectionsPagerAdapter(getActivity().getSupportFragmentManager()));
+        // Pages are attached to this fragment's child FragmentManager.
+        binding.viewpagerMain.setAdapter(new SectionsPagerAdapter(getChildFragmentManager()));
         Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.top_level_animation);
         // Runs on every scroll callback for every visible page and restarts the one shared
         // Animation each time.
@@ -547,8 +547,8 @@ public class OperatorDashboardFragment extends BaseFragment implements ProjectLi
     }
 
     /**
-     * Each button's id is its index in projectList, so the checked listener maps back to the list
-     * entry. Ids run from 0 to size-1.
+     * Each button's id is its index in projectList, and its checked listener keeps the list entry
+     * it was built from. Ids run from 0 to size-1.
      */
     public void addRadioButtons(View llMain) {
         RadioGroup rg = new RadioGroup(getActivity());
@@ -577,11 +577,12 @@ public class OperatorDashboardFragment extends BaseFragment implements ProjectLi
             }
 
             rg.addView(rb);
+            final ProjectInfo rbProjectInfo = projectList.get(i);
             rb.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    tempSelectedProjectInfo = projectList.get(buttonView.getId());
-                    projectIDTemp = projectList.get(buttonView.getId()).getProjectId();
-                    projectTitleTemp = projectList.get(buttonView.getId()).getProjectName();
+                    tempSelectedProjectInfo = rbProjectInfo;
+                    projectIDTemp = rbProjectInfo.getProjectId();
+                    projectTitleTemp = rbProjectInfo.getProjectName();
                     ConstantValues.projectName = projectIDTemp;
                 }
             });
@@ -620,6 +621,14 @@ public class OperatorDashboardFragment extends BaseFragment implements ProjectLi
         // fragment.
         if (projectController != null) {
             projectController.removeListener();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
         }
     }
 
@@ -667,7 +676,7 @@ public class OperatorDashboardFragment extends BaseFragment implements ProjectLi
                 if (projectList.isEmpty() && activity != null) {
                     activity.finishAffinity();
                     startActivity(new Intent(getContext(), DashboardActivity.class));
-                } else {
+                } else if (!projectList.isEmpty()) {
                     ProjectInfo projectInfo = projectList.get(0);
                     dashboardViewModel.changeCurrentProjectInfo(new CurrentProjectInfo(projectInfo.getProjectId(), projectInfo.getProjectName(), projectInfo.getProjectZoneExists()));
                 }
