@@ -232,10 +232,11 @@ public class ProjectDashboardFragment extends BaseFragment implements OperatorDa
     }
 
     /**
-     * Values are read from the projectWiseScorecard field, so that field must be non-null before
-     * this runs. Counts are padded to two digits, so 7 shows as "07" and 123 stays "123".
+     * Values are read from the scorecard argument, so it must be non-null when this runs. Counts
+     * are padded to two digits, so 7 shows as "07" and 123 stays "123".
      */
     private void showIndoorOutdoorData(ProjectWiseScorecard scorecard, boolean callUpdateApi) {
+        ProjectWiseScorecard projectWiseScorecard = scorecard;
         binding.txtViewTotalUnits.setText(String.format("%02d", projectWiseScorecard.getTotalIduCount().getTotal()));
         binding.txtViewOn.setText(String.format("%02d", projectWiseScorecard.getTotalIduCount().getOn()));
         binding.txtViewError.setText(String.format("%02d", projectWiseScorecard.getTotalIduCount().getError()));
@@ -303,7 +304,7 @@ public class ProjectDashboardFragment extends BaseFragment implements OperatorDa
         }
         // Current Value Update //
         if (binding.btnStopAll != null) {
-            binding.btnStopAll.setEnabled(true);
+            binding.btnStopAll.setEnabled(projectWiseScorecard.getTotalIduCount().getTotal() > 0);
         }
         binding.btnSetAll.setEnabled(true);
     }
@@ -327,6 +328,7 @@ public class ProjectDashboardFragment extends BaseFragment implements OperatorDa
                     txtViewMsg.setText(getResources().getString(R.string.gateway_offline_requesting_wont_received));
                     txtViewOK.setOnClickListener(v -> {
                         binding.btnStopAll.setEnabled(false);
+                        isStartRunningStatusByZone = getResources().getString(R.string.start_all).equalsIgnoreCase(binding.btnStopAll.getText().toString().trim());
                         // One batch entry is built per thing (gateway) with all its IDU ids. If
                         // there are no things, nothing is sent and the button is re-enabled.
                         if (projectWiseScorecard != null && projectWiseScorecard != null && projectWiseScorecard.getThingWiseIdus() != null && projectWiseScorecard.getThingWiseIdus().size() > 0) {
@@ -688,6 +690,9 @@ public class ProjectDashboardFragment extends BaseFragment implements OperatorDa
                     txtViewTitle.setText(getResources().getString(R.string.alert));
                     txtViewMsg.setText(getResources().getString(R.string.gateway_offline_requesting_wont_received));
                     txtViewOK.setOnClickListener(v -> {
+                        runningStatusByZoneIndex = position;
+                        totalIDUOnOffRunningStatusByZone = 0;
+                        isStartRunningStatusByZone = startStop;
                         if (dialog != null) dialog.dismiss();
                         showProgressBar();
                         List<Map<String, Object>> list = new ArrayList<>();
@@ -716,9 +721,8 @@ public class ProjectDashboardFragment extends BaseFragment implements OperatorDa
                         sendCommandController.start(ConstantValues.IDUCommandType.startStopByZone, customData, projectID);
                     });
                 } else {
-                    // The tapped position and a zero change counter are recorded only on this
-                    // path. The offline-gateway path reuses whatever index and count are already
-                    // set.
+                    // The tapped position and a zero change counter are recorded when the dialog
+                    // opens on this path. The offline-gateway path records them when OK is tapped.
                     if (rcGroupsList != null && rcGroupsList.size() > 0) {
                         runningStatusByZoneIndex = position;
                         totalIDUOnOffRunningStatusByZone = 0;
@@ -773,6 +777,8 @@ public class ProjectDashboardFragment extends BaseFragment implements OperatorDa
                                 sendCommandController.start(ConstantValues.IDUCommandType.startStopByZone, customData, projectID);
                             }
                         });
+                    } else {
+                        return;
                     }
                 }
                 TextView txtViewCancel = dialog.findViewById(R.id.txt_view_cancel);
