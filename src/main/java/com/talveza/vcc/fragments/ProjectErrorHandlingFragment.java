@@ -76,6 +76,7 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 	private ProjectErrorHistoryListController errorHistoryListController;
 	private IDUErrorListController iduErrorListController;
 	private SendCommandController sendCommandController;
+	private Switch powerSwitch;
 	private List<IduErrorListResponse> errorList;
 	private ProjectErrorListAdapter adapter;
 	/**
@@ -338,10 +339,20 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 		isErrorHistoryFetching = false;
 		binding.progressBar.setVisibility(View.GONE);
 		this.isHistorySyncing = false;
-		// A not-found result marks the end of the history. It returns before the adapter, swipe
-		// indicator and dashboard listener are touched.
+		// A not-found result marks the end of the history. After a pull-to-refresh the adapter is
+		// given the emptied list, and the swipe indicator and dashboard listener are released.
 		if(successResponse.getResponseMetadata().isNotFoundError()){
 			this.isAllDataFetched = true;
+			if(this.isPullToRefresh){
+				this.isPullToRefresh = false;
+				adapter.updateData(errorHistoryList, isErrorHistory);
+				adapter.notifyDataSetChanged();
+				if(isErrorHistory) showNoContentLayout();
+			}
+			binding.swipeRefreshLayout.setRefreshing(false);
+			if (listener != null) {
+				listener.refreshComplete("ProjectErrorHandlingFragment");
+			}
 			return ;
 		}
 		IDUErrorResponse iduErrorResponse = successResponse.getResponseData();
@@ -546,8 +557,8 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 			this.loadErrorList(false);
 		}
 		// Read by errorHistoryListCompleted to hand the refreshed list to the adapter. It is set
-		// for both modes but cleared only by the history callback.
-		this.isPullToRefresh = true;
+		// only in history mode and cleared by the history callback.
+		this.isPullToRefresh = this.isErrorHistory;
 	}
 
 	@Override
@@ -577,6 +588,7 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 
 			//Power
 			Switch switchPower = (Switch) iduDialog.findViewById(R.id.switch_power);
+			powerSwitch = switchPower;
 			// Only the value 1 shows the unit as on. Every other value shows it off.
 			switchPower.setChecked(iduErrors.getOnOff() == 1);
 			switchPower.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -699,16 +711,24 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 			}
 		} else{
 			Logger.consolePrintError("failed to send command", "_____________________");
+			revertPowerSwitch();
 		}
 	}
 
 	@Override
 	public void sendCommandFailed(String message) {
 		Logger.consolePrintError("failed to send command", "_____________________" + message);
+		revertPowerSwitch();
+	}
+
+	private void revertPowerSwitch() {
+		// Not pressed, so the switch listener sends no command for this change.
+		if (powerSwitch != null) powerSwitch.setChecked(!powerSwitch.isChecked());
 	}
 
 	@Override
 	public void refreshPage(String projectID, DashboardRefreshListener listener, boolean refreshNow) {
+		boolean projectChanged = projectID != null && !projectID.equals(this.projectID);
 		this.projectID = projectID;
 		// Without refreshNow, the listener kept from an earlier call still receives
 		// refreshComplete.
@@ -719,6 +739,7 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 		isFromProjectChange = true;
 		isErrorHistory = false;
 		binding.txtViewErrorList.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.error_list));
+		if (projectChanged) loadErrorHistoryList(false);
 	}
 
 	private void initViewModelAndObserve() {
