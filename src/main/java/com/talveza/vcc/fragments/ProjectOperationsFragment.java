@@ -300,6 +300,7 @@ public class ProjectOperationsFragment extends BaseFragment implements OperatorD
                 // Unlike initViews, which passes an empty list, this seeds overview with the
                 // cached offline gateways and scorecard.
                 replaceFragments(OperationsOverviewFragment.newInstanceProjectChange(projectID, offlineGatewayList, indoorOutdoor), "overview");
+                dashboardViewModel.updateCurrentAppScreen(AppScreen.OperaionView_Dashboard);
                 popupWindow.dismiss();
             });
             Filter.setOnClickListener(v12 -> {
@@ -320,15 +321,17 @@ public class ProjectOperationsFragment extends BaseFragment implements OperatorD
                 menuItem.setTitle(AppUtilsKt.getStringValue(appCompatActivity, R.string.scheduling));
                 menuItemsubTxt.setText(AppUtilsKt.getStringValue(appCompatActivity, R.string.scheduling));
                 replaceFragments(OperationsSchedulingFragment.newInstance(projectID), "scheduling");
+                dashboardViewModel.updateCurrentAppScreen(AppScreen.OperaionView_SCHEDULING);
                 popupWindow.dismiss();
             });
             ODUMGMT.setOnClickListener(v15 -> {
                 ConstantValues.fragmentIndex = 5;
                 String string = AppUtilsKt.getStringValue(appCompatActivity, R.string.outdoor_unit_mgmt);
-                string.subSequence(0, 10).toString().concat("...");
+                string = string.subSequence(0, 10).toString().concat("...");
                 menuItem.setTitle(string);
                 menuItemsubTxt.setText(AppUtilsKt.getStringValue(appCompatActivity, R.string.outdoor_unit_mgmt));
                 replaceFragments(FragmentOduListing.Companion.newInstance(0), "odumgmt");
+                dashboardViewModel.updateCurrentAppScreen(AppScreen.OperaionView_ODU_MGMNT);
                 popupWindow.dismiss();
 
             });
