@@ -434,10 +434,9 @@ public class RCGroupFragment extends BaseFragment implements RCGroupListener, Re
     @Override
     public void rcGroupCompleted(SuccessResponse<List<ThingWiseAddressGroupList>> rcGroupList) {
         binding.progressBar.setVisibility(View.GONE);
-        // A successful response with an empty list also takes the outer else and shows the
-        // load-failure toast.
-        if (rcGroupList != null && rcGroupList.getResponseMetadata().isSuccessful() && rcGroupList.getResponseData() != null
-                && rcGroupList.getResponseData().size() > 0) {
+        // A successful response with an empty list takes the inner else and shows the empty
+        // state without a toast.
+        if (rcGroupList != null && rcGroupList.getResponseMetadata().isSuccessful() && rcGroupList.getResponseData() != null) {
             if (rcGroupList.getResponseData() != null && rcGroupList.getResponseData().size() > 0) {
                 binding.linearNoContent.setVisibility(View.GONE);
                 // Used by the expand tracking to tell when every thing is open.
@@ -610,10 +609,10 @@ public class RCGroupFragment extends BaseFragment implements RCGroupListener, Re
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Detaches the listeners so callbacks arriving after stop do not reach this fragment. Only
-        // the most recently created rename controller is detached.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Detaches the listeners so callbacks arriving after the view is destroyed do not reach
+        // this fragment. Only the most recently created rename controller is detached.
         if (rcGroupListController != null) {
             rcGroupListController.removeListener();
         }
