@@ -321,7 +321,8 @@ public class RegisteredUserListFragment extends BaseFragment implements SwipeRef
 
     @Override
     public void projectListFailed(String s) {
-
+        binding.progressBar.setVisibility(View.GONE);
+        new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.failed_to_load_data));
     }
 
     /**
@@ -354,7 +355,8 @@ public class RegisteredUserListFragment extends BaseFragment implements SwipeRef
 
     @Override
     public void addUserInExistingProjectFailed(String s) {
-
+        binding.progressBar.setVisibility(View.GONE);
+        new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.existing_user_add_failed));
     }
 
     /**
