@@ -1144,7 +1144,7 @@ public class ZoningFragment extends BaseFragment
                         indexPermanent++;
                         // IDU rows at level 1000 are built only in edit mode, and showListData
                         // does the same. Outside edit mode a group shows only its IDU count.
-                        if (isEditable) {
+                        if (isEditable && rcGroupInfoPermanent.getListOfIdus() != null) {
                             int idu_index = 0;
                             for (IduInfo iduInfo : rcGroupInfoPermanent.getListOfIdus()) {
                                 ZoneInfo zoneInfoIDU = new ZoneInfo();
@@ -1153,7 +1153,7 @@ public class ZoningFragment extends BaseFragment
                                 zoneInfoIDU.setParentID(iduInfo.getIduName());
                                 zoneInfoIDU.setGroupID(rcGroupInfoPermanent.getRcGroupID());
                                 zoneInfoIDU.setRcID("" + rcGroupInfoPermanent.getRc_id());
-                                zoneInfoIDU.setStatus(iduInfo.getStates() != null ? iduInfo.getStates().getOnOff() : 0);
+                                zoneInfoIDU.setStatus(iduInfo.getStates() != null ? iduInfo.getStates().getOnOff() : Integer.valueOf(0));
                                 zoneInfoIDU.setThingName(rcGroupInfoPermanent.getThingDisplayName());
                                 zoneInfoIDU.setPermanentRCGroup(true);
                                 zoneInfoIDU.setIndex(idu_index);
@@ -1257,7 +1257,7 @@ public class ZoningFragment extends BaseFragment
                     node1.setLevel(100);  // 5 Subzone -> 6 RC Group Dynamic  where 100 is  its dynamic RC group
                     zoneNode.addChild(node1);
                     index++;
-                    if (isEditable) {
+                    if (isEditable && rcGroupInfo.getListOfIdus() != null) {
                         int idu_index = 0;
                         for (IduInfo iduInfo : rcGroupInfo.getListOfIdus()) {
                             ZoneInfo zoneInfoIDU = new ZoneInfo();
@@ -1266,7 +1266,7 @@ public class ZoningFragment extends BaseFragment
                             zoneInfoIDU.setParentID(iduInfo.getIduName());
                             zoneInfoIDU.setGroupID(rcGroupInfo.getRcGroupID());
                             zoneInfoIDU.setRcID("" + rcGroupInfo.getRc_id());
-                            zoneInfoIDU.setStatus(iduInfo.getStates() != null ? iduInfo.getStates().getOnOff() : 0);
+                            zoneInfoIDU.setStatus(iduInfo.getStates() != null ? iduInfo.getStates().getOnOff() : Integer.valueOf(0));
                             zoneInfoIDU.setThingName(rcGroupInfo.getThingDisplayName());
                             zoneInfoIDU.setPermanentRCGroup(true);
                             zoneInfoIDU.setIndex(idu_index);
@@ -1289,10 +1289,10 @@ public class ZoningFragment extends BaseFragment
     }
 
     @Override
-    public void onStop() {
-        // Listeners are detached so responses that arrive after stop do not touch views or the
-        // host. New controllers are created on the next request.
-        super.onStop();
+    public void onDestroyView() {
+        // Listeners are detached so responses that arrive after the view is destroyed do not touch
+        // views or the host. New controllers are created on the next request.
+        super.onDestroyView();
         if (addZoneController != null)
             addZoneController.removeListener();
         if (zoneListController != null) {
@@ -1324,15 +1324,15 @@ public class ZoningFragment extends BaseFragment
         List<ZoneSet> zoneSets = addEditZone.getResponseData();
         ResponseMetadata responseMetadata = addEditZone.getResponseMetadata();
         // On success, the host is told the work is done and the list is reloaded. Otherwise the
-        // host is told nothing needs doing, and the tab shows (00).
+        // host is told nothing needs doing, and the tab keeps the current zone count.
         if (addEditZone != null && responseMetadata.isSuccessful()) {
             loadZoneList();
             sendAddressGroupData.sendData(ConstantValues.SaveNApplyType.done, "", "");
         } else {
             binding.progressBar.setVisibility(View.GONE);
-            ConstantValues.isZoneList = false;
+            ConstantValues.isZoneList = true;
             sendAddressGroupData.sendData(ConstantValues.SaveNApplyType.noNeed, "", "");
-            ((ZoningListActivity) getActivity()).binding.tabs.getTabAt(1).setText(getResources().getString(R.string.zoning_tab_title_zoning) + " (00)");
+            ((ZoningListActivity) getActivity()).binding.tabs.getTabAt(1).setText(getResources().getString(R.string.zoning_tab_title_zoning) + " (" + String.format("%02d", this.addEditZone.size()) + ")");
             new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.failed_to_delete_zone));
         }
 
