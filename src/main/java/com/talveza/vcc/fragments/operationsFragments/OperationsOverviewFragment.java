@@ -214,10 +214,10 @@ public class OperationsOverviewFragment extends BaseFragment implements SendComm
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // The listener is detached so that a command finishing after the fragment stops does not
-        // call back into it.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listener is detached so that a command finishing after the view is destroyed does
+        // not call back into it.
         if (sendCommandController != null) {
             sendCommandController.removeListener();
         }
@@ -386,7 +386,7 @@ public class OperationsOverviewFragment extends BaseFragment implements SendComm
                             HashMap<String, Object> stringObjectMap = new HashMap<>();
                             stringObjectMap.put("batchCommands", iotCommandDetails);
                             // A new controller is created for each send. It is kept in a field so
-                            // that onStop can detach this fragment as its listener.
+                            // that onDestroyView can detach this fragment as its listener.
                             sendCommandController = new SendCommandController(this);
                             sendCommandController.start(ConstantValues.IDUCommandType.startStopAll, stringObjectMap, projectID);
 
