@@ -80,11 +80,13 @@ public class OperationsSetPointFragment extends BaseFragment implements SwipeRef
     }
 
     /**
-     * Each call replaces zoneListController, so onStop detaches only the listener of the latest
-     * request.
+     * Each call detaches the previous controller before replacing zoneListController, so onStop
+     * only needs to detach the listener of the latest request.
      */
     private void loadSetPointData() {
         binding.progressBar.setVisibility(View.VISIBLE);
+        if (zoneListController != null)
+            zoneListController.removeListener();
         zoneListController = new ZoneListController(this);
         zoneListController.start(projectID);
     }
