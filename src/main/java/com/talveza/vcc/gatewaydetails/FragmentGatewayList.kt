@@ -108,7 +108,7 @@ class FragmentGatewayList : BaseFragment() {
 
             freeReDiscoverPagedListAdapter.submitList(it)
 
-            if (freeReDiscoverPagedListAdapter.itemCount == 0) {
+            if (it.isNullOrEmpty()) {
                 binding.recyclerView.visibility = View.GONE
                 binding.linearNoContent.visibility = View.VISIBLE
             } else {
