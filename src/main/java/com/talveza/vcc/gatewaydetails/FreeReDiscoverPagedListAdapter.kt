@@ -55,7 +55,7 @@ class FreeReDiscoverPagedListAdapter(val gatewayListItemCallbk: GatewayListItemC
                         linearProjectInfo.visibility = View.GONE
                     } else {
                         txtViewProjectName.text = item.projectName ?: ""
-                        linearProjectInfo.visibility = View.GONE
+                        linearProjectInfo.visibility = View.VISIBLE
                     }
 
                 }
