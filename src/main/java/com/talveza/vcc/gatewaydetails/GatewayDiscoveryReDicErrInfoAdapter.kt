@@ -47,6 +47,7 @@ class GatewayDiscoveryReDicErrInfoAdapter(var errList:List<GatewayDiscoveryRedis
                         // description.
                         holder.binding.labelErrTitle.text = context.getString(it.titleResId)+"$oduValue"
                         holder.binding.errDesc.text = context.getString(it.descResId)+"$oduValue"
+                        holder.binding.errDesc.visibility = View.VISIBLE
                     }
                     else -> {
                         holder.binding.labelErrTitle.text = context.getString(it.titleResId)
