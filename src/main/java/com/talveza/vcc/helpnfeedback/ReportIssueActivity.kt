@@ -253,10 +253,10 @@ class ReportIssueActivity : BaseActivity(), View.OnClickListener , TextWatcher{
             }
 
         }
-       // Fires on edits to the alternate email, but enables the checkbox from the editTxtEmail
+       // Fires on edits to the alternate email and enables the checkbox from the alternate email
        // length. Disabling it also unchecks it, so no stale "only send" flag reaches submit.
        if( s==binding.editTxtEmailAlternate.binding.etEmailView.editableText){
-           binding.editTxtEmail.text.toString().length.takeIf { it>0 }?.let {
+           s.toString().length.takeIf { it>0 }?.let {
                binding.chkboxOnlySend.isEnabled = true
 
            }?:kotlin.run {
