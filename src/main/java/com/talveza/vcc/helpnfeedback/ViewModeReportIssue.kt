@@ -102,8 +102,8 @@ class ViewModeReportIssue @Inject constructor(
 
     fun chkSelectedFileCountTotalLimit() : Boolean {
         val totalSelectedFileCount = totalSelectedFileCountLiveData.value ?: 0
-        // True only at exactly 30, not above it.
-        return totalSelectedFileCount == 30
+        // True at 30 or above.
+        return totalSelectedFileCount >= 30
 
     }
 
