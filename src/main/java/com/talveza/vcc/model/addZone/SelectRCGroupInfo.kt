@@ -99,10 +99,10 @@ class SelectRCGroupInfo : Serializable {
 
     /**
      * Hashes the parsed rcID, so equal rcID strings always give equal hashes. A non-numeric rcID
-     * throws here.
+     * hashes as null.
      */
     override fun hashCode(): Int {
-        return Objects.hash(rcID?.toInt())
+        return Objects.hash(rcID?.toIntOrNull())
     }
 
     /**
