@@ -64,7 +64,7 @@ class ProjectDetails : Serializable {
       val formatter = SimpleDateFormat(parseFormat, ConstantValues.getAppLocale())
 
       val parsedDate: Date =
-        SimpleDateFormat("yyyy-MM-dd", ConstantValues.getAppLocale()).parse(projectCreatedAt)
+        SimpleDateFormat("yyyy-MM-dd", ConstantValues.getAppLocale()).parse(projectCreatedAt ?: return null)
 
       formatter.format(parsedDate)
     } catch (e: ParseException) {
