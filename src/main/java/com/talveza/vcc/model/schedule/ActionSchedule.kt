@@ -21,14 +21,14 @@ class ActionSchedule : Serializable, Cloneable {
     var stepId: String? = null
 
     /**
-     * Equal when mode, fan direction, fan speed, RC lock and on/off all match; thingId, iduIdList
+     * Equal when temperature, mode, fan direction, fan speed, RC lock and on/off all match; thingId, iduIdList
      * and stepId are not compared.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
         other as ActionSchedule
-        return ((mode != other.mode) || (fanDirection != other.fanDirection) || (fanSpeed != other.fanSpeed)
+        return ((temp.compareTo(other.temp) != 0) || (mode != other.mode) || (fanDirection != other.fanDirection) || (fanSpeed != other.fanSpeed)
                 || (rcLock != other.rcLock) || (onOff != other.onOff)).not()
     }
 
