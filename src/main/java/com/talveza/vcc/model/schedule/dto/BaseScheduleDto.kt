@@ -37,14 +37,14 @@ open class BaseScheduleDto {
                 HashMap<String, Gateways>()
             selectedRcGroupInfoList?.forEach { rcGroup ->
                 val rcGroupNumber = rcGroup.rcID?.toInt()
-                if (!gatewaysHashMap.containsKey(rcGroup.thingID)) {
+                if (!gatewaysHashMap.containsKey(rcGroup.thingID ?: "")) {
                     val newGateways = Gateways()
                     newGateways.thingId = rcGroup.thingID
                     newGateways.rcGroups = ArrayList()
                     (newGateways.rcGroups as ArrayList<Int?>).add(rcGroupNumber)
                     gatewaysHashMap[rcGroup.thingID ?: ""] = newGateways
                 } else {
-                    (gatewaysHashMap[rcGroup.thingID]!!.rcGroups as ArrayList<Int?>).add(rcGroupNumber)
+                    (gatewaysHashMap[rcGroup.thingID ?: ""]!!.rcGroups as ArrayList<Int?>).add(rcGroupNumber)
                 }
             }
             return ArrayList(gatewaysHashMap.values)
