@@ -19,6 +19,9 @@ class ConflictingStep {
         if (other is Steps) {
             return stepTime == other.stepTime
         }
+        if (other is ConflictingStep) {
+            return stepTime == other.stepTime
+        }
         return false
     }
 
