@@ -382,8 +382,8 @@ class ActivityInAppNotification : BaseActivity() {
     fun onInAppNotificationUpdate(inAppNotificationUpdate: InAppNotificationUpdate){
         Log.d(TAG, "onInAppNotificationUpdate")
         viewModelInAppNotification.updateEcoGeniusCancelButtonLabel("Dismiss",inAppNotificationUpdate.notificationId)
-        // Reloads with ALL whatever the spinner currently shows. The spinner selection is not
+        // Reloads with the category the spinner currently shows. The spinner selection is not
         // changed here.
-        refreshList(NotificationCategory.ALL)
+        refreshList(viewModelInAppNotification.selectedNotificationCategoryLivedata.value ?: NotificationCategory.ALL)
     }
 }
