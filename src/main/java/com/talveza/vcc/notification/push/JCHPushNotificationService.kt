@@ -175,11 +175,11 @@ class JCHPushNotificationService() : FirebaseMessagingService() {
 
     notificationBuilder.setAutoCancel(true)
     if (appInForeground) {
-      notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH)
+      notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
       // In the foreground the notification removes itself after 3000 ms, that is 3 seconds.
       notificationBuilder.setTimeoutAfter(AUTO_TIME_OUT_DURATION)
     } else {
-      notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH)
+      notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
     }
 
     val notification = notificationBuilder.build()
@@ -408,6 +408,7 @@ class JCHPushNotificationService() : FirebaseMessagingService() {
       deepLinkIntent = Intent("android.intent.action.VIEW", Uri.parse(
         "market://details?id=com.example.app"))
       deepLinkIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+      if (deepLinkIntent.resolveActivity(packageManager) == null) throw ActivityNotFoundException()
       PendingIntent.getActivity(this, notificationId, deepLinkIntent, PendingIntent.FLAG_IMMUTABLE)
     } catch (anfe: ActivityNotFoundException) {
       deepLinkIntent = Intent("android.intent.action.VIEW", Uri.parse(
