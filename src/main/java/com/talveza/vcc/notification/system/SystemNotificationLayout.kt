@@ -200,11 +200,31 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
 
     }
 
+    private var isDetachedFromHost = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isDetachedFromHost) {
+            isDetachedFromHost = false
+            addLifecycleObserver(context)
+            observeNotificationData()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAutoTransition()
+        lifeCycleOwner.lifecycle.removeObserver(this)
+        viewModelSystemNotificationLayout.totalStripNotificationCountLiveData.removeObservers(lifeCycleOwner)
+        viewModelSystemNotificationLayout.notificationPagedlistLivedata.removeObservers(lifeCycleOwner)
+        isDetachedFromHost = true
+        super.onDetachedFromWindow()
+    }
+
     internal fun refreshParentPage() {
         sysRefreshActionCallbk?.onRefreshClick()
     }
 
-    private fun setupView() {
+    private fun observeNotificationData() {
         viewModelSystemNotificationLayout.totalStripNotificationCountLiveData.observe(
             lifeCycleOwner,
             Observer {
@@ -213,8 +233,6 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
                 totalNotificationCount = it ?: 0
                 this@SystemNotificationLayout.refreshContent()
             })
-        binding?.viewPagerSystemNotification?.setPageTransformer(DepthPageTransformer())
-        binding?.viewPagerSystemNotification?.adapter = systemNotificationPagedListAdapter
         viewModelSystemNotificationLayout.notificationPagedlistLivedata
             .observe(lifeCycleOwner, Observer {
                 com.talveza.vcc.util.logDetails("LIST $it", TAG)
@@ -226,6 +244,12 @@ class SystemNotificationLayout : ConstraintLayout, LifecycleOwner, LifecycleObse
                 this@SystemNotificationLayout.updateListContent()
                 this@SystemNotificationLayout.postInvalidate()
             })
+    }
+
+    private fun setupView() {
+        binding?.viewPagerSystemNotification?.setPageTransformer(DepthPageTransformer())
+        binding?.viewPagerSystemNotification?.adapter = systemNotificationPagedListAdapter
+        observeNotificationData()
         binding?.actionPrev?.setOnClickListener {
             val currentPage = binding?.viewPagerSystemNotification?.currentItem ?: 0
             if (currentPage == 0) {
