@@ -19,6 +19,7 @@ abstract class UserDatabase : RoomDatabase() {
 
     private var instance : UserDatabase? = null
 
+    @Synchronized
     fun getInstance(application: Application?): UserDatabase? {
       // Build the database once and reuse it afterwards
       if (instance == null) {
