@@ -46,7 +46,7 @@ class RecentActivitiesInnerItem(var data: List<RecentActivitiesModel>) :
         val outputFormat = SimpleDateFormat("h:mm a", Locale.US)
 
         val time = model.activityAt
-        lateinit var outputTime: String
+        var outputTime: String = ""
         try {
             val date = apiTimeFormat.parse(time)
             // If parse returns null, the let is skipped and toString() yields the text "null".
@@ -77,8 +77,8 @@ class RecentActivitiesInnerItem(var data: List<RecentActivitiesModel>) :
                     R.string.msg_role_revoke,
                     model.forUser,
                     model.forRole,
-                    model.projectName,
-                    model.byRole,
+                    model.projectName ?: "",
+                    model.byRole ?: "",
                     model.byUser
                 )
                 binding.tvActivityRole.text = ActivityType.REVOKE_ROLE.getDisplayName(context)
