@@ -115,6 +115,7 @@ class ReplaceGatewayAdapter(var context: Context, var gatewayList: List<Any>?,
                 holder.binding.actionRediscoveryFail.visibility = View.GONE
                 holder.binding.discoveryProgressValue.text = Utils.getPercentageCount(context, updatedGateway.syS1, updatedGateway.mode)
                 holder.binding.layoutDiscoveryInfo.visibility = View.VISIBLE
+                holder.binding.root.alpha = 1.0f
                 holder.binding.radioButton.isEnabled = true
             } else {
                 holder.binding.actionRediscoveryFail.visibility = View.VISIBLE
