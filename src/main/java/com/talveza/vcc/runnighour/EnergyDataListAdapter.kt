@@ -114,7 +114,18 @@ class EnergyDataListAdapter(
                     parent,
                     false
                 )
-            )
+            ).also { vh ->
+                vh.binding.recyclerViewTopTrendData.addOnAttachStateChangeListener(object :
+                    View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if ((v as RecyclerView).adapter != null) performTopDataTrendAnim(v)
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        runnable?.let { handler?.removeCallbacks(it) }
+                    }
+                })
+            }
 
             else -> BindingViewHolder(
                 EnergyTabListItemBinding.inflate(
@@ -364,9 +375,9 @@ class EnergyDataListAdapter(
         if (runnable != null && handler != null) handler?.removeCallbacks(runnable!!)
 
         handler = Handler()
-        handler?.postDelayed(object : Runnable {
+        runnable = object : Runnable {
             override fun run() {
-                // The Runnable is only stored once it first runs, and that stored reference is
+                // The Runnable is stored before it is posted, and that stored reference is
                 // what a later call removes.
                 runnable = this
                 when (topDataTrendItemPosition) {
@@ -378,7 +389,8 @@ class EnergyDataListAdapter(
                 // handler.
                 handler?.postDelayed(this, 5000)
             }
-        }, 5000)
+        }
+        handler?.postDelayed(runnable!!, 5000)
     }
 
     private fun bindTotalUses(
@@ -496,9 +508,9 @@ class EnergyDataListAdapter(
                 (labelNameTxtView as TextView).text =
                     topDataTrendDropDownTitle
                 val startDate = getLast7DayUsingProjectCurrentDate(currentDate!!)
-                // currentDate must match "yyyy-MM-dd hh:mm:ss", otherwise parse throws
+                // currentDate must match "yyyy-MM-dd HH:mm:ss", otherwise parse throws
                 // ParseException. The parsed date becomes the end of the range.
-                val fooDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(currentDate)
+                val fooDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(currentDate)
                 getTopDataTrends(
                     startDate,
                     fooDate as Date
@@ -509,7 +521,7 @@ class EnergyDataListAdapter(
                 (labelNameTxtView as TextView).text =
                     topDataTrendDropDownTitle
                 val startDate = getLast30DayUsingProjectCurrentDate(currentDate!!)
-                val fooDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(currentDate)
+                val fooDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(currentDate)
                 getTopDataTrends(
                     startDate,
                     fooDate as Date
