@@ -166,8 +166,8 @@ private val TAG = "FragmentRunningHrListing"
         )
 
         runningHrForSelectedFloorLiveData?.observe(viewLifecycleOwner) {
-            // Null or empty results are ignored, so the list keeps showing what it had before.
-            if (it == null || it.isEmpty()) return@observe
+            // Null results are ignored; an empty result clears the list for the selected week.
+            if (it == null) return@observe
             refeshListContent(it)
         }
     }
