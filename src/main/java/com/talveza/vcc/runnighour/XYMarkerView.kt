@@ -10,6 +10,8 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.talveza.vcc.R
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Only a Context constructor exists, so this view is created in code, not inflated from XML.
@@ -24,7 +26,7 @@ class XYMarkerView(context: Context?) : MarkerView(context, R.layout.marker_view
             if (y > 0) {
                 findViewById<TextView>(R.id.tvContent).visibility = View.VISIBLE
 // One decimal place, and whole numbers get ".0": 3 → "3.0", 2.46 → "2.5".
-var s = DecimalFormat("#.#").format(y)
+var s = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(y)
                 if(!s.contains("."))
                     s += ".0"
 
