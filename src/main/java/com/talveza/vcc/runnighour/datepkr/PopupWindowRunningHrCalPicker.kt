@@ -41,6 +41,13 @@ class PopupWindowRunningHrCalPicker(val appCompatActivity: AppCompatActivity, va
         observeSelctedItems()
     }
 
+    override fun dismiss() {
+        super.dismiss()
+        calendarView.selectedDateRangeInfoLiveData.removeObservers(appCompatActivity)
+        calendarView.selecteMonthInfoLiveData.removeObservers(appCompatActivity)
+        calendarView.selectedYrLiveData.removeObservers(appCompatActivity)
+    }
+
     private fun observeSelctedItems() {
         when (calendarPickerDetails.calendarPickerType ){
             CalendarPickerType.NORMAL ,
