@@ -22,6 +22,10 @@ class ViewModelEnergyCustomCalPicker @Inject constructor(appBaseRepository: AppB
 
     private var prevSelectedDateRangeOption: ErrorDownloadDateRange? = null
 
+    // Last option handed to postValue, which may not have reached the live data yet
+    @Volatile
+    private var lastPostedDateRangeOption: ErrorDownloadDateRange? = null
+
     // Fill list of download error dates option
     val errDownloadDateRangeOptionList: List<ErrorDownloadDateRange> by lazy {
         ErrorDownloadDateRange.values().asList()
@@ -51,11 +55,12 @@ class ViewModelEnergyCustomCalPicker @Inject constructor(appBaseRepository: AppB
         }
 
         // Skips posting when the option is already selected. postValue applies on the main thread
-        // later, so value keeps the old option until then.
-        if (errDownloadOptionSelectedLiveData.value == errorDownloadDateRange) {
+        // later, so the last posted option is compared rather than value.
+        if ((lastPostedDateRangeOption ?: errDownloadOptionSelectedLiveData.value) == errorDownloadDateRange) {
             return
         }
 
+        lastPostedDateRangeOption = errorDownloadDateRange
         (errDownloadOptionSelectedLiveData as MutableLiveData).postValue(errorDownloadDateRange)
     }
 
