@@ -113,12 +113,14 @@ class ViewModelFloorSelection @Inject constructor(appBaseRepository: AppBaseRepo
         }
 
         if (initialSelectedFloorIds.isEmpty() && floorDetails.floorSelectionType == FloorSelectionType.PROJECT) {
+            canSelectNode(floorDetails.level)
             selectedFloorSet.add(floorDetails)
             return true
         }
 
         initialSelectedFloorIds.forEach { selectedFloorId ->
             if (floorDetails.id == selectedFloorId) {
+                canSelectNode(floorDetails.level)
                 selectedFloorSet.add(floorDetails)
                 return true
             }
