@@ -431,11 +431,11 @@ class ActivityRunningHrGraphView : BaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // Back in landscape rotates to portrait instead of leaving the screen. Switching to SENSOR
-        // right after lets the device rotate freely again.
+        // Back in landscape rotates to portrait instead of leaving the screen. Switching to
+        // SENSOR_PORTRAIT right after keeps portrait while still following the sensor within it.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         } else {
             super.onBackPressed()
         }
@@ -474,7 +474,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
                 }
             }
             R.id.action_landscape_mode -> {
-                // Forces landscape. onBackPressed later restores sensor-driven rotation.
+                // Forces landscape. onBackPressed later returns to sensor-driven portrait.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 true
             }
