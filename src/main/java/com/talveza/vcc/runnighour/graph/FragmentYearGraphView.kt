@@ -37,6 +37,7 @@ class FragmentYearGraphView : RunningHrBaseFragment() {
      */
     private val monthLabelArray by lazy {
         val calendar = getCalendarWithLocale(true)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         Array(IntRange(0, 11).count()) {
             calendar.set(Calendar.MONTH, it)
             monthFormat.format(calendar.time)
