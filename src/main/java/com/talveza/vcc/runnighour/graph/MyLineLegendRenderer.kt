@@ -67,7 +67,7 @@ class MyLineLegendRenderer(
             var e: Entry
             outputPath.reset()
             e = dataSet.getEntryForIndex(startIndex)
-            outputPath.moveTo(e.x, fillLineBoundary!![0].y)
+            outputPath.moveTo(e.x, fillLineBoundary!![startIndex].y)
             outputPath.lineTo(e.x, e.y * phaseY)
 
             // create a new path
