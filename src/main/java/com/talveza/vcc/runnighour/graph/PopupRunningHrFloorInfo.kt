@@ -54,6 +54,7 @@ class PopupRunningHrFloorInfo(
         var isComparisonDateDisplayed = false
 
         if (highlightedFloorInfo.isComparisonEnable) {
+            contentView.findViewById<LinearLayout>(R.id.layout_comparison_date).visibility = View.VISIBLE
             // If the comparison period starts earlier, it takes the first ("normal") slot and the
             // normal period moves to the second. isComparisonDateDisplayed records this swap for
             // the temperature fields and the adapter.
@@ -68,6 +69,7 @@ class PopupRunningHrFloorInfo(
                 contentView.findViewById<TextView>(R.id.txtview_normal_date).text = highlightedFloorInfo.highlightedDateValue
                 contentView.findViewById<TextView>(R.id.txtview_comparison_date).text = highlightedFloorInfo.highlightedComparedDateValue ?: ""
                 contentView.findViewById<View>(R.id.normal_date_separator).setBackgroundColor(appCompatActivity.getColor(R.color.schedule_title_text_color))
+                contentView.findViewById<View>(R.id.comparison_date_separator).setBackgroundResource(R.drawable.dashed_line_drawable)
             }
         } else {
             // INVISIBLE rather than GONE keeps the comparison row's space in the layout.
