@@ -411,7 +411,9 @@ abstract class RunningHrBaseFragment : BaseFragment() {
     private fun showError() {
 
         lineData.dataSets.clear()
-        invalidateGraph()
+        lineData.notifyDataChanged()
+        binding.chartRunningHr.notifyDataSetChanged()
+        binding.chartRunningHr.invalidate()
     }
 
     private fun hideError() {
@@ -512,6 +514,7 @@ abstract class RunningHrBaseFragment : BaseFragment() {
                     } else {
                         invalidateGraph(false)
                     }
+                    isCompareDateRangeModified = false
 
                 }
             }
@@ -1063,9 +1066,9 @@ abstract class RunningHrBaseFragment : BaseFragment() {
 
     fun observehighlightedGraphActionInfoPopupLivedata() {
 
-        // This is observed with the activity as owner, so it outlives the fragment's view. A null
-        // value clears the chart highlight.
-        viewModelRunningGraph.highlightedGraphActionInfoPopUpLivedata.observe(appCompatActivity) {
+        // This is observed with the fragment as owner, so it is removed when the fragment is
+        // destroyed. A null value clears the chart highlight.
+        viewModelRunningGraph.highlightedGraphActionInfoPopUpLivedata.observe(this) {
 
             it ?: run {
 
