@@ -227,11 +227,13 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
         // picker's minimum date.
         getCalendarWithLocale(true).apply {
 
-            // Zero means no recorded start date. It falls back to 1 July of the current year and
-            // writes that back into currentProjectInfo, so later readers see the same value.
+            // Zero means no recorded start date. It falls back to the latest 1 July that is not
+            // after today and writes that back into currentProjectInfo, so later readers see the
+            // same value.
             if(currentProjectInfo.projectRunningHrRecordStartDate == 0L){
                 set(Calendar.MONTH, Calendar.JULY)
                 set(Calendar.DATE, 1)
+                if (timeInMillis > System.currentTimeMillis()) add(Calendar.YEAR, -1)
                 currentProjectInfo.projectRunningHrRecordStartDate =  timeInMillis
             }else{
                 timeInMillis = currentProjectInfo.projectRunningHrRecordStartDate
@@ -859,14 +861,14 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
                 return compareWeekViewCal.timeInMillis >= minStartDate.timeInMillis
             }
             RunnigHrGraphContentType.MONTH_VIEW -> {
-                // True only when the comparison month is in the same year as calendarMinDate and
-                // not before its month.
-                return compareMonthViewCal.get(Calendar.YEAR) == calendarMinDate.get(Calendar.YEAR) &&
-                        compareMonthViewCal.get(Calendar.MONTH) >= calendarMinDate.get(Calendar.MONTH)
+                // True only when the comparison month is not before the month of calendarMinDate.
+                return compareMonthViewCal.get(Calendar.YEAR) > calendarMinDate.get(Calendar.YEAR) ||
+                        (compareMonthViewCal.get(Calendar.YEAR) == calendarMinDate.get(Calendar.YEAR) &&
+                        compareMonthViewCal.get(Calendar.MONTH) >= calendarMinDate.get(Calendar.MONTH))
             }
             RunnigHrGraphContentType.YEAR_VIEW -> {
-                // True only when the comparison year is the year of calendarMinDate.
-                return compareYearViewCal.get(Calendar.YEAR) == calendarMinDate.get(Calendar.YEAR)
+                // True only when the comparison year is not before the year of calendarMinDate.
+                return compareYearViewCal.get(Calendar.YEAR) >= calendarMinDate.get(Calendar.YEAR)
             }
         }
     }
@@ -886,9 +888,11 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
             compareRange = getSelectedRangeInfo(graphContentType, true)
         }
 
+        // No floor selection type means no download.
+        val floorSelectionType = curFloorSelectionType ?: return
         appBaseRepository.downloadRunningHrDetail(
             currentProjectInfo.id ?: "",
-            graphContentType, curFloorSelectionType!!,
+            graphContentType, floorSelectionType,
             selectedFloorIdList, currentRange, compareRange,
             isComparisionEnable,
             outdoorTempStatusLivedata.value
