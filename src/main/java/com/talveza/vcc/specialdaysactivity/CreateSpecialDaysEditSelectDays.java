@@ -89,6 +89,8 @@ public class CreateSpecialDaysEditSelectDays extends BaseActivity implements OnD
         setListener();
         setupUI(binding.relativelayoutLogin);
         specialDaysListAdapter = new SpecialDayListAdapter(CreateSpecialDaysEditSelectDays.this, new ArrayList<>(), "");
+        binding.recyclerViewSpecialDays.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerViewSpecialDays.setAdapter(specialDaysListAdapter);
         calendarDate = Calendar.getInstance();
         instanceLocal = LocalDate.now();
         // Selectable range runs from the first of the current month to 31 December two years
@@ -522,8 +524,8 @@ public class CreateSpecialDaysEditSelectDays extends BaseActivity implements OnD
      */
     private String getYearMonthDateFromDate(CalendarDay calendarDay) {
         int year = calendarDay.getYear();
-        String month = String.format("%02d", calendarDay.getMonth());
-        String date = String.format("%02d", calendarDay.getDay());
+        String month = String.format(Locale.ENGLISH, "%02d", calendarDay.getMonth());
+        String date = String.format(Locale.ENGLISH, "%02d", calendarDay.getDay());
         return year + "-" + month + "-" + date;
     }
 
@@ -559,19 +561,20 @@ public class CreateSpecialDaysEditSelectDays extends BaseActivity implements OnD
         if (specialDayList != null && !specialDayList.isEmpty()) {
             Set<String> date = new HashSet<>();
             StreamSupport.stream(specialDayList).forEach(specialDayList1 -> {
-                colorList.add(specialDayList1.getSpecialDayColor().getText());
+                ConstantValues.SpecialDayColor color = specialDayList1.getSpecialDayColor() != null ? specialDayList1.getSpecialDayColor() : ConstantValues.SpecialDayColor.BLUE;
+                colorList.add(color.getText());
                 if (isFromEdit) {
                     ConstantValues.SpecialDayColor previousColor = previouslySelectedColor != null ? previouslySelectedColor : specialScheduleDto.getSpecialDayColor();
-                    if (!previousColor.getText().equals(specialDayList1.getSpecialDayColor().getText()))
-                        disableImageColor(specialDayList1.getSpecialDayColor(), specialDayList1.getSelectedDays());
+                    if (!previousColor.getText().equals(color.getText()))
+                        disableImageColor(color, specialDayList1.getSelectedDays());
                 } else {
-                    disableImageColor(specialDayList1.getSpecialDayColor(), specialDayList1.getSelectedDays());
+                    disableImageColor(color, specialDayList1.getSelectedDays());
                 }
                 date.addAll(specialDayList1.getSelectedDays());
             });
             Set<String> tempColor = new HashSet<>(colorList);
             List<String> filteredDays = StreamSupport.stream(specialScheduleDto.getSelectedDays()).filter(s -> !date.contains(s)).collect(Collectors.toList());
-            boolean isSameColor = tempColor.contains(this.specialDayColor.getText());
+            boolean isSameColor = this.specialDayColor == null || tempColor.contains(this.specialDayColor.getText());
             // True when at least one selected day already belongs to another list. For example,
             // with selected [2024-05-01, 2024-05-02] and 2024-05-02 taken, filteredDays has size
             // 1, which differs from 2.
@@ -610,6 +613,7 @@ public class CreateSpecialDaysEditSelectDays extends BaseActivity implements OnD
     @Override
     public void specialDayListFailed(String errorMessage) {
         binding.relativeProgressBar.setVisibility(View.GONE);
+        new MyCustomToast(getApplicationContext()).showToast(errorMessage);
     }
 
     /**

@@ -122,6 +122,8 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = EditSpecialDayAddMoreStepActivityBinding.inflate(getLayoutInflater());
+        // A new edit starts without the colour an earlier edit left on the days screen.
+        CreateSpecialDaysEditSelectDays.previouslySelectedColor = null;
         setEdgeToEdgeScreenWithTransparentBackground(binding.getRoot());
         setContentView(binding.getRoot());
         initToolbar();
