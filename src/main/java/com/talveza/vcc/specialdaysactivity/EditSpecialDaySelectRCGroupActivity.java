@@ -273,6 +273,7 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
                 // The flag turns true as soon as one RC group of the zone reports its thing
                 // online, and is then stored as the zone's online state.
                 boolean isZoneGatewayOffline = false;
+                if (zoneSet.getRcGroupList() != null)
                 for (RCGroupInfo rcGroupInfo : zoneSet.getRcGroupList()) {
                     if (!isZoneGatewayOffline) {
                         if (rcGroupInfo.isThingOnline()) isZoneGatewayOffline = true;
@@ -355,6 +356,7 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
             }
 
             boolean isZoneGatewayOffline = false;
+            if (zoneSet.getRcGroupList() != null)
             for (RCGroupInfo rcGroupInfo : zoneSet.getRcGroupList()) {
                 if (!isZoneGatewayOffline) {
                     if (rcGroupInfo.isThingOnline()) isZoneGatewayOffline = true;
@@ -433,7 +435,7 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
             }
         }
         // Parents are updated before the selection cascades down to the children.
-        selectParentTreeCheck(node, isSelect);
+        selectParentTreeCheck(node, info.getIsSelect());
 
         if (node.getChildren().size() > 0)
             selectChildTreeCheck(node, node.getChildren(), isSelect);
@@ -544,14 +546,18 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        if (zoneListController == null && binding.progressBar.getVisibility() == View.VISIBLE)
+            loadZoneList();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Detaches the listener so zone list results do not reach a stopped activity.
-        if (zoneListController != null)
+        if (zoneListController != null) {
             zoneListController.removeListener();
+            zoneListController = null;
+        }
     }
 
     private void noZoneCreatedYet() {
