@@ -243,10 +243,10 @@ public class SpecialDayDetailsActivity extends BaseActivity implements
     }
 
     @Override
-    public void onStop() {
+    protected void onDestroy() {
         // Each controller is null until its first request; removeListener is called only on those
         // that were started.
-        super.onStop();
+        super.onDestroy();
         if (deleteSpecialDayController != null) {
             deleteSpecialDayController.removeListener();
         }
@@ -519,7 +519,7 @@ public class SpecialDayDetailsActivity extends BaseActivity implements
                     i.putExtra("if_itm_del", true);
                     setResult(Activity.RESULT_OK, i);
                     finish();
-                    onBackPressed();
+                    Bungee.slideRight(SpecialDayDetailsActivity.this);
                 }
             }
         }
