@@ -172,6 +172,8 @@ public class EditScheduleSpecialDayManageReviewStepsAdapter extends RecyclerView
         } else {
             // Without an action no slot is set, so the upper part is hidden below.
             count = 0;
+            holder.binding.txtViewPowerStatus.setText("");
+            holder.binding.relativeLayoutTemperature.setVisibility(View.GONE);
         }
 
         /* hide the upper part when no setting is shown */
