@@ -57,7 +57,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
             projectId: String,
             roleId: String,
             displayName: String
-        ): Intent = Intent(context, UserListInProjectActivity::class.java).apply {
+        ): Intent = Intent(context, EditPrivilegeActivity::class.java).apply {
             putExtra(KEY_USER_ID, userId)
             putExtra(KEY_PROJECT_ID, projectId)
             putExtra(KEY_ROLE_ID, roleId)
@@ -283,8 +283,9 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
                 privilegesSet.rcGroupIdSets?.let {
                     binding.spinnerZones.text = getText(it)
                     // The group ids from the response become the preselection passed to the zone
-                    // list screen.
+                    // list screen and the selection that is saved.
                     selectedRCIDNav = it
+                    selectedRCID = it
                 }
                 // Zoning is fetched again after every privileges response, and its result drives
                 // observeZoneListLiveData.
