@@ -37,6 +37,8 @@ class EditPrivilegeRowAdapter(val viewModel: EditPrivilegeViewModel): RecyclerVi
         val item = rowPrivileges?.get(position)
         // A recycled checkbox still holds its previous binding's listener: drop it before the checks below.
         holder.binding.cbPrivilege.setOnCheckedChangeListener(null)
+        holder.binding.cbPrivilege.isEnabled = true
+        holder.binding.cbPrivilege.alpha = 1f
         // Rows under the GATEWAY, PROJECT or USER keys get disabled, half-transparent checkboxes.
         if(key == DataHolder.GATEWAY || key == DataHolder.PROJECT || key == DataHolder.USER) {
             holder.binding.cbPrivilege.isEnabled = false
