@@ -278,8 +278,8 @@ class EditPrivilegeViewModel @Inject constructor(appBaseRepository: AppBaseRepos
         if (isAllSelected) {
             // Toggling "all" leaves the read permission unchanged
             localCopyPrivilegesAsMap[key]?.forEach {
-                // This also sets the ALL entry itself, along with the not-applicable entries.
-                if (it.permission != DataHolder.READ) {
+                // This also sets the ALL entry itself, but leaves the not-applicable entries.
+                if (it.permission != DataHolder.READ && !it.isPrivilegeNotApplicable) {
                     it.value = updatedValue
                 }
             }
