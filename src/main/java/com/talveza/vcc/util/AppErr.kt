@@ -8,8 +8,8 @@ import com.talveza.vcc.R
  */
 enum class AppErr(val errMsg: String, val errMsgResId: Int? = 0) {
     ERR_UPLOADED_FILE_ALREADY_EXIST("File already exist", R.string.err_msg_selected_file_already_exist),
-    ERR_UPLOADED_FILE_TYPE_NOT_SUPPORTED("File already exist", R.string.err_msg_selected_file_type_not_supported),
-    ERR_UPLOADED_FILE_SERVER_ERR("File already exist", R.string.err_msg_selected_file_upload_err),
+    ERR_UPLOADED_FILE_TYPE_NOT_SUPPORTED("File type not supported", R.string.err_msg_selected_file_type_not_supported),
+    ERR_UPLOADED_FILE_SERVER_ERR("File upload error", R.string.err_msg_selected_file_upload_err),
 
     /**
      * The next two entries have no resource id and rely on the 0 default.
