@@ -336,6 +336,7 @@ fun writeContentToFile(responseDownloadFileDetail: ResponseDownloadFileDetail): 
     }
     downloadFile.createNewFile()
     val outputStream = FileOutputStream(downloadFile)
+    inputStream.use { outputStream.use {
     val data = ByteArray(4096)
     var count: Int = inputStream.read(data)
     // read() returns -1 only at end of stream, and a read may fill fewer than 4096 bytes, so
@@ -345,14 +346,14 @@ fun writeContentToFile(responseDownloadFileDetail: ResponseDownloadFileDetail): 
         count = inputStream.read(data)
     }
     outputStream.flush()
-    inputStream.close()
-    outputStream.close()
+    } }
     responseDownloadFileDetail.fileName = downloadFileName
     responseDownloadFileDetail.absoluteFilePath = downloadFile.absolutePath
     return responseDownloadFileDetail
 }
 /**
- * Counts existing entries whose name contains fileName and appends that count before the
+ * Counts existing entries whose name contains fileName and appends that count, raised until
+ * the name is free, before the
  * extension. For example, one match for "report.pdf" gives "report(1).pdf". An unreadable
  * directory makes list() return null, which orEmpty() turns into "keep the name".
  */
@@ -363,7 +364,9 @@ fun getModifiedFileName(directory: File, fileName: String): String {
     if(filenameList.isNotEmpty()) {
     logDetails("FILE_NAMEList->${filenameList.size} ${filenameList}")
         val file = File(directory, fileName)
-        return "${file.nameWithoutExtension}(${filenameList.size}).${file.extension}"
+        var count = filenameList.size
+        while (File(directory, "${file.nameWithoutExtension}($count).${file.extension}").exists()) count++
+        return "${file.nameWithoutExtension}($count).${file.extension}"
     }
     return fileName
 }
@@ -587,11 +590,11 @@ fun formatTempEnergyValue(doubleValue: Double?): Pair<String, String> {
     } else {
         val decimal = DecimalFormat("#.#")
         if (doubleValue > 1000 && doubleValue < 1000000) {
-            var value = decimal.format(doubleValue / 1000)
+            var value = decimal.format(doubleValue / 1000).replace(",", ".")
             value = if (!value.contains(".")) "$value.0" else value
             return Pair(value, "mWh")
         } else if (doubleValue >= 1000000) {
-            var value = decimal.format(doubleValue / 1000000)
+            var value = decimal.format(doubleValue / 1000000).replace(",", ".")
             value = if (!value.contains(".")) "$value.0" else value
             return Pair(value, "gWh")
         } else {
@@ -808,7 +811,7 @@ fun checkLeapYearInBtwDateRanage(): Double {
     val gc = startDate as GregorianCalendar
 
     if (gc.isLeapYear(gc.getWeekYear())) {
-        if (startDate.get(Calendar.DAY_OF_MONTH) >= 29 || startDate.get(Calendar.MONTH) > 2) {
+        if (startDate.get(Calendar.MONTH) > Calendar.FEBRUARY) {
             return oneYear
         }
     } else {
@@ -817,7 +820,7 @@ fun checkLeapYearInBtwDateRanage(): Double {
         if (!gcAhead.isLeapYear(gcAhead.getWeekYear())) {
             return oneYear
         }
-        if (oneYearAhead.get(Calendar.DAY_OF_MONTH) <= 28 || oneYearAhead.get(Calendar.MONTH) < 2) {
+        if ((oneYearAhead.get(Calendar.MONTH) == Calendar.FEBRUARY && oneYearAhead.get(Calendar.DAY_OF_MONTH) <= 28) || oneYearAhead.get(Calendar.MONTH) < Calendar.FEBRUARY) {
             return oneYear
         }
 
@@ -985,9 +988,11 @@ fun writeContentToFileForHigherVersion(responseDownloadFileDetail: ResponseDownl
     }
     try {
         var uri: Uri? = JCHApplication.getAppContext().contentResolver.insert(volumeUri, latestValues)
+            ?: throw IOException("Not added to the media store: $downloadFileName")
         var outputStream: OutputStream? = null
         if (uri != null)
             outputStream = JCHApplication.getAppContext().contentResolver.openOutputStream(uri)
+        inputStream.use { outputStream.use {
         val data = ByteArray(4096)
         var count: Int = inputStream.read(data)
         while (count != -1) {
@@ -995,13 +1000,13 @@ fun writeContentToFileForHigherVersion(responseDownloadFileDetail: ResponseDownl
             count = inputStream.read(data)
         }
         outputStream?.flush()
-        inputStream.close()
-        outputStream?.close()
+        } }
         responseDownloadFileDetail.fileName = downloadFileName
         // This is the path of the content URI, not a filesystem path.
         responseDownloadFileDetail.absoluteFilePath = uri?.path.toString()
     }catch (e :IOException){
         e.printStackTrace()
+        throw e
     }catch (e :Exception){
         e.printStackTrace()
     }

@@ -786,10 +786,13 @@ class DefaultAppRepository @Inject constructor(
                 System.currentTimeMillis()
                 // From Android R (API 30) on, the file is written through
                 // writeContentToFileForHigherVersion; older versions use writeContentToFile.
-                val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val file = try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                    writeContentToFileForHigherVersion(t)
                 } else {
                    writeContentToFile(t)
+                } } catch (e: Exception) {
+                    changeTaskStatus(TaskStatus.ERROR(TaskId.DOWNLOAD_REPORT))
+                    return
                 }
                 // The current time in milliseconds, cut to its low 32 bits, gives each download
                 // its own notification id so a new notification does not replace an earlier one.
@@ -827,10 +830,13 @@ class DefaultAppRepository @Inject constructor(
             override fun onSuccess(t: ResponseDownloadFileDetail) {
                 logDetails("Error downloaded -> " + t)
                 val timeMillis = System.currentTimeMillis()
-                val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val file = try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                    writeContentToFileForHigherVersion(t)
                 } else {
                    writeContentToFile(t)
+                } } catch (e: Exception) {
+                    changeTaskStatus(TaskStatus.ERROR(TaskId.DOWNLOAD_REPORT))
+                    return
                 }
                 val notificationId = timeMillis.toInt()
                 val pendingIntent = JCHApplication.getInstance()!!.getPendingIntent(
@@ -2374,12 +2380,15 @@ class DefaultAppRepository @Inject constructor(
                  logDetails("Running Hr downloaded -> " + t.toString());
                 val notificationId = System.currentTimeMillis()
                  // From API 30 (Android 11) on, a different writer is used for saving the file.
-                 val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                 val file = try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //Android 11 and above
                     writeContentToFileForHigherVersion(t)
                 } else {
                     //for lessthen android 11
                     writeContentToFile(t)
+                } } catch (e: Exception) {
+                    changeTaskStatus(TaskStatus.ERROR(taskId))
+                    return
                 }
 
                 // toInt() keeps only the low 32 bits of the millisecond time. The same value is
@@ -2479,12 +2488,15 @@ class DefaultAppRepository @Inject constructor(
                 logDetails("Energy Consumption downloaded -> " + t.toString());
                 val notificationId = System.currentTimeMillis()
                 // From API 30 on, a different writer saves the file.
-                val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val file = try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //Android 11 and above
                     writeContentToFileForHigherVersion(t)
                 } else {
                     //for lessthen android 11
                     writeContentToFile(t)
+                } } catch (e: Exception) {
+                    changeTaskStatus(TaskStatus.ERROR(taskId))
+                    return
                 }
 
                 // This keeps the low 32 bits of the millisecond time. It is shared by the
