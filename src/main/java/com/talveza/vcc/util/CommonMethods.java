@@ -253,23 +253,23 @@ public class CommonMethods {
             }
             Logger.consolePrintError("Node Value", "  " + modeForSetAllofFan);
             if (modeForSetAllofFan.equals(CommandValues.FAN_SPEED_LOW)) {
-                radioGroup.check(radioGroup.getChildAt(0).getId());
+                btnLow.setChecked(true);
             } else if (modeForSetAllofFan.equals(CommandValues.FAN_SPEED_MEDIUM)) {
-                radioGroup.check(radioGroup.getChildAt(1).getId());
+                btnMedium.setChecked(true);
 
             } else if (modeForSetAllofFan.equals(CommandValues.FAN_SPEED_HIGH)) {
-                radioGroup.check(radioGroup.getChildAt(2).getId());
+                btnHigh.setChecked(true);
 
             } else if (modeForSetAllofFan.equals(CommandValues.FAN_SPEED_BREEZE_WIND)) {
-                radioGroup.check(radioGroup.getChildAt(3).getId());
+                btnBorzeWind.setChecked(true);
 
             } else if (modeForSetAllofFan.equals(CommandValues.FAN_SPEED_MEDIUM_WIND)) {
-                radioGroup.check(radioGroup.getChildAt(4).getId());
+                btnMediumWind.setChecked(true);
 
             } else if (modeForSetAllofFan.equals(CommandValues.FAN_SPEED_HSHARP_WIND)) {
-                radioGroup.check(radioGroup.getChildAt(5).getId());
+                btnHSharpWind.setChecked(true);
             } else if (modeForSetAllofFan.equals(CommandValues.FAN_SPEED_AUTO)) {
-                radioGroup.check(radioGroup.getChildAt(6).getId());
+                btnAutoFan.setChecked(true);
             }
         }
 
@@ -290,7 +290,11 @@ public class CommonMethods {
         }
         // Limits depend on the mode: Auto uses usTaStatic/lsTaStatic, Heat uses htUt/htLt, and
         // every other mode falls back to the cool limits cdUt/cdLt.
-        if (modeForSetAllofMode.equals(CommandValues.MODE_AUTO)) {
+        if (modeForSetAllofMode == null) {
+            tempMaxForSet = maxTempCool(selectedRCGroupList);
+            tempMinForSet = minTempCool(selectedRCGroupList);
+
+        } else if (modeForSetAllofMode.equals(CommandValues.MODE_AUTO)) {
             tempMaxForSet = maxTempAuto(selectedRCGroupList);
             tempMinForSet = minTempAuto(selectedRCGroupList);
 
@@ -338,14 +342,13 @@ public class CommonMethods {
                 if (selectedRCGroupList.size() > 0) {
                     ArrayList<HashMap<String, Object>> listjson = new ArrayList<>();
 
-                    ArrayList<String> arrayListIDU = new ArrayList<>();
-                    ArrayList temp = new ArrayList<Integer>();
-                    ArrayList extra = new ArrayList<Integer>();
-
                     for (int i = 0; i < selectedRCGroupList.size(); i++) {
+                        ArrayList<String> arrayListIDU = new ArrayList<>();
+                        ArrayList temp = new ArrayList<Integer>();
+                        ArrayList extra = new ArrayList<Integer>();
                         for (IduInfo iduInfo : selectedRCGroupList.get(i).getListOfIdus()) {
                             arrayListIDU.add("" + iduInfo.getIduId());
-                            temp.add(Integer.parseInt(txtViewTemp.getText().toString().trim()));
+                            temp.add((int) Double.parseDouble(txtViewTemp.getText().toString().trim()));
                         }
                         HashMap<String, Object> hashMap1 = ConstantValues.generateCommandForSetPoint(selectedRCGroupList.get(i).getThingID(), "" + selectedRCGroupList.get(i).getRc_id(), "preference util give ", CommandValues.FAN_SPEED, CommandValues.SETPOINT_AUTO_LOW, CommandValues.SETPOINT_AUTO_HIGH, arrayListIDU, temp, extra, "schema", "Set RcPoint-Android", "Set RcPoint-Android");
 
