@@ -17,7 +17,7 @@ public class CommonViewUtil {
     public static void showListDialog(Activity activity, SpecialDayConflict conflictInfo, String step) {
 
         // Stays null when the response has no dates. The dialog is then never shown.
-        String stringConflictDates = conflictInfo.getConflictingDates() == null ? null
+        String stringConflictDates = conflictInfo.getConflictingDates() == null || conflictInfo.getConflictingDates().isEmpty() ? null
                 : StreamSupport.stream(conflictInfo.getConflictingDates())
                 .collect(Collectors.joining(" , "));
 
