@@ -711,14 +711,14 @@ public class ConstantValues {
     public static String getCurrentDateForSendMoney() {
         Date date = Calendar.getInstance().getTime();
 
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String strDate = dateFormat.format(date);
         return strDate;
     }
 
     public static boolean isEmailValid(String email) {
         String regExpn =
-                "^[\\w.-]+@" + "([\\w\\-]+\\.)+[A-Z]{2,4}$";
+                "^[\\w.-]+@" + "([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         Pattern pattern = Pattern.compile(regExpn, Pattern.CASE_INSENSITIVE);
 
@@ -1270,6 +1270,9 @@ public class ConstantValues {
                                                                      String description) {
 
         HashMap<String, Object> mapToSend = new HashMap<>();
+        if (thingID != null && !thingID.isEmpty()) {
+            mapToSend.put("thingID", thingID);
+        }
         if (rcId != null && !rcId.isEmpty()) {
             mapToSend.put("rc_id", rcId);
         }
@@ -1654,7 +1657,7 @@ public class ConstantValues {
      */
     public static String getDateFromString(String timestamp, String dateFormat) {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         Date newDate = null;
         try {
             newDate = sdf.parse(timestamp);
