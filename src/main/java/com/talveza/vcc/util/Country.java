@@ -13,6 +13,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 public class Country {
 
     private static List<Country> masterCountryList;
+    private static CountryCodePicker.Language masterCountryListLanguage;
 
     private final String nameCode;
     private final String phoneCode;
@@ -40,7 +41,7 @@ public class Country {
      * Every region libphonenumber knows, named in the given language and sorted by name.
      */
     public static synchronized List<Country> getLibraryMasterCountryList(CountryCodePicker.Language language) {
-        if (masterCountryList == null) {
+        if (masterCountryList == null || masterCountryListLanguage != language) {
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.createInstance(JCHApplication.getAppContext());
             Locale locale = new Locale(language.getCode());
             List<Country> list = new ArrayList<>();
@@ -51,6 +52,7 @@ public class Country {
             }
             Collections.sort(list, (a, b) -> a.name.compareToIgnoreCase(b.name));
             masterCountryList = list;
+            masterCountryListLanguage = language;
         }
         return masterCountryList;
     }
