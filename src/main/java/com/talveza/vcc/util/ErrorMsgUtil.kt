@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 fun getRediscoveryApiFailErrorMsgFromResponse(response: Response<ResponseBody>?): ConstantValues.ReDiscoveryGatewayaApiErrType{
     if(response == null || response.errorBody() == null)
-        ConstantValues.ReDiscoveryGatewayaApiErrType.FAILED_TO
+        return ConstantValues.ReDiscoveryGatewayaApiErrType.FAILED_TO
 
     val failedResp = BaseController().createSuccessResponse(response)
     return failedResp.responseMetadata?.parseErrorBody(RediscoveryApiErrorInfo::class.java)?.rediscoveryApiErrDetail?.rediscoveryErrorType ?: ConstantValues.ReDiscoveryGatewayaApiErrType.FAILED_TO
