@@ -25,7 +25,7 @@ fun from(context: Context, uri: Uri): File {
     val splitName = splitFileName(fileName)
     // createTempFile adds a random part between prefix and suffix and needs a prefix of at least
     // three characters. The file is then renamed to the exact display name.
-    var tempFile = File.createTempFile(splitName[0], splitName[1])
+    var tempFile = File.createTempFile(splitName[0].padEnd(3, '_'), splitName[1])
     tempFile = rename(tempFile, fileName)
     tempFile.deleteOnExit()
     var out: FileOutputStream? = null
@@ -35,11 +35,13 @@ fun from(context: Context, uri: Uri): File {
         e.printStackTrace()
     }
     // If the stream is null, the temp file stays empty.
-    if (inputStream != null) {
-        copy(inputStream, out)
-        inputStream.close()
+    try {
+        if (inputStream != null) {
+            inputStream.use { copy(it, out) }
+        }
+    } finally {
+        out?.close()
     }
-    out?.close()
 
     return tempFile
 }
