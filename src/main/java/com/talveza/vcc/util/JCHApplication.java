@@ -338,6 +338,7 @@ public class JCHApplication extends DaggerApplication implements LifecycleObserv
         if(selectedRcGroupListTemp == null){
             this.selectedRcGroupListTemp = null;
         } else {
+            if (this.selectedRcGroupListTemp == null) this.selectedRcGroupListTemp = new ArrayList<>();
             this.selectedRcGroupListTemp.addAll(selectedRcGroupListTemp);
         }
 
