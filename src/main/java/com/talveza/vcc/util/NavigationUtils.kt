@@ -282,10 +282,10 @@ fun AppCompatActivity.performNotificationAction(appBaseRepository: AppBaseReposi
             // Same split as EcoGenius. Both targets take the project id from actionableId; the
             // dashboard route also asks it to show the view plan.
             val mIntent = if(ActivityInAppNotification.checkOperationViewScreenShowing()) {
-                actionInfo.actionableId?.let { navigateToViewPlanActivity(it) }
+                navigateToViewPlanActivity(actionInfo.actionableId)
             } else {
                 finishAffinity()
-                actionInfo.actionableId?.let { navigateToOperationScreen(it, true) }
+                navigateToOperationScreen(actionInfo.actionableId, true)
             }
             startActivity(mIntent)
         }
