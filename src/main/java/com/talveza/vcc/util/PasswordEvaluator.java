@@ -24,8 +24,12 @@ public class PasswordEvaluator {
 		BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 		StringBuffer stringBuffer = new StringBuffer();
 		String nextLine;
-		while( (nextLine = bufferedReader.readLine()) != null)
-			stringBuffer.append(nextLine);
+		try {
+			while( (nextLine = bufferedReader.readLine()) != null)
+				stringBuffer.append(nextLine);
+		} finally {
+			bufferedReader.close();
+		}
 		return stringBuffer.toString();
 	}
 
