@@ -143,7 +143,7 @@ public class Utils {
         Gson gson = new Gson();
         Type type = new TypeToken<List<ZoneSet>>() {
         }.getType();
-        return gson.fromJson(sharedPreferences.getString(TAG_ZONE_DATA+projectID, null), type);
+        return gson.fromJson(sharedPreferences.getString(TAG_ZONE_DATA_RESUME+projectID, null), type);
     }
 
     public static void storePrivilegesZoneListResume(Context context, List<ZoneSet> zoneSetList,String projectId) {
