@@ -31,12 +31,12 @@ class WaitingDialog : Dialog {
     fun setMessage(message: CharSequence) {
         val tv = findViewById<View>(R.id.message) as TextView
         tv.text = message
-        findViewById<TextView>(R.id.message).visibility = View.GONE
+        findViewById<TextView>(R.id.message).visibility = View.VISIBLE
     }
 
     fun setMessage(messageResId: Int) {
         val tv = findViewById<View>(R.id.message) as TextView
         tv.setText(messageResId)
-        findViewById<TextView>(R.id.message).visibility = View.GONE
+        findViewById<TextView>(R.id.message).visibility = View.VISIBLE
     }
 }
