@@ -79,6 +79,7 @@ public class CreateScheduleManageStepsFragment extends BaseFragment implements C
         VerticalSpaceItemDecoration verticalSpaceItemDecoration = new VerticalSpaceItemDecoration(20);
         binding.recyclerAddedScheduleLists.addItemDecoration(verticalSpaceItemDecoration);
 
+        customDayTextViewsWeekDays.clear();
         customDayTextViewsWeekDays.add(binding.txtViewMonday);
         customDayTextViewsWeekDays.add(binding.txtViewTuesday);
         customDayTextViewsWeekDays.add(binding.txtViewWednesday);
@@ -346,7 +347,7 @@ public class CreateScheduleManageStepsFragment extends BaseFragment implements C
     public void onNextPressed() {
         // Schedule observers are dropped before updateSchedule, so this fragment stops reacting to
         // later schedule values.
-        hostActivity.createScheduleViewModel.getScheduleLiveData().removeObservers(CreateScheduleManageStepsFragment.this);
+        hostActivity.createScheduleViewModel.getScheduleLiveData().removeObservers(getViewLifecycleOwner());
 
         BackgroundExecutor.post(() -> {
             List<Weekdays> selectedWeekDays = getSelectedWeekDays();
