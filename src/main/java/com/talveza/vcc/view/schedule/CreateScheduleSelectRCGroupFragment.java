@@ -231,7 +231,7 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
                 }
                 //set RC group list under zone
                 boolean isThingOnline = false;
-                for (RCGroupInfo rc : zone.getRcGroupList()){
+                for (RCGroupInfo rc : zone.getRcGroupList() != null ? zone.getRcGroupList() : new ArrayList<RCGroupInfo>()){
 
                     //the zone counts as online if the thing of any of its RC groups is online
                     if(!isThingOnline && rc.isThingOnline()) {
@@ -321,8 +321,8 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
                 totalRCGroup = totalRCGroup + zone.getRcGroupList().size();
             }
             boolean isThingOnline = false;
-            // getRcGroupList() and getSubZone() must be non-null here. An empty list adds nothing.
-            for (RCGroupInfo rc : zone.getRcGroupList()){
+            // getSubZone() must be non-null here. An empty list adds nothing.
+            for (RCGroupInfo rc : zone.getRcGroupList() != null ? zone.getRcGroupList() : new ArrayList<RCGroupInfo>()){
 
                 //the zone counts as online if the thing of any of its RC groups is online
                 if(!isThingOnline && rc.isThingOnline()) {
@@ -407,7 +407,7 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
         }
         // Parents are recomputed before the cascade to children. Both steps read this node's
         // isSelect, which was just set.
-        selectParentTreeCheck(treeNode, isSelect);
+        selectParentTreeCheck(treeNode, info.getIsSelect());
         if(treeNode.getChildren().size() > 0) {
             selectChildTreeCheck(treeNode, treeNode.getChildren(), isSelect);
         }
