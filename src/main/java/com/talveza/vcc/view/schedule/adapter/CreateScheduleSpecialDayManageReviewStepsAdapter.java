@@ -169,6 +169,9 @@ public class CreateScheduleSpecialDayManageReviewStepsAdapter extends RecyclerVi
             for (int i = linearLayoutParamsCount; i < 4; i++) {
                 linearLayoutParams[i].setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.binding.txtViewPowerStatus.setText("");
+            holder.binding.relativeLayoutTemperature.setVisibility(View.GONE);
         }
 
         //checking if linearLayoutParamsCount equal to 0 then set visibility of upper layout as GONE
@@ -326,7 +329,11 @@ public class CreateScheduleSpecialDayManageReviewStepsAdapter extends RecyclerVi
             binding.imgViewRight.setOnClickListener(v -> {
                 // The position is read at click time, so it follows moves since binding.
                 // RecyclerView returns NO_POSITION (-1) while the row is pending removal.
-                showPopupMenu(v, getAdapterPosition(), true);  //true for edit item
+                int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                showPopupMenu(v, adapterPosition, true);  //true for edit item
             });
 
         }
