@@ -166,6 +166,7 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
             // The index is checked against the shared list, not the local copy. Gateways are
             // rebuilt on the shared DTO before the editor opens with that index.
             if (JCHApplication.getInstance().getSpecialScheduleDto() != null && JCHApplication.getInstance().getSpecialScheduleDto().getSteps().size() > position) {
+                JCHApplication.getInstance().setSpecialScheduleDto(specialScheduleDto);
                 JCHApplication.getInstance().getSpecialScheduleDto().setGateWays(BaseScheduleDto.generateNewGatewaysFromSelectedRcGroups());
                 Intent intent = new Intent(hostActivity, CreateSpecialDayAddEditStepActivity.class).putExtra("TAG_STEP_INDEX", position);
                 startActivityForResult(intent, 10002);
@@ -363,9 +364,9 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
 
     public void onSpecialDayTextChanged(CharSequence s, int start, int before, int count) {
         // Reacting only while focused keeps the setText in initViews from toggling Next. This
-        // check uses the untrimmed length, so a name of only spaces enables Next here.
+        // check uses the trimmed length, so a name of only spaces keeps Next disabled.
         if (binding.editTxtSpecialDayName.isFocused()) {
-            if (s.length() > 0 && specialScheduleDto.getSteps().size() > 0) {
+            if (s.toString().trim().length() > 0 && specialScheduleDto.getSteps().size() > 0) {
                 enableNextButton();
             } else {
                 disableNextButton();
