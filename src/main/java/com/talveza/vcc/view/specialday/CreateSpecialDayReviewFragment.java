@@ -165,7 +165,7 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
             selectedRcGroupList.remove(pos);
             rcGroupListAdapter.updateData(selectedRcGroupList);
             rcGroupListAdapter.notifyDataSetChanged();
-            if (selectedRcGroupList != null && selectedRcGroupList.size() > 0){
+            if (selectedRcGroupList != null){
                 binding.txtViewRcGroupNumber.setText(""+String.format("%02d", selectedRcGroupList.size()));
             }
             // Writes the shortened list back so the other fragments and gateway generation see the
@@ -480,7 +480,7 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
      * Next is enabled only for a name that is non-blank after trimming.
      */
     void onScheduleNameTextChange(CharSequence s, int start, int before, int count) {
-        if (s.toString().trim().length() > 0) {
+        if (!isSyncing && s.toString().trim().length() > 0) {
             binding.btnNext.setEnabled(true);
             binding.btnNext.setAlpha(1f);
 
