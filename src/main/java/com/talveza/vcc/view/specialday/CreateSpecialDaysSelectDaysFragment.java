@@ -553,7 +553,7 @@ public class CreateSpecialDaysSelectDaysFragment extends BaseFragment
 	private String getYearMonthDateFromDate(CalendarDay date) {
 		// Zero-padded so that string order equals date order and strings compare equal. For
 		// example, year 2024, month 3, day 5 gives "2024-03-05".
-		return date.getYear() + "-" + String.format("%02d", date.getMonth()) + "-" + String.format("%02d", date.getDay());
+		return date.getYear() + "-" + String.format(Locale.ENGLISH, "%02d", date.getMonth()) + "-" + String.format(Locale.ENGLISH, "%02d", date.getDay());
 	}
 
 	@Override
@@ -570,22 +570,25 @@ public class CreateSpecialDaysSelectDaysFragment extends BaseFragment
 						UIGraphicsUtils.setCalendarDayColor(specialDayList.getSpecialDayColor() != null ? specialDayList.getSpecialDayColor() : SpecialDayColor.BLUE),
 						getCalendarDateFromStringDate(new ArrayList<>(specialDayList.getSelectedDays())), true));
 
-				colorList.add(specialDayList.getSpecialDayColor().getText());
+				colorList.add((specialDayList.getSpecialDayColor() != null ? specialDayList.getSpecialDayColor() : SpecialDayColor.BLUE).getText());
 
-				if(isFromAddStep && specialDayList.getSpecialDayColor().equals(JCHApplication.getInstance().getSpecialScheduleDto().getSpecialDayColor()))
+				if(isFromAddStep && (specialDayList.getSpecialDayColor() != null ? specialDayList.getSpecialDayColor() : SpecialDayColor.BLUE).equals(JCHApplication.getInstance().getSpecialScheduleDto().getSpecialDayColor()))
 					isColorAvailable = true;
 				else if(isFromAddStep && !isColorAvailable)
 				{
-					for(String inCalendarDate : specialDayList.getSelectedDays())
+					for(String selectedDate : JCHApplication.getInstance().specialScheduleDto.getSelectedDays())
 					{
-						for(String selectedDate : JCHApplication.getInstance().specialScheduleDto.getSelectedDays())
+						boolean isInCalendar = false;
+						for(SpecialDayList existingDay : list)
 						{
-							// Collects draft dates that differ from a date of this list, with no
-							// duplicates.
-							if(!selectedDate.equals(inCalendarDate) && !preferedDays.contains(selectedDate))
-							{
-								preferedDays.add(selectedDate);
-							}
+							if(existingDay.getSelectedDays().contains(selectedDate))
+								isInCalendar = true;
+						}
+						// Collects draft dates that match no date of any existing special day,
+						// with no duplicates.
+						if(!isInCalendar && !preferedDays.contains(selectedDate))
+						{
+							preferedDays.add(selectedDate);
 						}
 					}
 					listCalendar = new ArrayList<>(preferedDays);
