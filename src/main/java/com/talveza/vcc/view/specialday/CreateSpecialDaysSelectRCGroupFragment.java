@@ -349,7 +349,8 @@ public class CreateSpecialDaysSelectRCGroupFragment extends BaseFragment {
 
     /**
      * Sub-zones are placed one level below their parent, and their RC groups one level below that.
-     * Both the sub-zone list and each RC group list are iterated directly, so neither may be null.
+     * The sub-zone list is iterated directly, so it may not be null; a null RC group list adds no
+     * groups.
      */
     private void showListData(List<ZoneSet> zoneSetSubList, int level, TreeNode node) {
         level++;
@@ -368,6 +369,7 @@ public class CreateSpecialDaysSelectRCGroupFragment extends BaseFragment {
             }
 
             boolean isOnline = false;
+            if (zoneSet.getRcGroupList() != null)
             for (RCGroupInfo groupInfo : zoneSet.getRcGroupList()) {
                 if (!isOnline && groupInfo.isThingOnline()) {
                     isOnline = true;
@@ -458,7 +460,7 @@ public class CreateSpecialDaysSelectRCGroupFragment extends BaseFragment {
 
         // The order matters. The node's own flag is set first. Ancestors are then recomputed from
         // their children's flags, and finally the value is pushed down to all descendants.
-        selectParentTreeCheck(node, setValue);
+        selectParentTreeCheck(node, dataObj.getIsSelect());
 
         if (node.getChildren().size() > 0) {
             selectChildTreeCheck(node, node.getChildren(), setValue);
