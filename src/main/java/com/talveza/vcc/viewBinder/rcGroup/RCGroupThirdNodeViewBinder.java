@@ -64,7 +64,7 @@ public class RCGroupThirdNodeViewBinder extends CheckableNodeViewBinder {
         txtViewRCName.setText(item.getGroupName() + " (" + String.format("%02d", item.getIduOnOf() != null ? item.getNoOfIDU() : 0) + ")");
         textViewIduName.setText(item.getIduName());
         // The status shows running only for the value 1. Any other value shows stopped.
-        if (item.getIduOnOf() == 1) {
+        if (item.getIduOnOf() != null && item.getIduOnOf() == 1) {
             textViewStatus.setText(context.getResources().getString(R.string.running_status));
         } else {
             textViewStatus.setText(context.getResources().getString(R.string.stopped_status));
