@@ -20,6 +20,8 @@ public class LoginActivityViewModel extends AndroidViewModel {
     public LiveData<Boolean> isFinish;
     private MutableLiveData<Boolean> _isFinish;
 
+    private CountDownTimer countDownTimer;
+
     public LoginActivityViewModel(Application application) {
         super(application);
 
@@ -34,11 +36,14 @@ public class LoginActivityViewModel extends AndroidViewModel {
     }
 
     /**
-     * Counts down 120 s, posting the remaining milliseconds once per second. Each call starts a
-     * separate timer, and nothing cancels earlier ones.
+     * Counts down 120 s, posting the remaining milliseconds once per second. Each call cancels
+     * any earlier timer before starting a new one.
      */
     public void startTimer() {
-        new CountDownTimer(120000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(120000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // setValue must run on the main thread. The timer calls back on the thread that
@@ -54,5 +59,13 @@ public class LoginActivityViewModel extends AndroidViewModel {
             }
 
         }.start();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
