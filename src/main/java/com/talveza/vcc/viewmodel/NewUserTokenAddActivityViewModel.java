@@ -14,6 +14,8 @@ public class NewUserTokenAddActivityViewModel extends ViewModel {
     public LiveData<Boolean> isFinish;
     private MutableLiveData<Boolean> _isFinish;
 
+    private CountDownTimer countDownTimer;
+
     public NewUserTokenAddActivityViewModel() {
         _timer = new MutableLiveData<>();
         timer = _timer;
@@ -23,9 +25,12 @@ public class NewUserTokenAddActivityViewModel extends ViewModel {
     }
 
     public void startTimer() {
-        // 60 s countdown with one-second ticks. Repeated calls start extra timers whose ticks all
-        // post to the same LiveData.
-        new CountDownTimer(60000, 1000) {
+        // 60 s countdown with one-second ticks. A repeated call cancels the running timer before
+        // starting a new one.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 _timer.setValue(millisUntilFinished);
@@ -36,6 +41,14 @@ public class NewUserTokenAddActivityViewModel extends ViewModel {
             }
 
         }.start();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 }
