@@ -443,6 +443,20 @@ public class GatewayJobsTest {
         assertEquals(3, gws.getAdapter().getItemCount());
     }
 
+    /** G7: a gateway's rediscovery ended and is listed in the free tab; pulled to refresh, its retry, tapped while the list reloads, opens its units popup. */
+    @Test
+    public void retryRediscoveryWhileFreeListReloads() {
+        AppDriver.server().discoveryDone("GW-0001");
+        GatewayListActivity list = gateways("02", "02");
+        FreeGatewayListFragment free = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) if (f instanceof FreeGatewayListFragment) free = (FreeGatewayListFragment) f;
+        View retry = row(tab(list, FreeGatewayListFragment.class), 0).itemView.findViewById(R.id.action_rediscoveryFail);
+        free.onRefresh(); // the pull: the list reloads from the server
+        retry.performClick();
+        assertTrue(showing(R.id.txt_view_idu_connect) != null);
+        assertEquals(String.format(list.getString(R.string.idu_connected), "--"), text(showing(R.id.txt_view_idu_connect).getWindow().getDecorView(), R.id.txt_view_idu_connect));
+    }
+
     /** The first project's (Harbor Office's) gateways, from its overview, reached through the project list's row menu. */
     private GatewayListInProjectActivity harborGateways() {
         click(dash, R.id.linear_project);
