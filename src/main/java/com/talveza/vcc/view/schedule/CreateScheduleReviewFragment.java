@@ -165,11 +165,11 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
             }
         }
         loadDateAndDaysData();
+        sortStepListAccordingToTime();
         if (schedule != null && schedule.getAddStepList() != null) {
             // The adapter gets a copy of the schedule's step list, not the list itself.
             addStepList = new ArrayList<>(schedule.getAddStepList());
         }
-        sortStepListAccordingToTime();
         adapter = new CreateScheduleSpecialDayManageReviewStepsAdapter(hostActivity, this, addStepList, false);
         LinearLayoutManager linearLayoutManagerCharging = new LinearLayoutManager(hostActivity.getApplicationContext());
         binding.recyclerViewSteps.setLayoutManager(linearLayoutManagerCharging);
@@ -633,8 +633,9 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
 
 
     void onScheduleNameTextChange(CharSequence s, int start, int before, int count) {
-        // Next is enabled only while the trimmed name is non-empty.
-        if (s.toString().trim().length() > 0) {
+        // Next is enabled only while the trimmed name is non-empty and no create request is in
+        // flight.
+        if (!isSyncing && s.toString().trim().length() > 0) {
             binding.btnNext.setEnabled(true);
             binding.btnNext.setAlpha(1f);
         } else {
