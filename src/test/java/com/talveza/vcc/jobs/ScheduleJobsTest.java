@@ -366,6 +366,52 @@ public class ScheduleJobsTest {
         assertTrue(describe(manage), idleUntil(() -> rows.getAdapter().getItemCount() == 2, 10000));
     }
 
+    /** From Operations → Scheduling, "Create schedule": all RC groups, then the steps screen. */
+    private static CreateScheduleActivity createScheduleSteps() {
+        scheduling(operator()).getView().findViewById(R.id.btn_create_schedule).performClick();
+        CreateScheduleActivity create = follow(CreateScheduleActivity.class);
+        assertTrue(idleUntil(() -> list(decor(create)) != null, 10000));
+        row(list(decor(create)), 0).itemView.findViewById(R.id.linear_main_rc).performClick();
+        click(create, R.id.btn_next);
+        assertTrue(idleUntil(() -> create.findViewById(R.id.txt_view_monday) != null, 5000));
+        return create;
+    }
+
+    /** S2 with a way back: from the review back to the steps and Next again, the schedule is created. */
+    @Test
+    public void createScheduleAfterGoingBackFromReview() {
+        CreateScheduleActivity create = createScheduleSteps();
+        click(create, R.id.txt_view_monday);
+        click(create, R.id.btn_add_action);
+        addStep(create, CreateScheduleAddEditStepActivity.class, "09", ScheduleJobsTest::setPoint);
+        click(create, R.id.btn_next);
+        assertTrue(idleUntil(() -> create.findViewById(R.id.editTxt_schedule_name) != null, 5000));
+        click(create, R.id.btn_back);
+        assertTrue(idleUntil(() -> create.findViewById(R.id.editTxt_schedule_name) == null, 5000));
+        click(create, R.id.btn_next);
+        assertTrue(describe(create), idleUntil(() -> create.findViewById(R.id.editTxt_schedule_name) != null, 5000));
+        type(create, R.id.editTxt_schedule_name, "Monday late");
+        click(create, R.id.btn_next);
+        followTo(ManageScheduleActivity.class);
+        assertEquals("Monday late", AppDriver.server().planState("schedules").get(1).getAsJsonObject().get("scheduleName").getAsString());
+    }
+
+    /** S2 with a clash the server finds at the end: a Thursday 08:00 step, Monday added on the review, and the conflict dialog names the step. */
+    @Test
+    public void createScheduleShowsTheConflictingStep() {
+        CreateScheduleActivity create = createScheduleSteps();
+        click(create, R.id.txt_view_thursday);
+        click(create, R.id.btn_add_action);
+        addStep(create, CreateScheduleAddEditStepActivity.class, "08", ScheduleJobsTest::setPoint);
+        click(create, R.id.btn_next);
+        assertTrue(idleUntil(() -> create.findViewById(R.id.editTxt_schedule_name) != null, 5000));
+        click(create, R.id.txt_view_monday);
+        type(create, R.id.editTxt_schedule_name, "Thursday early");
+        click(create, R.id.btn_next);
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertEquals(str(R.string.attention), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_name)).getText().toString());
+    }
+
     /**
      * S4 and the edit-step checks: a step added at another step's time is refused by the app, at an active
      * schedule's step by the server's editStepValidation; an empty or too long name shows the app's message;
