@@ -279,7 +279,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
             selectedRcGroupList.remove(pos);
             rcGroupListAdapter.updateData(selectedRcGroupList);
             rcGroupListAdapter.notifyDataSetChanged();
-            if (selectedRcGroupList != null && selectedRcGroupList.size() > 0) {
+            if (selectedRcGroupList != null) {
                 // Two-digit count: 3 becomes "03", 12 stays "12", 120 stays "120".
                 binding.txtViewRcGroupNumber.setText("" + String.format("%02d", selectedRcGroupList.size()));
             }
@@ -397,7 +397,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
             specialScheduleDto.setGateWays(BaseScheduleDto.generateNewGatewaysFromEditedRcGroups());
             binding.progressBar.setVisibility(View.VISIBLE);
             // Sets isSyncing, which makes onStepEditDelete ignore taps. It is cleared by
-            // enableButtons when editSpecialDayCompleted arrives.
+            // enableButtons when editSpecialDayCompleted or editSpecialDayFailed arrives.
             disableButtons();
 
             // Stored before the request so other screens and the completion callback read the same
@@ -673,9 +673,9 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
         if (adapter == null) {
             return;
         }
-        // Reading and sorting the shared steps happens off the main thread. Only the adapter
-        // update is posted back to the main thread.
-        BackgroundExecutor.post(() -> {
+        // Reading and sorting the shared steps happens on the main thread, as does the adapter
+        // update.
+        BackgroundExecutor.postOnMainThread(() -> {
             specialScheduleDto = JCHApplication.getInstance().getSpecialScheduleDto();
             // Sorts the shared list in place, so JCHApplication's DTO holds the sorted order too.
             // Steps must be Comparable for this.
@@ -833,6 +833,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
     @Override
     public void editSpecialDayFailed(String erroMessage) {
         binding.progressBar.setVisibility(View.GONE);
+        enableButtons();
         CreateSpecialDaysEditSelectDays.previouslySelectedColor = null;
         MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
         myCustomToast.showToast(getResources().getString(R.string.update_special_day_failed));
