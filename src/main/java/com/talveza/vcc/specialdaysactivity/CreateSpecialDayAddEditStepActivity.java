@@ -900,11 +900,13 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
 
     /**
      * True when any selected date is strictly before today. A null schedule counts as true.
-     * getSelectedDays must be non-null here.
+     * A null list of selected days counts as false.
      */
     private boolean checkSelectedDateIsBeforeCurrentDate() {
         if (specialScheduleDto == null)
             return true;
+        if (specialScheduleDto.getSelectedDays() == null)
+            return false;
         Date currentdate = ConstantValues.getCurrentDateFromSystem();
         for (int i = 0; i < specialScheduleDto.getSelectedDays().size(); i++) {
             Date bookingStartDate = ConstantValues.getCurrentDate(specialScheduleDto.getSelectedDays().get(i));
@@ -923,6 +925,8 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
     private boolean checkSelectedDateIsEqualToCurrentDate() {
         if (specialScheduleDto == null)
             return true;
+        if (specialScheduleDto.getSelectedDays() == null)
+            return false;
         Date currentdate = ConstantValues.getCurrentDateFromSystem();
         for (int i = 0; i < specialScheduleDto.getSelectedDays().size(); i++) {
             Date bookingStartDate = ConstantValues.getCurrentDate(specialScheduleDto.getSelectedDays().get(i));
@@ -1215,7 +1219,7 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
      * The reload button is enabled only while the label differs from its placeholder text.
      */
     private void updateReloadButtonState(EnhancedImageView imgViewReload, TextView textView, String plus) {
-        if (!textView.getText().equals((plus)))
+        if (!textView.getText().toString().equals((plus)))
             imgViewReload.setEnabled(true);
         else
             imgViewReload.setEnabled(false);
