@@ -756,6 +756,8 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
     private boolean checkSelectedDateIsBeforeCurrentDate() {
         if (specialScheduleInfo == null)
             return true;
+        if (specialScheduleInfo.getSelectedDays() == null)
+            return false;
         final Date currentDateFromSystem = ConstantValues.getCurrentDateFromSystem();
         for (int count = 0; count < specialScheduleInfo.getSelectedDays().size(); count++) {
             final Date date = ConstantValues.getCurrentDate(specialScheduleInfo.getSelectedDays().get(count));
@@ -768,6 +770,8 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
     private boolean checkSelectedDateIsEqualToCurrentDate() {
         if (specialScheduleInfo == null)
             return true;
+        if (specialScheduleInfo.getSelectedDays() == null)
+            return false;
         final Date currentDateFromSystem = ConstantValues.getCurrentDateFromSystem();
         for (int count = 0; count < specialScheduleInfo.getSelectedDays().size(); count++) {
             final Date date = ConstantValues.getCurrentDate(specialScheduleInfo.getSelectedDays().get(count));
