@@ -472,7 +472,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
         // The node's own state is set above, before the parent recompute, because the parent's
         // state is derived from its children including this one.
-        selectParentTreeCheck(rocket, isSelect);
+        selectParentTreeCheck(rocket, modelNode.getIsSelect());
 
         if (rocket.getChildren().size() > 0) {
             selectChildTreeCheck(rocket, rocket.getChildren(), isSelect);
