@@ -671,4 +671,41 @@ public class ScheduleJobsTest {
         click(s, R.id.img_view_set_temp_reload);
     }
 
+    /** D3 after an edit left unsaved with another colour picked: the next special day edited may keep its own colour, and the first one's stays taken. */
+    @Test
+    public void editSpecialDayColoursAfterAnEditLeftUnsaved() {
+        JsonObject other = plan("specialDays", 1).deepCopy();
+        other.addProperty("id", 2);
+        other.addProperty("name", "Harbor day");
+        other.addProperty("specialDayColor", "YELLOW");
+        other.add("selectedDays", new JsonArray());
+        other.getAsJsonArray("selectedDays").add(LocalDate.now().plusDays(30).toString());
+        AppDriver.server().planState("specialDays").add(other);
+        ManageScheduleActivity manage = manage();
+        click(editDays(manage, "Year end"), R.id.imgview_special_day_orange);
+        CreateSpecialDaysEditSelectDays days = editDays(manage, "Harbor day");
+        assertTrue(view(days, R.id.imgview_special_day_yellow).isEnabled());
+        assertTrue(!view(days, R.id.imgview_special_day_green).isEnabled());
+    }
+
+    /** From Manage schedule's special days tab (two listed): the named one's details, its edit, then its days screen once the special days have loaded. */
+    private static CreateSpecialDaysEditSelectDays editDays(ManageScheduleActivity manage, String name) {
+        ((TabLayout) view(manage, R.id.tabs)).getTabAt(1).select();
+        AppDriver.idle();
+        RecyclerView[] list = new RecyclerView[1];
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ManageScheduleSpecialDaysFragment) list[0] = f.getView().findViewById(R.id.recycler_view);
+        }
+        assertTrue(describe(manage), idleUntil(() -> list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2, 10000));
+        row(list[0], name.equals(text(row(list[0], 0).itemView, R.id.txt_view_name)) ? 0 : 1).itemView.performClick();
+        SpecialDayDetailsActivity details = open(manage, SpecialDayDetailsActivity.class, new Intent[1]);
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        EditSpecialDayReviewActivity edit = open(details, EditSpecialDayReviewActivity.class, new Intent[1]);
+        assertTrue(describe(edit), idleUntil(() -> name.equals(text(decor(edit), R.id.editTxt_special_day_name)), 10000));
+        click(edit, R.id.img_view_edit_special_days);
+        CreateSpecialDaysEditSelectDays days = open(edit, CreateSpecialDaysEditSelectDays.class, new Intent[1]);
+        assertTrue(idleUntil(() -> view(days, R.id.relative_progress_bar).getVisibility() == View.GONE, 10000));
+        return days;
+    }
+
 }
