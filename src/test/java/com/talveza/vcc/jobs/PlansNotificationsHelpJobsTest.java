@@ -222,6 +222,18 @@ public class PlansNotificationsHelpJobsTest {
         assertTrue(idleUntil(report::isFinishing, 10000));
     }
 
+    /** A picked file with a short name (two letters before the extension) is attached and uploaded like any other. */
+    @Test
+    public void reportIssueWithShortNamedAttachment() throws Exception {
+        DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
+        fromMenu(dash, R.id.action_help_n_feedbk);
+        inDialog(R.id.text_view_report_issue).performClick();
+        ReportIssueActivity report = followTo(ReportIssueActivity.class);
+        attach(report, file("ab.png", 1000));
+        RecyclerView rv = view(report, R.id.recyclerview_attachment);
+        assertTrue(idleUntil(() -> rv.getAdapter().getItemCount() == 1 && server().planState("uploads").size() == 1, 10000));
+    }
+
     private File file(String name, int size) throws Exception {
         File f = picked.newFile(name);
         Files.write(f.toPath(), new byte[size]);
