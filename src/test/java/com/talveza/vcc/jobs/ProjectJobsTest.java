@@ -296,6 +296,18 @@ public class ProjectJobsTest {
         assertTrue(toast(), idleUntil(() -> overview.getString(R.string.set_default_project_success).equals(toast()), 10000));
     }
 
+    /** P5: zones last changed at 12:30 in the server's 24-hour time show on the overview as 12:30 PM, not as past midnight. */
+    @Test
+    public void overviewShowsZoneChangeAtNoon() {
+        server().projectState("PRJ-1").addProperty("zoneLastModDate", "2026-12-01 12:30:00");
+        ProjectListActivity list = projects(home(1));
+        row(view(list, R.id.recycler_view), 0).itemView.findViewById(R.id.view_right).performClick();
+        idle();
+        first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class).performItemClick(null, 0, 0); // "Overview"
+        ActivityProjectOverview overview = follow(ActivityProjectOverview.class);
+        assertTrue(screen(overview), idleUntil(() -> text(overview, R.id.txt_view_zoning_message).endsWith("01 Dec 2026 12:30 PM"), 10000));
+    }
+
     /** Edit-project rules: nothing changed, a required field empty, voltage outside 200–575; a valid voltage saves. */
     @Test
     public void editProjectValidation() {
