@@ -55,7 +55,7 @@ class RecentActivitiesAdapter :
         // needs group.date in exactly that pattern.
         val todayDate: String = currentDate.format(formatterDateReference)
         val yesterday: String = yesterdayDate.format(formatterDateReference)
-        lateinit var outputTime: String
+        var outputTime: String = ""
         try {
             val activityFormattedDate = formatterDate.parse(activityDate)
              outputTime = activityFormattedDate?.let { formatterOutput.format(it) }.toString()
