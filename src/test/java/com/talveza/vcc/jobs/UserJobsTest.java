@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -293,6 +294,25 @@ public class UserJobsTest {
         assertTrue(DataHolder.isSchedulingEditPermissionGranted(prefs));
         assertTrue(DataHolder.isZoningEditPermissionGranted(prefs));
         assertFalse(DataHolder.isNoRoleUserForSelectedProject(prefs));
+    }
+
+    /** U5: the operator made installer, applied without opening the zone picker, keeps the RC groups the server held. */
+    @Test
+    public void roleChangeKeepsRcGroups() {
+        UserListInProjectActivity users = projectUsers();
+        row(users.findViewById(R.id.recycler_view), R.id.txt_view_user_name, "Oskar Operator").findViewById(R.id.role_layout).performClick();
+        EditPrivilegeActivity edit = follow(EditPrivilegeActivity.class);
+        RecyclerView modules = edit.findViewById(R.id.rv_edit_privileges);
+        assertTrue(describe(edit), idleUntil(() -> modules.getAdapter() != null && row(modules, R.id.tv_role_type, DataHolder.SCHEDULING) != null, 10000));
+        idleUntil(() -> false, 1500); // the role's privileges and the zones load more than once; let them settle
+        ((Spinner) edit.findViewById(R.id.spinner_role)).setSelection(1); // Installer
+        idleUntil(() -> false, 1500);
+        click(edit, R.id.txt_view_save);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_confirm).performClick();
+        assertTrue(describe(edit), idleUntil(edit::isFinishing, 10000));
+        JsonObject saved = server.privilegeState().get(0).getAsJsonObject();
+        assertEquals(9, saved.getAsJsonObject("assignUserRoleDto").get("roleId").getAsInt());
+        assertEquals("[\"101\",\"102\",\"103\"]", saved.getAsJsonArray("rcGroupIdSets").toString());
     }
 
     /**
