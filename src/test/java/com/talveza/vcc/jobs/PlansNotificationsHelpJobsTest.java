@@ -144,6 +144,17 @@ public class PlansNotificationsHelpJobsTest {
     }
 
     @Test
+    public void recentActivityTimedInUtcZIsListed() {
+        server().planState("activities").get(1).getAsJsonObject().addProperty("activityAt", "2026-12-15T10:00:00Z");
+        DashboardActivity dash = signIn(INSTALLER, INSTALLER_PW);
+        fromMenu(dash, R.id.action_recent_activities);
+        RecentActivitiesActivity ra = followTo(RecentActivitiesActivity.class);
+        assertTrue(idleUntil(() -> view(ra, R.id.progress_bar).getVisibility() != View.VISIBLE, 10000));
+        list(ra, R.id.rv_recent_activities);
+        assertTrue(describe(ra), describe(ra).contains("Oskar Operator was added to Harbor Office"));
+    }
+
+    @Test
     public void notificationCentreCategoriesActAndClearAll() {
         server().raiseError(1004, "E7"); // a unit's error, told to the project's users
         String error = "Office A1 reports error E7", offline = "Harbor gateway went offline";
