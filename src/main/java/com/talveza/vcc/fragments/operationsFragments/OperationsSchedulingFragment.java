@@ -249,8 +249,8 @@ public class OperationsSchedulingFragment extends BaseFragment implements Schedu
 
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Null until the first scorecard load.
         if (scheduleScorecardController != null) {
             scheduleScorecardController.removeListener();
