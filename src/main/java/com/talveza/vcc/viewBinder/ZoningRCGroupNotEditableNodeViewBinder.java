@@ -59,15 +59,15 @@ public class ZoningRCGroupNotEditableNodeViewBinder extends CheckableNodeViewBin
     @Override
     public void bindView(TreeNode treeNode) {
         ZoneInfo zoneInfo = (ZoneInfo) treeNode.getValue();
-        // getStateInfo() must not be null. getMode(), getFanS() and getFanD() must not be null
-        // either, since equals is called on each.
+        // getStateInfo() is null for a group without IDUs, which shows no options. getMode(),
+        // getFanS() and getFanD() must not be null, since equals is called on each.
         StateInfo stateInfo = zoneInfo.getStateInfo();
 
         textViewRCName.setText(zoneInfo.getParentID()+" ("+String.format("%02d", zoneInfo.getNoOfIdu())+")");
         txtViewGatewayName.setText(zoneInfo.getThingName());
 
         // Any onOff other than 1 hides the whole options row and leaves its icons untouched.
-        if (1 == (stateInfo.getOnOff())){
+        if (stateInfo != null && stateInfo.getOnOff() != null && 1 == (stateInfo.getOnOff())){
             linearOptions.setVisibility(View.VISIBLE);
             // rmCt 0 shows the unlocked icon, and any other value shows the lock.
             if (stateInfo.getRmCt() == 0) {
