@@ -36,9 +36,9 @@ public class ZoningRCGroupNotEditableIDUNodeViewBinder extends CheckableNodeView
         ZoneInfo zoneInfo = (ZoneInfo) treeNode.getValue();
 
         textViewSystemInfo.setText(zoneInfo.getSystemAddress());
-        // Only status 1 reads as running. Every other value, including 0 and negatives, shows the
-        // stopped text.
-        txtViewStatus.setText((zoneInfo.getStatus() == 1 ? context.getResources().getString(R.string.running_status) : context.getResources().getString(R.string.stopped_status)));
+        // Only status 1 reads as running. Every other value, including 0, negatives and none, shows
+        // the stopped text.
+        txtViewStatus.setText((zoneInfo.getStatus() != null && zoneInfo.getStatus() == 1 ? context.getResources().getString(R.string.running_status) : context.getResources().getString(R.string.stopped_status)));
         // The bottom view is shown only for a selected zone and hidden otherwise, so a reused row
         // does not keep it.
         viewBottom.setVisibility(zoneInfo.isSelected() ? View.VISIBLE : View.GONE);
