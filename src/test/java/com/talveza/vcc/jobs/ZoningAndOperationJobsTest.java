@@ -586,6 +586,21 @@ public class ZoningAndOperationJobsTest {
                 && row(tree.get(), "Lobby(2)") != null, 10000));
     }
 
+    /** Z1: a unit that reports no on/off yet is listed as stopped on the RC-group tab. */
+    @Test
+    public void unitWithoutOnOffListedAsStopped() {
+        DashboardActivity dash = installerView(installer());
+        click(dash, R.id.linear_project);
+        ProjectListActivity projects = follow(ProjectListActivity.class);
+        assertTrue(describe(projects), idleUntil(() -> row(projects, "Harbor Office") != null, 10000));
+        unit(1001).getAsJsonObject("states").remove("onOff");
+        row(projects, "Harbor Office").findViewById(R.id.view_right).performClick();
+        pick(R.id.action_zoning);
+        ZoningListActivity zoning = follow(ZoningListActivity.class);
+        expandUntil(zoning, "Lobby east");
+        assertEquals(zoning.getString(R.string.stopped_status), ((TextView) row(zoning, "Lobby east").findViewById(R.id.txt_view_status)).getText().toString());
+    }
+
     /** Z2: a gateway of the project that went offline is named on the operation overview. */
     @Test
     public void offlineGatewayNamedOnTheOverview() {
