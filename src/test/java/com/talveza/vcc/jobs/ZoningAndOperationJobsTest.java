@@ -601,6 +601,29 @@ public class ZoningAndOperationJobsTest {
         assertEquals(zoning.getString(R.string.stopped_status), ((TextView) row(zoning, "Lobby east").findViewById(R.id.txt_view_status)).getText().toString());
     }
 
+    /** Z1: the zoning screen, left (home key) before its RC groups and zones came and opened again, shows them. */
+    @Test
+    public void zoningLeftWhileLoading() {
+        DashboardActivity dash = installerView(installer());
+        click(dash, R.id.linear_project);
+        ProjectListActivity projects = follow(ProjectListActivity.class);
+        assertTrue(describe(projects), idleUntil(() -> row(projects, "Harbor Office") != null, 10000));
+        row(projects, "Harbor Office").findViewById(R.id.view_right).performClick();
+        pick(R.id.action_zoning);
+        ActivityController<ZoningListActivity> c = Robolectric.buildActivity(ZoningListActivity.class, AppDriver.nextStarted(5000));
+        synchronized (AppDriver.server()) { // the stand-in answers once the screen is left
+            c.create().start().resume().visible();
+            lay(c.get().getWindow().getDecorView()); // its pages are made and ask for their lists
+            c.pause().stop();
+        }
+        idleUntil(() -> false, 1500);
+        c.restart().resume();
+        ZoningListActivity zoning = c.get();
+        expandUntil(zoning, "Lobby east");
+        zoning.binding.viewpagerMain.setCurrentItem(1);
+        assertTrue(describe(zoning), idleUntil(() -> row(zoning, "Ground floor") != null, 10000));
+    }
+
     /** Z2: a gateway of the project that went offline is named on the operation overview. */
     @Test
     public void offlineGatewayNamedOnTheOverview() {
