@@ -287,6 +287,20 @@ class FragmentEnergyDataListing : BaseFragment() {
     fun observeProjectChangeLivedata() {
     }
 
+    private val projectDetailObserver: Observer<ProjectDetails?> by lazy {
+        Observer<ProjectDetails?> { project ->
+            if (project == null) return@Observer
+            if (!TextUtils.isEmpty(project.projectCurrentDate))
+                projectCurrentDate = project.projectCurrentDate
+            else
+                projectCurrentDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+            val projectCreatedDate = project.projectCreatedAt
+            if (projectCreatedDate != null && !TextUtils.isEmpty(projectCreatedDate)) {
+                energyDataListAdapter.projectCreatedDate = projectCreatedDate
+            }
+        }
+    }
+
     /**
      * getZoningList starts the load. Every zoning emission then rebinds the top-five floor
      * LiveData for the project, and the emitted value itself is not read.
@@ -310,18 +324,7 @@ class FragmentEnergyDataListing : BaseFragment() {
         // The previous query's LiveData is detached first so that a stale range or floor set can
         // no longer overwrite this row.
         floorDataList.liveDataListContent?.removeObservers(viewLifecycleOwner)
-        viewModelOperatorViewDashboard.projectDetailLivedata.observe(viewLifecycleOwner,
-            { project: ProjectDetails? ->
-                if (project == null) return@observe
-                if (!TextUtils.isEmpty(project.projectCurrentDate))
-                    projectCurrentDate = project.projectCurrentDate
-                else
-                    projectCurrentDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-                val projectCreatedDate = project.projectCreatedAt
-                if (projectCreatedDate != null && !TextUtils.isEmpty(projectCreatedDate)) {
-                    energyDataListAdapter.projectCreatedDate = projectCreatedDate
-                }
-            })
+        viewModelOperatorViewDashboard.projectDetailLivedata.observe(viewLifecycleOwner, projectDetailObserver)
         // The date passed is whatever projectCurrentDate holds right now. A later update from the
         // project observer above does not re-run this query.
         floorDataList.liveDataListContent = viewModelEnergyTabListing.getSelectedFloorInfoOfType(floorIdList,
@@ -555,6 +558,7 @@ class FragmentEnergyDataListing : BaseFragment() {
                 }
             // The colour array has seven slots, so at most seven energy values can be charted
             // here.
+            peakDayBarColorArray.fill(appCompatActivity.getColorVal(R.color.selected_rc_group_background_50opecity))
             peakDayBarColorArray[maxPos] = appCompatActivity.getColorVal(R.color.color_50FF6F91)
         }
         val leftAxis: YAxis = chart.getAxisLeft()
@@ -565,11 +569,12 @@ class FragmentEnergyDataListing : BaseFragment() {
         // maximum of 80 gives an axis from 0 to 100.
         leftAxis.setAxisMaximum(maxVal+20)
         val set1: BarDataSet
-        // When the chart already holds data, only the bar values are swapped. Colours and the
-        // value formatter keep what they were given when the chart was first built.
+        // When the chart already holds data, the bar values and colours are swapped. The value
+        // formatter keeps what it was given when the chart was first built.
         if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             set1 = chart.getData().getDataSetByIndex(0) as BarDataSet
             set1.setValues(values)
+            set1.setColors(*peakDayBarColorArray)
             chart.getData().notifyDataChanged()
             chart.notifyDataSetChanged()
         } else {
@@ -843,13 +848,13 @@ class FragmentEnergyDataListing : BaseFragment() {
                 return consumingHrValueFormatter(value)
             }
         })
-        // When data already exists, only the values are replaced. Circle colours keep the list
-        // from the first build.
+        // When data already exists, the values and circle colours are replaced.
         val set1: LineDataSet
         if (consumingHrChart.getData() != null &&
                 consumingHrChart.getData().getDataSetCount() > 0) {
             set1 = consumingHrChart.getData().getDataSetByIndex(0) as LineDataSet
             set1.setValues(consumingHrValues1)
+            set1.setCircleColors(colorList)
 
             set1.notifyDataSetChanged()
             consumingHrChart.getData().notifyDataChanged()
@@ -996,14 +1001,14 @@ class FragmentEnergyDataListing : BaseFragment() {
         return modifyZoneName
     }
     /**
-     * Splits the float's string form at '.' and keeps at most two digits after it. For example,
+     * Splits the float's plain decimal form at '.' and keeps at most two digits after it. For example,
      * 75.0 gives "75.0" and 12.345 gives "12.34".
      */
     fun getFormatDoubleValueForConsumingZone(value: Float): String {
         var formatValue: String
         val isDot = value.toString().contains(".")
         if (isDot) {
-            val currentStringValue = value.toString().split(".")
+            val currentStringValue = value.toBigDecimal().toPlainString().let { if (it.contains(".")) it else "$it.0" }.split(".")
             val first = currentStringValue[0]
             var second = currentStringValue[1].take(2)
             var secondDecimal = second.toFloat()
