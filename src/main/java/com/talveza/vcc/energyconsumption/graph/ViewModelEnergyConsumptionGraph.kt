@@ -169,8 +169,8 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
     }
     /**
      * Reads currentProjectInfo, so that must be assigned before the first picker or comparison
-     * check. When no record start is stored, it falls back to July 1 (Calendar.MONTH 6) of the
-     * calendar's year. That fallback is written back into currentProjectInfo, so every later
+     * check. When no record start is stored, it falls back to the latest July 1 (Calendar.MONTH 6)
+     * that is not after today. That fallback is written back into currentProjectInfo, so every later
      * reader sees it as a real start date.
      */
     private val calendarMinDate by lazy {
@@ -178,6 +178,7 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
         if (currentProjectInfo.projectRunningHrRecordStartDate == 0L) {
             cal.set(Calendar.MONTH, 6)
             cal.set(Calendar.DATE, 1)
+            if (cal.timeInMillis > System.currentTimeMillis()) cal.add(Calendar.YEAR, -1)
             currentProjectInfo.projectRunningHrRecordStartDate = cal.timeInMillis
         } else
             cal.timeInMillis = currentProjectInfo.projectRunningHrRecordStartDate
@@ -892,10 +893,11 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
         val selectedRangeInfo = getSelectedRangeInfo(graphContentType, false)
         val compSelectedRangeInfo =
             if (isComparisionEnable) getSelectedRangeInfo(graphContentType, true) else null
+        val floorSelectionType = curFloorSelectionType ?: return
         appBaseRepository.downloadEnergyConsumptionDetail(
             currentProjectInfo.id ?: "",
             graphContentType,
-            curFloorSelectionType!!,
+            floorSelectionType,
             selectedFloorIdList,
             selectedRangeInfo,
             compSelectedRangeInfo,
