@@ -202,7 +202,7 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
     val dateRangeForPeakDay by lazy {
         // This is evaluated once, on first access, so currentProjectDate must already be set by
         // getSelectedFloorInfoOfType, and later date changes are ignored.
-        val date = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(currentProjectDate) as Date
+        val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(currentProjectDate) as Date
         val calendar = Calendar.getInstance()
         calendar.time = date
         val endDate = calendar.timeInMillis
@@ -252,7 +252,7 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
                     // Unlike dateRangeForPeakDay, this range is recomputed on every call, and it
                     // ignores the selectedRangeInfo passed in.
                     val date =
-                        SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(this@ViewModelEnergyTabListing.currentProjectDate) as Date
+                        SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(this@ViewModelEnergyTabListing.currentProjectDate) as Date
                     val calendar = Calendar.getInstance()
                     calendar.time = date
                     val endDate = calendar.timeInMillis
@@ -272,7 +272,7 @@ class ViewModelEnergyTabListing @Inject constructor(appBaseRepository: AppBaseRe
                     // The top trend range also ends at the project date, not at the selected week.
                     val last7DayUsingProjectCurrentDate = getLast7DayUsingProjectCurrentDate(this@ViewModelEnergyTabListing.currentProjectDate)
                     val date =
-                        SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(this@ViewModelEnergyTabListing.currentProjectDate) as Date
+                        SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(this@ViewModelEnergyTabListing.currentProjectDate) as Date
                     getTopTrendsData(SelectedRangeInfo(last7DayUsingProjectCurrentDate,date))
                 }
             }
