@@ -18,6 +18,10 @@ class ViewModelErrorDownloadPicker @Inject constructor(appBaseRepository: AppBas
     private var prevSelectedDateRangeOption: ErrorDownloadDateRange? = null
     var canClearSelectDays: Boolean = true
 
+    // Last option handed to postValue, which may not have reached the live data yet
+    @Volatile
+    private var lastPostedDateRangeOption: ErrorDownloadDateRange? = null
+
 
     val errDownloadDateRangeOptionList: List<ErrorDownloadDateRange> by lazy {
         ErrorDownloadDateRange.values().asList()
@@ -44,10 +48,11 @@ class ViewModelErrorDownloadPicker @Inject constructor(appBaseRepository: AppBas
             updatePrevSelectedOption(errDownloadOptionSelectedLiveData.value)
         }
         // postValue delivers later on the main thread, so this check compares against the last
-        // delivered value, not a pending one.
-        if (errDownloadOptionSelectedLiveData.value == errorDownloadDateRange) {
+        // posted option, not the delivered value.
+        if ((lastPostedDateRangeOption ?: errDownloadOptionSelectedLiveData.value) == errorDownloadDateRange) {
             return
         }
+        lastPostedDateRangeOption = errorDownloadDateRange
         (errDownloadOptionSelectedLiveData as MutableLiveData).postValue(errorDownloadDateRange)
     }
 
