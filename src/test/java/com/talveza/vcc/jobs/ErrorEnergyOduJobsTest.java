@@ -328,6 +328,25 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(describe(graph), idleUntil(() -> describe(graph).contains(graph.getString(R.string.label_select_zone_rc_grp)), 10000));
     }
 
+    /** R2: the graph's floors lie on one level; a sub-zone of another level is refused in the floor choice. */
+    @Test
+    public void floorChoiceKeepsTheLevelOfTheGraphsFloors() {
+        readToday();
+        DashboardActivity dash = energy();
+        RecyclerView cards = dash.findViewById(R.id.recycler_view_energy_data);
+        row(cards, 4).itemView.findViewById(R.id.txt_view_graph_view).performClick();
+        ActivityRunningHrGraphView graph = opened(follow(ActivityRunningHrGraphView.class));
+        assertTrue(describe(graph), idleUntil(() -> describe(graph).contains("2 zones selected"), 10000));
+        click(graph, R.id.text_view_zone_select);
+        Intent choose = shadowOf(graph).getNextStartedActivityForResult().intent;
+        ActivityRunningHrFloorSelection floors = opened(Robolectric.buildActivity(ActivityRunningHrFloorSelection.class, choose).setup().get());
+        assertTrue(describe(floors), idleUntil(() -> describe(floors).contains("Meeting area"), 10000));
+        // Meeting area lies under the ground floor, one level below the graph's two floors
+        rowWith(AppDriver.first(floors.getWindow().getDecorView(), RecyclerView.class), "Meeting area").findViewById(R.id.node_label_layout).performClick();
+        AppDriver.idle();
+        assertTrue(describe(floors), describe(floors).contains("2 zones selected"));
+    }
+
     /** R3: the energy-consumption graph opens from its card and downloads the week's consumption. */
     @Test
     public void energyConsumptionGraphAndDownload() throws Exception {
