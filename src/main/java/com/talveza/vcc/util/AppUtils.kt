@@ -987,11 +987,9 @@ fun writeContentToFileForHigherVersion(responseDownloadFileDetail: ResponseDownl
 
     }
     try {
-        var uri: Uri? = JCHApplication.getAppContext().contentResolver.insert(volumeUri, latestValues)
+        val uri: Uri = JCHApplication.getAppContext().contentResolver.insert(volumeUri, latestValues)
             ?: throw IOException("Not added to the media store: $downloadFileName")
-        var outputStream: OutputStream? = null
-        if (uri != null)
-            outputStream = JCHApplication.getAppContext().contentResolver.openOutputStream(uri)
+        val outputStream: OutputStream? = JCHApplication.getAppContext().contentResolver.openOutputStream(uri)
         inputStream.use { outputStream.use {
         val data = ByteArray(4096)
         var count: Int = inputStream.read(data)
@@ -1003,7 +1001,7 @@ fun writeContentToFileForHigherVersion(responseDownloadFileDetail: ResponseDownl
         } }
         responseDownloadFileDetail.fileName = downloadFileName
         // This is the path of the content URI, not a filesystem path.
-        responseDownloadFileDetail.absoluteFilePath = uri?.path.toString()
+        responseDownloadFileDetail.absoluteFilePath = uri.path.toString()
     }catch (e :IOException){
         e.printStackTrace()
         throw e

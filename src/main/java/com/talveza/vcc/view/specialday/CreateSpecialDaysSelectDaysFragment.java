@@ -565,14 +565,15 @@ public class CreateSpecialDaysSelectDaysFragment extends BaseFragment
 		boolean isColorAvailable = false;
 		if (list != null && list.size() > 0) {
 			for (SpecialDayList specialDayList : list) {
-				setColor(specialDayList.getSpecialDayColor() != null ? specialDayList.getSpecialDayColor() : SpecialDayColor.BLUE);
+				SpecialDayColor color = specialDayList.getSpecialDayColor() != null ? specialDayList.getSpecialDayColor() : SpecialDayColor.BLUE;
+				setColor(color);
 				binding.calendarViewSpecialDays.addDecorator(new SingleDayDisableDecorator(hostActivity.getApplicationContext(),
-						UIGraphicsUtils.setCalendarDayColor(specialDayList.getSpecialDayColor() != null ? specialDayList.getSpecialDayColor() : SpecialDayColor.BLUE),
+						UIGraphicsUtils.setCalendarDayColor(color),
 						getCalendarDateFromStringDate(new ArrayList<>(specialDayList.getSelectedDays())), true));
 
-				colorList.add((specialDayList.getSpecialDayColor() != null ? specialDayList.getSpecialDayColor() : SpecialDayColor.BLUE).getText());
+				colorList.add(color.getText());
 
-				if(isFromAddStep && (specialDayList.getSpecialDayColor() != null ? specialDayList.getSpecialDayColor() : SpecialDayColor.BLUE).equals(JCHApplication.getInstance().getSpecialScheduleDto().getSpecialDayColor()))
+				if(isFromAddStep && color.equals(JCHApplication.getInstance().getSpecialScheduleDto().getSpecialDayColor()))
 					isColorAvailable = true;
 				else if(isFromAddStep && !isColorAvailable)
 				{
