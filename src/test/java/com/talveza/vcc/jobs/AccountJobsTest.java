@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.ServerStandIn;
 
-/** Jobs A3–A13: account and app, through the app's own screens against the server stand-in. */
+/** Account and app jobs, through the app's own screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountJobsTest {
@@ -81,7 +81,7 @@ public class AccountJobsTest {
         server.rememberMeMillis = 30L * 86400000L;
     }
 
-    /** A3: sign up by email: the code's own hints on empty fields, the privacy notice accepted, the code, then the password; the new user can sign in. */
+    /** Sign up by email: the code's own hints on empty fields, the privacy notice accepted, the code, then the password; the new user can sign in. */
     @Test
     public void signUp() {
         LogInActivity login = toLogin();
@@ -101,7 +101,7 @@ public class AccountJobsTest {
         logIn(followTo(LogInActivity.class), "nora@example.com", "Newcomer#2026");
     }
 
-    /** A3 from an invitation: the link opens sign-up through the splash; the invited user signs up and keeps the project. */
+    /** Sign-up from an invitation: the link opens sign-up through the splash; the invited user signs up and keeps the project. */
     @Test
     public void signUpFromInvitation() throws Exception {
         String id = invite("ivy@example.com", "PRJ-2");
@@ -118,7 +118,7 @@ public class AccountJobsTest {
         assertTrue(server.projectState("PRJ-2").getAsJsonObject("roles").has(id));
     }
 
-    /** A4: forgot password by email: the code's own message on a bad email, Register now for an unknown one, a wrong code turns the boxes red, the right one leads to the new password. */
+    /** Forgot password by email: the code's own message on a bad email, Register now for an unknown one, a wrong code turns the boxes red, the right one leads to the new password. */
     @Test
     public void forgotPassword() {
         LogInActivity login = toLogin();
@@ -152,7 +152,7 @@ public class AccountJobsTest {
         assertEquals("Renewed#2027", server.userState(EMAIL).get("password").getAsString());
     }
 
-    /** A5: recover the email from the phone number: the code's own message on an empty number, then code, then the email shown. */
+    /** Recover the email from the phone number: the code's own message on an empty number, then code, then the email shown. */
     @Test
     public void recoverEmail() {
         LogInActivity login = toLogin();
@@ -169,7 +169,7 @@ public class AccountJobsTest {
         assertEquals("Ines Installer", text(found, R.id.text_view_name));
     }
 
-    /** A6: the profile from the drawer, edited: an empty name is refused with the code's message, a new one is saved and reads back. */
+    /** The profile from the drawer, edited: an empty name is refused with the code's message, a new one is saved and reads back. */
     @Test
     public void editProfile() {
         ProfileDetailsActivity profile = openProfile(signIn(EMAIL, PASSWORD));
@@ -190,7 +190,7 @@ public class AccountJobsTest {
         assertEquals("Ines Builder", text(again, R.id.txt_view_user_name));
     }
 
-    /** A7: change the password from the profile menu: the old one must be given and right, then the new one holds. */
+    /** Change the password from the profile menu: the old one must be given and right, then the new one holds. */
     @Test
     public void changePassword() {
         ProfileDetailsActivity profile = openProfile(signIn(EMAIL, PASSWORD));
@@ -210,7 +210,7 @@ public class AccountJobsTest {
         assertEquals("Changed#2027", server.userState(EMAIL).get("password").getAsString());
     }
 
-    /** A8: from the profile's lists, disconnect an own gateway from its project and leave a project; both lists reload. */
+    /** From the profile's lists, disconnect an own gateway from its project and leave a project; both lists reload. */
     @Test
     public void releaseGatewayAndLeaveProject() {
         ProfileDetailsActivity profile = openProfile(signIn(EMAIL, PASSWORD));
@@ -227,7 +227,7 @@ public class AccountJobsTest {
         assertFalse(server.projectState("PRJ-1").getAsJsonObject("roles").has("1"));
     }
 
-    /** A9: delete the account from the profile menu, confirmed: the sign-up screen follows, the server no longer holds the user and the stored sign-in is wiped. */
+    /** Delete the account from the profile menu, confirmed: the sign-up screen follows, the server no longer holds the user and the stored sign-in is wiped. */
     @Test
     public void deleteAccount() {
         String id = server.userState("operator@example.com").get("userID").getAsString();
@@ -241,7 +241,7 @@ public class AccountJobsTest {
         assertTrue("stored sign-in kept", row.getAccessToken() == null && row.getExpiration() == null && row.getEmail() == null && row.getPassword() == null);
     }
 
-    /** A10: log out from the drawer, confirmed: the login screen follows, the device token is gone from the server and the stored login too. */
+    /** Log out from the drawer, confirmed: the login screen follows, the device token is gone from the server and the stored login too. */
     @Test
     public void logOut() {
         DashboardActivity dashboard = signIn(EMAIL, PASSWORD);
@@ -254,7 +254,7 @@ public class AccountJobsTest {
         assertNull(new PreferenceUtil(dashboard).getUserDetails());
     }
 
-    /** A11: choose French from the drawer: it is stored, the server gets it with the device token and the dashboard reloads in it. */
+    /** Choose French from the drawer: it is stored, the server gets it with the device token and the dashboard reloads in it. */
     @Test
     public void changeLanguage() {
         DashboardActivity dashboard = signIn(EMAIL, PASSWORD);
@@ -277,7 +277,7 @@ public class AccountJobsTest {
         assertEquals("fr", AppUtilsKt.getLocalizedRes(dashboard).getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    /** A12: a privacy notice not yet accepted: the dashboard's sheet opens it, it is accepted and saved, and the next sign-in shows no sheet; the terms open from the drawer. */
+    /** A privacy notice not yet accepted: the dashboard's sheet opens it, it is accepted and saved, and the next sign-in shows no sheet; the terms open from the drawer. */
     @Test
     public void acceptPrivacyNotice() {
         server.userState(EMAIL).addProperty("privacyAccepted", false);
@@ -298,7 +298,7 @@ public class AccountJobsTest {
         assertEquals(terms.getString(R.string.MAIN_MENU_ITEM_TERMS_CONDITION), text(terms, R.id.toolbar_title));
     }
 
-    /** A13: the server reports a newer build: the splash asks to update, without Skip, and Update opens the store. */
+    /** The server reports a newer build: the splash asks to update, without Skip, and Update opens the store. */
     @Test
     public void updatePrompt() {
         server.versionState().addProperty("buildVersion", "36");
@@ -418,7 +418,7 @@ public class AccountJobsTest {
         idle();
     }
 
-    /** A3: a confirmation that differs from the password shows the confirmation's own hint, not the password's. */
+    /** A confirmation that differs from the password shows the confirmation's own hint, not the password's. */
     @Test
     public void signUpConfirmMismatchShowsConfirmHint() {
         LogInActivity login = toLogin();
@@ -431,7 +431,7 @@ public class AccountJobsTest {
         assertEquals(View.GONE, create.findViewById(R.id.txtView_password).getVisibility());
     }
 
-    /** A3: on the privacy notice, a tap on Cancel leaves Sign up off while the notice is not accepted. */
+    /** On the privacy notice, a tap on Cancel leaves Sign up off while the notice is not accepted. */
     @Test
     public void privacyCancelTapKeepsSignUpOff() {
         LogInActivity login = toLogin();
@@ -450,7 +450,7 @@ public class AccountJobsTest {
         assertFalse(privacy.findViewById(R.id.button_sign_up).isEnabled());
     }
 
-    /** A8: leaving the only project empties the profile's project list. */
+    /** Leaving the only project empties the profile's project list. */
     @Test
     public void leaveOnlyProjectEmptiesList() {
         ProfileDetailsActivity profile = openProfile(signIn("operator@example.com", "Operator#2026"));

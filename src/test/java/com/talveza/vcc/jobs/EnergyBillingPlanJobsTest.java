@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M2 (a new energy-billing plan: currency, peak-rate sets, summary, save), M3 (EcoGenius on) and the peak-rate rules. */
+/** A new energy-billing plan (currency, peak-rate sets, summary, save), EcoGenius on, and the peak-rate rules. */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyBillingPlanJobsTest {
 

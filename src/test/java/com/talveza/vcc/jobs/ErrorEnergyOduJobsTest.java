@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Error, energy-data, running-hour and outdoor-unit jobs (E1–E3, R1–R4), from the operator's dashboard. */
+/** Error, energy-data, running-hour and outdoor-unit jobs, from the operator's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorEnergyOduJobsTest {
 
@@ -218,7 +218,7 @@ public class ErrorEnergyOduJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
     }
 
-    /** E1, E2: current errors and the history (recovered ones too); an error's affected unit opens with its group and neighbours. */
+    /** Current errors and the history (recovered ones too); an error's affected unit opens with its group and neighbours. */
     @Test
     public void currentErrorsHistoryAndTheUnitAffected() {
         DashboardActivity dash = operator();
@@ -239,7 +239,7 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(describe(unit), idleUntil(() -> describe(unit).contains("Meeting 1") && describe(unit).contains("Meeting room"), 10000));
     }
 
-    /** E3: the error menu's download for the last 7 days as CSV: the report holds that week's errors, is written, and notified. */
+    /** The error menu's download for the last 7 days as CSV: the report holds that week's errors, is written, and notified. */
     @Test
     public void errorReportDownload() throws Exception {
         downloads();
@@ -262,7 +262,7 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(report, report.contains("U4") && !report.contains("E5"));
     }
 
-    /** R1: after its disclaimer, the energy-data tab shows usage, outdoor temperatures, running hours and consumption; top trends for a custom range. */
+    /** After its disclaimer, the energy-data tab shows usage, outdoor temperatures, running hours and consumption; top trends for a custom range. */
     @Test
     public void energyDataAfterItsDisclaimer() {
         readToday();
@@ -284,7 +284,7 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(texts(row(cards, 3).itemView), idleUntil(() -> texts(row(cards, 3).itemView).contains(custom), 10000));
     }
 
-    /** R2: the running-hours graph opens from its card with the top floors; the floor choice and the download of the week's hours. */
+    /** The running-hours graph opens from its card with the top floors; the floor choice and the download of the week's hours. */
     @Test
     public void runningHoursGraphAndDownload() throws Exception {
         downloads();
@@ -328,7 +328,7 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(describe(graph), idleUntil(() -> describe(graph).contains(graph.getString(R.string.label_select_zone_rc_grp)), 10000));
     }
 
-    /** R2: the graph's floors lie on one level; a sub-zone of another level is refused in the floor choice. */
+    /** The graph's floors lie on one level; a sub-zone of another level is refused in the floor choice. */
     @Test
     public void floorChoiceKeepsTheLevelOfTheGraphsFloors() {
         readToday();
@@ -347,7 +347,7 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(describe(floors), describe(floors).contains("2 zones selected"));
     }
 
-    /** R3: the energy-consumption graph opens from its card and downloads the week's consumption. */
+    /** The energy-consumption graph opens from its card and downloads the week's consumption. */
     @Test
     public void energyConsumptionGraphAndDownload() throws Exception {
         downloads();
@@ -370,14 +370,14 @@ public class ErrorEnergyOduJobsTest {
         AppDriver.server().reading(103, LocalDate.now().toString(), 1.5, 1.0);
     }
 
-    /** R4 and the download privilege gate: the operator sees the outdoor units and their indoor units, without the CSV download. */
+    /** Outdoor units and the download privilege gate: the operator sees the outdoor units and their indoor units, without the CSV download. */
     @Test
     public void outdoorUnitsAndTheirIndoorUnits() {
         ActivityOduDetail detail = oduDetail(operator());
         assertFalse(menu(detail).findItem(R.id.action_download_csv).isVisible());
     }
 
-    /** R4: the installer, in the operation view, downloads an outdoor unit's indoor-unit CSV. */
+    /** The installer, in the operation view, downloads an outdoor unit's indoor-unit CSV. */
     @Test
     public void installerDownloadsTheIndoorUnitsCsv() throws Exception {
         downloads();

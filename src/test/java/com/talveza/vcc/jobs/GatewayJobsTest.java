@@ -63,7 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Gateway jobs (G1–G9) run as an installer does them from the dashboard, against the server stand-in. */
+/** Gateway jobs run as an installer does them from the dashboard, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayJobsTest {
 
@@ -208,7 +208,7 @@ public class GatewayJobsTest {
         return d;
     }
 
-    /** G3: the free and assigned tabs list the installer's gateways; the add screen lists them all. */
+    /** The free and assigned tabs list the installer's gateways; the add screen lists them all. */
     @Test
     public void listFreeAndAssignedGateways() {
         GatewayListActivity list = gateways("01", "02");
@@ -218,7 +218,7 @@ public class GatewayJobsTest {
         assertEquals("Spare gateway", text(row(tab(list, FreeGatewayListFragment.class), 0).itemView, R.id.txt_view_display_name));
     }
 
-    /** G1: onboarding by ID and licence from the add-gateway list; the licence is refused, and too many tries end the session. */
+    /** Onboarding by ID and licence from the add-gateway list; the licence is refused, and too many tries end the session. */
     @Test
     public void onboardGatewayRefusedThenForcedLogout() {
         click(dash, R.id.btn_add_gateway);
@@ -240,7 +240,7 @@ public class GatewayJobsTest {
         assertTrue(idleUntil(add::isFinishing, 10000));
     }
 
-    /** G2: linked gateways of the same project (the screen a confirmed onboarding opens): checks, then the same refusal. */
+    /** Linked gateways of the same project (the screen a confirmed onboarding opens): checks, then the same refusal. */
     @Test
     public void addLinkedGatewaysRefused() {
         AddGatewayInfo first = new AddGatewayInfo();
@@ -260,7 +260,7 @@ public class GatewayJobsTest {
         assertFalse(view(linked, R.id.btn_next).isEnabled());
     }
 
-    /** G4, G5: a gateway's details; renamed from its menu, the new name reads back there, on the server and in the list. */
+    /** A gateway's details; renamed from its menu, the new name reads back there, on the server and in the list. */
     @Test
     public void detailsThenRename() {
         GatewayListActivity list = gateways("01", "02");
@@ -286,7 +286,7 @@ public class GatewayJobsTest {
         assertTrue(describe(list), idleUntil(() -> text(row(assigned, 1).itemView, R.id.txt_view_display_name).equals("Cellar gateway"), 10000));
     }
 
-    /** G6: disconnect an assigned gateway from its project, then remove a free one; the tabs follow. */
+    /** Disconnect an assigned gateway from its project, then remove a free one; the tabs follow. */
     @Test
     public void disconnectThenRemoveGateway() {
         GatewayListActivity list = gateways("01", "02");
@@ -311,7 +311,7 @@ public class GatewayJobsTest {
         return row(rv, 0).itemView.findViewById(R.id.layout_discovery_info).getVisibility() == View.VISIBLE;
     }
 
-    /** G7: rediscover a gateway's units from its details; the free tab shows it running, then done, and stops polling. */
+    /** Rediscover a gateway's units from its details; the free tab shows it running, then done, and stops polling. */
     @Test
     public void rediscoverUnits() {
         GatewayListActivity list = gateways("01", "02");
@@ -343,7 +343,7 @@ public class GatewayJobsTest {
         assertFalse(idleUntil(() -> running(free), 3000));
     }
 
-    /** G8: replace an assigned gateway by a free one: pick, the offline warning, confirm; the server swaps them. */
+    /** Replace an assigned gateway by a free one: pick, the offline warning, confirm; the server swaps them. */
     @Test
     public void replaceGateway() {
         thing("GW-0003").addProperty("online", true);
@@ -375,7 +375,7 @@ public class GatewayJobsTest {
         assertEquals("PRJ-1", thing("GW-0003").get("projectID").getAsString());
     }
 
-    /** G9: a project's gateways from its overview; a free gateway assigned to it joins the list and the project. */
+    /** A project's gateways from its overview; a free gateway assigned to it joins the list and the project. */
     @Test
     public void assignFreeGatewayToProject() {
         GatewayListInProjectActivity inProject = harborGateways();
@@ -412,7 +412,7 @@ public class GatewayJobsTest {
         assertEquals("LIC-0009", text(add, R.id.ed_txt_thing_password));
     }
 
-    /** G1: the add-gateway list pulled to refresh twice, the second time before the first answer, shows each gateway once. */
+    /** The add-gateway list pulled to refresh twice, the second time before the first answer, shows each gateway once. */
     @Test
     public void addGatewayListRefreshedTwice() {
         click(dash, R.id.btn_add_gateway);
@@ -424,7 +424,7 @@ public class GatewayJobsTest {
         assertFalse(describe(all), idleUntil(() -> rv.getAdapter().getItemCount() != 3, 3000));
     }
 
-    /** G9: the assign screen left (home key) while the assignment runs: back on it, the gateway joins the project's list. */
+    /** The assign screen left (home key) while the assignment runs: back on it, the gateway joins the project's list. */
     @Test
     public void assignGatewayWhileAway() {
         GatewayListInProjectActivity inProject = harborGateways();
@@ -443,7 +443,7 @@ public class GatewayJobsTest {
         assertEquals(3, gws.getAdapter().getItemCount());
     }
 
-    /** G7: a gateway's rediscovery ended and is listed in the free tab; pulled to refresh, its retry, tapped while the list reloads, opens its units popup. */
+    /** A gateway's rediscovery ended and is listed in the free tab; pulled to refresh, its retry, tapped while the list reloads, opens its units popup. */
     @Test
     public void retryRediscoveryWhileFreeListReloads() {
         AppDriver.server().discoveryDone("GW-0001");

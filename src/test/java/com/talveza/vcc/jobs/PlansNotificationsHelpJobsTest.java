@@ -69,7 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs M1–M3, N1–N3, RA1, H1, H2, T2, T3 (EcoGenius plans, notifications, help, tutorials) and their rules. */
+/** EcoGenius plans, notifications, recent activities, help and tutorials, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansNotificationsHelpJobsTest {
 

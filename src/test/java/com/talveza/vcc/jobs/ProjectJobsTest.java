@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Home and project jobs (P1–P7) as an installer does them, and the rules they rest on, against the server stand-in. */
+/** Home and project jobs as an installer does them, and the rules they rest on, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectJobsTest {
 
@@ -135,7 +135,7 @@ public class ProjectJobsTest {
         return false;
     }
 
-    /** P2, P1: pick the current project; the installer home shows the seed's counts; the operation view shows the project. */
+    /** Pick the current project; the installer home shows the seed's counts; the operation view shows the project. */
     @Test
     public void pickProjectInstallerHomeAndSwitchView() {
         DashboardActivity dash = home(1);
@@ -151,7 +151,7 @@ public class ProjectJobsTest {
         assertTrue(screen(dash), idleUntil(() -> shown(dash) instanceof InstallerDashboardMainFragment, 10000));
     }
 
-    /** P1, P2 for an installer without projects: the home shows the user guide until "Got it"; switching view says there is none. */
+    /** Home and project choice for an installer without projects: the home shows the user guide until "Got it"; switching view says there is none. */
     @Test
     public void installerWithoutProjects() {
         for (String pid : new String[]{"PRJ-1", "PRJ-2"}) server().projectState(pid).getAsJsonObject("roles").remove("1");
@@ -182,7 +182,7 @@ public class ProjectJobsTest {
         assertEquals(View.VISIBLE, view(dash, R.id.txt_switch_view).getVisibility());
     }
 
-    /** P3, P7, P6: list and search projects, open one's details, edit it with a new time zone; the server holds the change. */
+    /** List and search projects, open one's details, edit it with a new time zone; the server holds the change. */
     @Test
     public void listSearchDetailsAndEditProject() {
         ProjectListActivity list = projects(home(0));
@@ -214,7 +214,7 @@ public class ProjectJobsTest {
         assertEquals("America/Chicago", held.get("timeZone").getAsString());
     }
 
-    /** P4: from the project list, create a project with the free gateway and an existing user; it then lists. */
+    /** From the project list, create a project with the free gateway and an existing user; it then lists. */
     @Test
     public void createProjectWithGatewayAndUser() {
         DashboardActivity dash = home(0);
@@ -274,7 +274,7 @@ public class ProjectJobsTest {
         throw new AssertionError("no gateway " + vendorThingID);
     }
 
-    /** P5: a project's overview from the list menu: counts and zoning state; ticking "default" sets it on the server. */
+    /** A project's overview from the list menu: counts and zoning state; ticking "default" sets it on the server. */
     @Test
     public void projectOverviewAndSetDefault() {
         ProjectListActivity list = projects(home(1));
@@ -296,7 +296,7 @@ public class ProjectJobsTest {
         assertTrue(toast(), idleUntil(() -> overview.getString(R.string.set_default_project_success).equals(toast()), 10000));
     }
 
-    /** P5: zones last changed at 12:30 in the server's 24-hour time show on the overview as 12:30 PM, not as past midnight. */
+    /** Zones last changed at 12:30 in the server's 24-hour time show on the overview as 12:30 PM, not as past midnight. */
     @Test
     public void overviewShowsZoneChangeAtNoon() {
         server().projectState("PRJ-1").addProperty("zoneLastModDate", "2026-12-01 12:30:00");
@@ -346,7 +346,7 @@ public class ProjectJobsTest {
         assertTrue(toast(), idleUntil(() -> "95113".equals(server().projectState("PRJ-1").get("zipCode").getAsString()), 10000));
     }
 
-    /** P6: a project moved to another country and state with no city chosen is refused, not saved with the old country's city. */
+    /** A project moved to another country and state with no city chosen is refused, not saved with the old country's city. */
     @Test
     public void editProjectToAnotherCountryNeedsItsCity() {
         EditProjectActivity edit = editHarborOffice();
@@ -358,7 +358,7 @@ public class ProjectJobsTest {
         assertEquals(1, server().projectState("PRJ-1").get("cityId").getAsInt());
     }
 
-    /** P4: once another country is chosen, the city waits for a state of that country; the old state's cities are not offered. */
+    /** Once another country is chosen, the city waits for a state of that country; the old state's cities are not offered. */
     @Test
     public void addProjectNewCountryAsksItsStateFirst() {
         DashboardActivity dash = home(0);
@@ -375,7 +375,7 @@ public class ProjectJobsTest {
         assertEquals("Shinjuku", text(add, R.id.txt_view_city));
     }
 
-    /** P6 for a project held without a temperature unit: Fahrenheit shows checked, and a save sends Fahrenheit. */
+    /** A project edited that is held without a temperature unit: Fahrenheit shows checked, and a save sends Fahrenheit. */
     @Test
     public void editProjectWithoutUnitSavesFahrenheit() {
         server().projectState("PRJ-1").addProperty("tempUnit", "");

@@ -71,7 +71,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Schedule and special-day jobs (S1–S4, D1–D3) run as an operator of the project does them, against the server stand-in. */
+/** Schedule and special-day jobs run as an operator of the project does them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
 
@@ -131,7 +131,7 @@ public class ScheduleJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** S1: the scheduling scorecard counts schedules and special days; Manage schedule lists them. */
+    /** The scheduling scorecard counts schedules and special days; Manage schedule lists them. */
     @Test
     public void scorecardAndScheduleList() {
         View card = scheduling(operator()).getView();
@@ -173,7 +173,7 @@ public class ScheduleJobsTest {
         return null;
     }
 
-    /** S3: open a schedule from the list, switch it off, then delete it. */
+    /** Open a schedule from the list, switch it off, then delete it. */
     @Test
     public void viewDisableAndDeleteSchedule() {
         ScheduleDetailsActivity details = scheduleDetails(1);
@@ -188,7 +188,7 @@ public class ScheduleJobsTest {
         assertTrue(idleUntil(() -> plan("schedules", 1) == null && details.isFinishing(), 10000));
     }
 
-    /** D2: the special days tab lists the project's special day; open it, switch it off, delete it. */
+    /** The special days tab lists the project's special day; open it, switch it off, delete it. */
     @Test
     public void viewDisableAndDeleteSpecialDay() {
         SpecialDayDetailsActivity details = specialDay();
@@ -296,7 +296,7 @@ public class ScheduleJobsTest {
         assertEquals(plan.toString(), 17.5, action.get("temp").getAsDouble(), 0);
     }
 
-    /** S2 and its rules: RC groups → days and steps (a step's set point and power) → review (its days changed on their own screen and on it); each bad input shows the app's message; the schedule then lists. */
+    /** A new schedule and its rules: RC groups → days and steps (a step's set point and power) → review (its days changed on their own screen and on it); each bad input shows the app's message; the schedule then lists. */
     @Test
     public void createScheduleThroughItsChecks() {
         scheduling(operator()).getView().findViewById(R.id.btn_create_schedule).performClick();
@@ -377,7 +377,7 @@ public class ScheduleJobsTest {
         return create;
     }
 
-    /** S2 with a way back: from the review back to the steps and Next again, the schedule is created. */
+    /** A new schedule with a way back: from the review back to the steps and Next again, the schedule is created. */
     @Test
     public void createScheduleAfterGoingBackFromReview() {
         CreateScheduleActivity create = createScheduleSteps();
@@ -396,7 +396,7 @@ public class ScheduleJobsTest {
         assertEquals("Monday late", AppDriver.server().planState("schedules").get(1).getAsJsonObject().get("scheduleName").getAsString());
     }
 
-    /** S2 with a clash the server finds at the end: a Thursday 08:00 step, Monday added on the review, and the conflict dialog names the step. */
+    /** A new schedule with a clash the server finds at the end: a Thursday 08:00 step, Monday added on the review, and the conflict dialog names the step. */
     @Test
     public void createScheduleShowsTheConflictingStep() {
         CreateScheduleActivity create = createScheduleSteps();
@@ -413,7 +413,7 @@ public class ScheduleJobsTest {
     }
 
     /**
-     * S4 and the edit-step checks: a step added at another step's time is refused by the app, at an active
+     * A schedule edited, and the edit-step checks: a step added at another step's time is refused by the app, at an active
      * schedule's step by the server's editStepValidation; an empty or too long name shows the app's message;
      * the new name, a day added on the review and the step with its set point and power read back.
      */
@@ -490,7 +490,7 @@ public class ScheduleJobsTest {
         return create;
     }
 
-    /** D1: RC groups → a colour, a name and a day next month → a step (set point and power) → review; the special day is then held and listed. */
+    /** RC groups → a colour, a name and a day next month → a step (set point and power) → review; the special day is then held and listed. */
     @Test
     public void createSpecialDay() {
         CreateSpecialDayActivity create = specialDaysScreen();
@@ -538,7 +538,7 @@ public class ScheduleJobsTest {
         return details;
     }
 
-    /** D3 and the past-day rule: add a day (on the days screen) and a step (set point and power) to a special day from its details and rename it (empty name refused); one whose day has passed can't be saved. */
+    /** A special day edited, and the past-day rule: add a day (on the days screen) and a step (set point and power) to a special day from its details and rename it (empty name refused); one whose day has passed can't be saved. */
     @Test
     public void editSpecialDay() {
         plan("specialDays", 1).getAsJsonArray("selectedDays").set(0, new JsonPrimitive(LocalDate.now().plusDays(20).toString()));
@@ -596,7 +596,7 @@ public class ScheduleJobsTest {
         assertEquals(str(R.string.special_day_max_limit_msg), toast());
     }
 
-    /** S4, the date-and-days screen: once, a start date and a day picked, Done saves and the review shows the day. */
+    /** A schedule edited, the date-and-days screen: once, a start date and a day picked, Done saves and the review shows the day. */
     @Test
     public void editScheduleOnceOnADay() {
         ScheduleDetailsActivity details = scheduleDetails(1);
@@ -614,7 +614,7 @@ public class ScheduleJobsTest {
         assertTrue(((CustomDayTextView) view(edit, R.id.txt_view_friday)).isChecked());
     }
 
-    /** S3 with a schedule deleted elsewhere: Edit finds it gone, and Manage schedule no longer lists it. */
+    /** A schedule deleted elsewhere: Edit finds it gone, and Manage schedule no longer lists it. */
     @Test
     public void scheduleDeletedElsewhereLeavesTheList() {
         ManageScheduleActivity manage = manage();
@@ -632,7 +632,7 @@ public class ScheduleJobsTest {
         assertTrue(describe(manage), idleUntil(() -> list.getAdapter().getItemCount() == 0, 10000));
     }
 
-    /** S4 with an RC lock: a step locked, then its set point put back to "Set", keeps its lock when the schedule is saved. */
+    /** A schedule edited with an RC lock: a step locked, then its set point put back to "Set", keeps its lock when the schedule is saved. */
     @Test
     public void editScheduleStepKeepsItsLock() {
         ScheduleDetailsActivity details = scheduleDetails(1);
@@ -647,7 +647,7 @@ public class ScheduleJobsTest {
         assertEquals(plan("schedules", 1).toString(), new JsonPrimitive(31), stepAction(plan("schedules", 1), "10:00").get("rcLock"));
     }
 
-    /** D3 with an RC lock: a special day step locked, then its set point put back to "Set", keeps its lock when the special day is saved. */
+    /** A special day edited with an RC lock: a special day step locked, then its set point put back to "Set", keeps its lock when the special day is saved. */
     @Test
     public void editSpecialDayStepKeepsItsLock() {
         plan("specialDays", 1).getAsJsonArray("selectedDays").set(0, new JsonPrimitive(LocalDate.now().plusDays(20).toString()));
@@ -671,7 +671,7 @@ public class ScheduleJobsTest {
         click(s, R.id.img_view_set_temp_reload);
     }
 
-    /** D3 after an edit left unsaved with another colour picked: the next special day edited may keep its own colour, and the first one's stays taken. */
+    /** A special day edited after an edit left unsaved with another colour picked: the next special day edited may keep its own colour, and the first one's stays taken. */
     @Test
     public void editSpecialDayColoursAfterAnEditLeftUnsaved() {
         JsonObject other = plan("specialDays", 1).deepCopy();

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs T1 (first run), A1 (log in), A2 (remember-me relaunch, forced logout) and the login checks they rest on. */
+/** First run, log in, remember-me relaunch and forced logout, and the login checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSignInTest {
 

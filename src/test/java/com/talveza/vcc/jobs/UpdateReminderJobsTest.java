@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job N1's last part: an app-update push put off with its cancel button comes back as a reminder 12 days later. */
+/** An app-update push put off with its cancel button comes back as a reminder 12 days later. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateReminderJobsTest {
 
