@@ -3312,7 +3312,7 @@ public class RCGroupListActivity extends BaseActivity implements
                     final Dialog dialog = new DialogController(this.rcGroupListActivity).setLockDialogNew();
                     // The first IDU's states stand for the whole group, so this branch expects at
                     // least one IDU. Its RmCt seeds the lock value that the icons are drawn from.
-                    this.rcGroupListActivity.selectedIduCommandValue = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getRmCt();
+                    this.rcGroupListActivity.selectedIduCommandValue = rcGroupInfo.getListOfIdus().get(0).getStates().getRmCt();
                     String binaryString = Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue);
                     final ImageView lockAllImage = (ImageView) dialog.findViewById(R.id.imageView_lock_all);
                     final ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView_temperature);
@@ -3421,21 +3421,21 @@ public class RCGroupListActivity extends BaseActivity implements
                     // The preselection relies on the radio group's child order: 0 dry3, 1 dry2, 2
                     // dry1, 3 heat, 4 fan, 5 dry, 6 cool, 7 auto. MODE_AUTO and MODE_AUTO_2 both
                     // select child 7. A mode matching none of these leaves nothing checked.
-                    if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_DRY3)) {
+                    if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY3)) {
                         radioGroup.check(radioGroup.getChildAt(0).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_DRY2)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY2)) {
                         radioGroup.check(radioGroup.getChildAt(1).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_DRY1)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY1)) {
                         radioGroup.check(radioGroup.getChildAt(2).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_HEAT)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_HEAT)) {
                         radioGroup.check(radioGroup.getChildAt(3).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_FAN)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_FAN)) {
                         radioGroup.check(radioGroup.getChildAt(4).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_DRY)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY)) {
                         radioGroup.check(radioGroup.getChildAt(5).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_COOL)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_COOL)) {
                         radioGroup.check(radioGroup.getChildAt(6).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_AUTO) || ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_AUTO_2)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_AUTO) || rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_AUTO_2)) {
                         radioGroup.check(radioGroup.getChildAt(7).getId());
                     }
                     ((TextView) dialog2.findViewById(R.id.txt_view_cancel)).setOnClickListener(view -> {
@@ -3477,7 +3477,7 @@ public class RCGroupListActivity extends BaseActivity implements
                                     // louver at direction 6 or 7 is moved to direction 5. The louver
                                     // dialog hides those two directions in these modes. The null check
                                     // on FanD keeps the equals calls from running on a missing value.
-                                    if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD() != null && (CommandValues.FAN_DIRECTION_6.equals(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD()) || CommandValues.FAN_DIRECTION_7.equals(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD()))) {
+                                    if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD() != null && (CommandValues.FAN_DIRECTION_6.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getFanD()) || CommandValues.FAN_DIRECTION_7.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getFanD()))) {
                                         ArrayList<String> arrayList4 = new ArrayList<>();
                                         // The two follow-ups run in a fixed order after the mode
                                         // command: louver first, then temperature, then fan. Each one
@@ -3504,8 +3504,8 @@ public class RCGroupListActivity extends BaseActivity implements
                                     // setpoint below that limit is raised to it for every IDU. For
                                     // example, CdLt 18 and Ts 16 sends 18.0 to each IDU. When Ts is
                                     // null, nothing is sent.
-                                    this.rcGroupListActivity.tempMin = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getCdLt();
-                                    if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getTs() != null && this.rcGroupListActivity.tempMin > ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getTs()) {
+                                    this.rcGroupListActivity.tempMin = rcGroupInfo.getListOfIdus().get(0).getStates().getCdLt();
+                                    if (rcGroupInfo.getListOfIdus().get(0).getStates().getTs() != null && this.rcGroupListActivity.tempMin > rcGroupInfo.getListOfIdus().get(0).getStates().getTs()) {
                                         ArrayList<String> arrayList7 = new ArrayList<>();
                                         ArrayList<Double> arrayList8 = new ArrayList<>();
                                         this.rcGroupListActivity.selectedIduTempCommandValue = this.rcGroupListActivity.tempMin;
@@ -3593,19 +3593,19 @@ public class RCGroupListActivity extends BaseActivity implements
                     }
                     // Radio child indices are offset by one from the mask bits. Child 0 is low (bit 1)
                     // and child 6 is auto (bit 7).
-                    if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanS().equals(CommandValues.FAN_SPEED_LOW)) {
+                    if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_LOW)) {
                         radioGroup2.check(radioGroup2.getChildAt(0).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanS().equals(CommandValues.FAN_SPEED_MEDIUM)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_MEDIUM)) {
                         radioGroup2.check(radioGroup2.getChildAt(1).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanS().equals(CommandValues.FAN_SPEED_HIGH)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_HIGH)) {
                         radioGroup2.check(radioGroup2.getChildAt(2).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanS().equals(CommandValues.FAN_SPEED_BREEZE_WIND)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_BREEZE_WIND)) {
                         radioGroup2.check(radioGroup2.getChildAt(3).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanS().equals(CommandValues.FAN_SPEED_MEDIUM_WIND)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_MEDIUM_WIND)) {
                         radioGroup2.check(radioGroup2.getChildAt(4).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanS().equals(CommandValues.FAN_SPEED_HSHARP_WIND)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_HSHARP_WIND)) {
                         radioGroup2.check(radioGroup2.getChildAt(5).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanS().equals(CommandValues.FAN_SPEED_AUTO)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_AUTO)) {
                         radioGroup2.check(radioGroup2.getChildAt(6).getId());
                     }
                     ((TextView) dialog3.findViewById(R.id.txt_view_cancel)).setOnClickListener(view -> {
@@ -3666,7 +3666,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         return;
                     }
                     // Directions 6 and 7 are hidden in dry and cool mode
-                    if (!(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode() == null || !CommandValues.MODE_DRY.equals(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode()))) {
+                    if (!(rcGroupInfo.getListOfIdus().get(0).getStates().getMode() == null || !CommandValues.MODE_DRY.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getMode()))) {
                         // The length checks come before setCharAt because the reversed mask can be
                         // shorter than 6 or 7 characters, and setCharAt past the end throws. Clearing
                         // bits 5 and 6 only hides radioButton21 and radioButton22. length3 was
@@ -3677,7 +3677,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         if (reversedString3.length() > 6) {
                             reversedString3.setCharAt(6, '0');
                         }
-                    } else if (!(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode() == null || !CommandValues.MODE_COOL.equals(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode()))) {
+                    } else if (!(rcGroupInfo.getListOfIdus().get(0).getStates().getMode() == null || !CommandValues.MODE_COOL.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getMode()))) {
                         if (reversedString3.length() > 5) {
                             reversedString3.setCharAt(5, '0');
                         }
@@ -3713,21 +3713,21 @@ public class RCGroupListActivity extends BaseActivity implements
                     }
                     // The preselection relies on child order: 0 low, 1 medium, 2 high, 3 to 6 for
                     // directions 4 to 7, and 7 swing.
-                    if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_LOW)) {
+                    if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_LOW)) {
                         radioGroup3.check(radioGroup3.getChildAt(0).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_MEDIUM)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_MEDIUM)) {
                         radioGroup3.check(radioGroup3.getChildAt(1).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_HIGH)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_HIGH)) {
                         radioGroup3.check(radioGroup3.getChildAt(2).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_4)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_4)) {
                         radioGroup3.check(radioGroup3.getChildAt(3).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_5)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_5)) {
                         radioGroup3.check(radioGroup3.getChildAt(4).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_6)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_6)) {
                         radioGroup3.check(radioGroup3.getChildAt(5).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_7)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_7)) {
                         radioGroup3.check(radioGroup3.getChildAt(6).getId());
-                    } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_SWING)) {
+                    } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_SWING)) {
                         radioGroup3.check(radioGroup3.getChildAt(7).getId());
                     }
                     ((TextView) dialog4.findViewById(R.id.txt_view_cancel)).setOnClickListener(view -> {
@@ -3775,7 +3775,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         if (!ConstantValues.isOnline(this.rcGroupListActivity)) {
                             new MyCustomToast(this.rcGroupListActivity).showToast(this.rcGroupListActivity.getResources().getString(R.string.no_internet_message));
                             return;
-                        } else if (CommandValues.MODE_FAN.equals(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode())) {
+                        } else if (CommandValues.MODE_FAN.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getMode())) {
                             new MyCustomToast(JCHApplication.getAppContext()).showToast(this.rcGroupListActivity.getResources().getString(R.string.temp_not_editable_mode_fan));
                             return;
                         } else {
@@ -3783,7 +3783,7 @@ public class RCGroupListActivity extends BaseActivity implements
                             // Bit 0 of the first IDU's EnSt picks the Celsius step: 1 gives 0.5 and 0
                             // gives 1.0. For example, EnSt 3 gives "11", reversed to "11", so the step
                             // is 0.5. Fahrenheit always steps by 1.0.
-                            String binaryString5 = Integer.toBinaryString(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getEnSt());
+                            String binaryString5 = Integer.toBinaryString(rcGroupInfo.getListOfIdus().get(0).getStates().getEnSt());
                             StringBuilder reversedString4 = new StringBuilder(binaryString5).reverse();
                             if (this.rcGroupListActivity.preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
                                 if (reversedString4.toString().charAt(0) == '1') {
@@ -3797,15 +3797,15 @@ public class RCGroupListActivity extends BaseActivity implements
                             // Limits come from the first IDU's mode: auto uses the static upper and
                             // lower values, heat uses HtUt/HtLt, and the cool-type modes use
                             // CdUt/CdLt. Any other mode, MODE_AUTO_2 included, falls back to 10 to 30.
-                            if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_AUTO)) {
-                                this.rcGroupListActivity.tempMax = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getUsTaStatic();
-                                this.rcGroupListActivity.tempMin = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getLsTaStatic();
-                            } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_HEAT)) {
-                                this.rcGroupListActivity.tempMax = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getHtUt();
-                                this.rcGroupListActivity.tempMin = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getHtLt();
-                            } else if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_DRY) || ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_COOL) || ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_FAN) || ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_DRY3) || ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_DRY2) || ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getMode().equals(CommandValues.MODE_DRY1)) {
-                                this.rcGroupListActivity.tempMax = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getCdUt();
-                                this.rcGroupListActivity.tempMin = ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getCdLt();
+                            if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_AUTO)) {
+                                this.rcGroupListActivity.tempMax = rcGroupInfo.getListOfIdus().get(0).getStates().getUsTaStatic();
+                                this.rcGroupListActivity.tempMin = rcGroupInfo.getListOfIdus().get(0).getStates().getLsTaStatic();
+                            } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_HEAT)) {
+                                this.rcGroupListActivity.tempMax = rcGroupInfo.getListOfIdus().get(0).getStates().getHtUt();
+                                this.rcGroupListActivity.tempMin = rcGroupInfo.getListOfIdus().get(0).getStates().getHtLt();
+                            } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY) || rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_COOL) || rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_FAN) || rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY3) || rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY2) || rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY1)) {
+                                this.rcGroupListActivity.tempMax = rcGroupInfo.getListOfIdus().get(0).getStates().getCdUt();
+                                this.rcGroupListActivity.tempMin = rcGroupInfo.getListOfIdus().get(0).getStates().getCdLt();
                             } else {
                                 RCGroupListActivity activity = this.rcGroupListActivity;
                                 activity.tempMin = 10;
@@ -3816,10 +3816,10 @@ public class RCGroupListActivity extends BaseActivity implements
                             if (this.rcGroupListActivity.preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
                                 // Celsius shows Ts as a decimal, for example "24.5". Fahrenheit shows
                                 // it truncated with intValue, for example 72.0 becomes "72".
-                                textView5.setText("" + ((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getTs());
+                                textView5.setText("" + rcGroupInfo.getListOfIdus().get(0).getStates().getTs());
                                 textView6.setText(" " + this.rcGroupListActivity.getString(R.string.label_temp_unit_deg_celcius));
                             } else {
-                                textView5.setText(String.valueOf(((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getTs().intValue()));
+                                textView5.setText(String.valueOf(rcGroupInfo.getListOfIdus().get(0).getStates().getTs().intValue()));
                                 textView6.setText(" " + this.rcGroupListActivity.getString(R.string.label_temp_unit_degree_fahrenhite));
                             }
                             TextView textView7 = (TextView) dialog5.findViewById(R.id.btn_temperature_minus);
@@ -3910,7 +3910,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         // The first IDU's on/off state decides the direction for the whole group. 0
                         // turns every IDU on and stores 1; any other value turns them off and stores
                         // 0.
-                        if (((IduInfo) rcGroupInfo.getListOfIdus().get(0)).getStates().getOnOff().intValue() == 0) {
+                        if (rcGroupInfo.getListOfIdus().get(0).getStates().getOnOff().intValue() == 0) {
                             this.rcGroupListActivity.selectedIduCommandValue = 1;
                             turnOn = true;
                         } else {
