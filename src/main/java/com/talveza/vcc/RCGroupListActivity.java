@@ -3314,13 +3314,13 @@ public class RCGroupListActivity extends BaseActivity implements
                     // least one IDU. Its RmCt seeds the lock value that the icons are drawn from.
                     this.rcGroupListActivity.selectedIduCommandValue = rcGroupInfo.getListOfIdus().get(0).getStates().getRmCt();
                     String binaryString = Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue);
-                    final ImageView lockAllImage = (ImageView) dialog.findViewById(R.id.imageView_lock_all);
-                    final ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView_temperature);
-                    final ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imageView_mode);
-                    final ImageView imageView3 = (ImageView) dialog.findViewById(R.id.imageView_fan);
-                    final ImageView imageView4 = (ImageView) dialog.findViewById(R.id.imageView_louvers);
-                    final ImageView onOffImage = (ImageView) dialog.findViewById(R.id.imageView_on_off);
-                    final TextView textView = (TextView) dialog.findViewById(R.id.text_view_lock_status);
+                    final ImageView lockAllImage = dialog.findViewById(R.id.imageView_lock_all);
+                    final ImageView imageView = dialog.findViewById(R.id.imageView_temperature);
+                    final ImageView imageView2 = dialog.findViewById(R.id.imageView_mode);
+                    final ImageView imageView3 = dialog.findViewById(R.id.imageView_fan);
+                    final ImageView imageView4 = dialog.findViewById(R.id.imageView_louvers);
+                    final ImageView onOffImage = dialog.findViewById(R.id.imageView_on_off);
+                    final TextView textView = dialog.findViewById(R.id.text_view_lock_status);
                     this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(binaryString), lockAllImage, imageView, imageView2, imageView3, imageView4, onOffImage, textView);
                     lockAllImage.setOnClickListener(view -> {
                         // Lock-all computes the value from every icon at once and does not redraw
@@ -3357,8 +3357,8 @@ public class RCGroupListActivity extends BaseActivity implements
                     // and imageView2 are passed in that sequence. Saving builds the command from the
                     // icons' current state.
                     View.OnClickListener saveClickListener = view -> lockSaveAction(rcGroupInfo, lockAllImage, imageView, imageView4, imageView3, imageView2, onOffImage, dialog, view);
-                    ((Button) dialog.findViewById(R.id.button_save)).setOnClickListener(saveClickListener);
-                    ((Button) dialog.findViewById(R.id.button_cancel)).setOnClickListener(view -> {
+                    dialog.findViewById(R.id.button_save).setOnClickListener(saveClickListener);
+                    dialog.findViewById(R.id.button_cancel).setOnClickListener(view -> {
                         // The null check mirrors the one before show; dismissing only closes the
                         // dialog, and nothing is sent.
                         if (dialog != null) {
@@ -3374,15 +3374,15 @@ public class RCGroupListActivity extends BaseActivity implements
                         return;
                     }
                     final Dialog dialog2 = new DialogController(this.rcGroupListActivity).setModeDialog();
-                    final RadioGroup radioGroup = (RadioGroup) dialog2.findViewById(R.id.radio_group);
-                    RadioButton radioButton = (RadioButton) dialog2.findViewById(R.id.radio_btndry3);
-                    RadioButton radioButton2 = (RadioButton) dialog2.findViewById(R.id.radio_btndry2);
-                    RadioButton radioButton3 = (RadioButton) dialog2.findViewById(R.id.radio_btndry1);
-                    RadioButton radioButton4 = (RadioButton) dialog2.findViewById(R.id.radio_btn_heat);
-                    RadioButton radioButton5 = (RadioButton) dialog2.findViewById(R.id.radio_btn_fan);
-                    RadioButton radioButton6 = (RadioButton) dialog2.findViewById(R.id.radio_btn_dry);
-                    RadioButton radioButton7 = (RadioButton) dialog2.findViewById(R.id.radio_btn_cool);
-                    RadioButton radioButton8 = (RadioButton) dialog2.findViewById(R.id.radio_btn_auto);
+                    final RadioGroup radioGroup = dialog2.findViewById(R.id.radio_group);
+                    RadioButton radioButton = dialog2.findViewById(R.id.radio_btndry3);
+                    RadioButton radioButton2 = dialog2.findViewById(R.id.radio_btndry2);
+                    RadioButton radioButton3 = dialog2.findViewById(R.id.radio_btndry1);
+                    RadioButton radioButton4 = dialog2.findViewById(R.id.radio_btn_heat);
+                    RadioButton radioButton5 = dialog2.findViewById(R.id.radio_btn_fan);
+                    RadioButton radioButton6 = dialog2.findViewById(R.id.radio_btn_dry);
+                    RadioButton radioButton7 = dialog2.findViewById(R.id.radio_btn_cool);
+                    RadioButton radioButton8 = dialog2.findViewById(R.id.radio_btn_auto);
                     // The group's supported-mode mask is reversed so that character i holds bit i,
                     // least significant first. For example, mask 6 gives "110", reversed to "011",
                     // which shows radioButton2 and radioButton3 only. This code only ever makes
@@ -3438,19 +3438,19 @@ public class RCGroupListActivity extends BaseActivity implements
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_AUTO) || rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_AUTO_2)) {
                         radioGroup.check(radioGroup.getChildAt(7).getId());
                     }
-                    ((TextView) dialog2.findViewById(R.id.txt_view_cancel)).setOnClickListener(view -> {
+                    dialog2.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
                         if (dialog2.isShowing()) {
                             dialog2.dismiss();
                         }
                     });
-                    final TextView textView2 = (TextView) dialog2.findViewById(R.id.txt_view_change_mode);
+                    final TextView textView2 = dialog2.findViewById(R.id.txt_view_change_mode);
                     textView2.setOnClickListener(view -> {
                         // With no button checked, the dialog just closes and nothing is sent.
                         if (radioGroup.getCheckedRadioButtonId() != -1) {
                             // The button is disabled before sending so a second tap cannot start
                             // another command while the dialog closes.
                             textView2.setEnabled(false);
-                            RadioButton selectedButton = (RadioButton) dialog2.findViewById(radioGroup.getCheckedRadioButtonId());
+                            RadioButton selectedButton = dialog2.findViewById(radioGroup.getCheckedRadioButtonId());
                             ArrayList<String> arrayList = new ArrayList<>();
                             ArrayList<Integer> arrayList2 = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
@@ -3554,14 +3554,14 @@ public class RCGroupListActivity extends BaseActivity implements
                         return;
                     }
                     final Dialog dialog3 = new DialogController(this.rcGroupListActivity).setFanSpeedDialog();
-                    final RadioGroup radioGroup2 = (RadioGroup) dialog3.findViewById(R.id.radio_group);
-                    RadioButton radioButton9 = (RadioButton) dialog3.findViewById(R.id.radio_btn_low);
-                    RadioButton radioButton10 = (RadioButton) dialog3.findViewById(R.id.radio_btn_medium);
-                    RadioButton radioButton11 = (RadioButton) dialog3.findViewById(R.id.radio_btn_high);
-                    RadioButton radioButton12 = (RadioButton) dialog3.findViewById(R.id.radio_btn_brz_wind);
-                    RadioButton radioButton13 = (RadioButton) dialog3.findViewById(R.id.radio_btn_brz_medium_wind);
-                    RadioButton radioButton14 = (RadioButton) dialog3.findViewById(R.id.radio_btn_h_sharp_wind);
-                    RadioButton radioButton15 = (RadioButton) dialog3.findViewById(R.id.radio_btn_fans_auto);
+                    final RadioGroup radioGroup2 = dialog3.findViewById(R.id.radio_group);
+                    RadioButton radioButton9 = dialog3.findViewById(R.id.radio_btn_low);
+                    RadioButton radioButton10 = dialog3.findViewById(R.id.radio_btn_medium);
+                    RadioButton radioButton11 = dialog3.findViewById(R.id.radio_btn_high);
+                    RadioButton radioButton12 = dialog3.findViewById(R.id.radio_btn_brz_wind);
+                    RadioButton radioButton13 = dialog3.findViewById(R.id.radio_btn_brz_medium_wind);
+                    RadioButton radioButton14 = dialog3.findViewById(R.id.radio_btn_h_sharp_wind);
+                    RadioButton radioButton15 = dialog3.findViewById(R.id.radio_btn_fans_auto);
                     // The fan-speed mask is read the same way, but bit 0 is never checked: bit 1 shows
                     // low and bit 7 shows auto. For example, mask 14 gives "1110", reversed to "0111",
                     // which shows low, medium and high.
@@ -3608,16 +3608,16 @@ public class RCGroupListActivity extends BaseActivity implements
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_AUTO)) {
                         radioGroup2.check(radioGroup2.getChildAt(6).getId());
                     }
-                    ((TextView) dialog3.findViewById(R.id.txt_view_cancel)).setOnClickListener(view -> {
+                    dialog3.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
                     });
-                    final TextView textView3 = (TextView) dialog3.findViewById(R.id.txt_view_set_fan_speed);
+                    final TextView textView3 = dialog3.findViewById(R.id.txt_view_set_fan_speed);
                     textView3.setOnClickListener(view -> {
                         if (radioGroup2.getCheckedRadioButtonId() != -1) {
                             textView3.setEnabled(false);
-                            RadioButton radioButton = (RadioButton) dialog3.findViewById(radioGroup2.getCheckedRadioButtonId());
+                            RadioButton radioButton = dialog3.findViewById(radioGroup2.getCheckedRadioButtonId());
                             ArrayList<String> arrayList = new ArrayList<>();
                             ArrayList<Integer> arrayList2 = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
@@ -3647,15 +3647,15 @@ public class RCGroupListActivity extends BaseActivity implements
                         return;
                     }
                     final Dialog dialog4 = new DialogController(this.rcGroupListActivity).setLouverDialog();
-                    final RadioGroup radioGroup3 = (RadioGroup) dialog4.findViewById(R.id.radio_group);
-                    RadioButton radioButton16 = (RadioButton) dialog4.findViewById(R.id.radio_btn_low);
-                    RadioButton radioButton17 = (RadioButton) dialog4.findViewById(R.id.radio_btn_medium);
-                    RadioButton radioButton18 = (RadioButton) dialog4.findViewById(R.id.radio_btn_high);
-                    RadioButton radioButton19 = (RadioButton) dialog4.findViewById(R.id.radio_btn_4);
-                    RadioButton radioButton20 = (RadioButton) dialog4.findViewById(R.id.radio_btn_5);
-                    RadioButton radioButton21 = (RadioButton) dialog4.findViewById(R.id.radio_btn_6);
-                    RadioButton radioButton22 = (RadioButton) dialog4.findViewById(R.id.radio_btn_7);
-                    RadioButton radioButton23 = (RadioButton) dialog4.findViewById(R.id.radio_btn_swing);
+                    final RadioGroup radioGroup3 = dialog4.findViewById(R.id.radio_group);
+                    RadioButton radioButton16 = dialog4.findViewById(R.id.radio_btn_low);
+                    RadioButton radioButton17 = dialog4.findViewById(R.id.radio_btn_medium);
+                    RadioButton radioButton18 = dialog4.findViewById(R.id.radio_btn_high);
+                    RadioButton radioButton19 = dialog4.findViewById(R.id.radio_btn_4);
+                    RadioButton radioButton20 = dialog4.findViewById(R.id.radio_btn_5);
+                    RadioButton radioButton21 = dialog4.findViewById(R.id.radio_btn_6);
+                    RadioButton radioButton22 = dialog4.findViewById(R.id.radio_btn_7);
+                    RadioButton radioButton23 = dialog4.findViewById(R.id.radio_btn_swing);
                     String binaryString4 = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enFd));
                     StringBuilder reversedString3 = new StringBuilder(binaryString4).reverse();
                     int length3 = reversedString3.toString().length() < 8 ? reversedString3.toString().length() : 8;
@@ -3730,12 +3730,12 @@ public class RCGroupListActivity extends BaseActivity implements
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_SWING)) {
                         radioGroup3.check(radioGroup3.getChildAt(7).getId());
                     }
-                    ((TextView) dialog4.findViewById(R.id.txt_view_cancel)).setOnClickListener(view -> {
+                    dialog4.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
                         if (dialog4 != null) {
                             dialog4.dismiss();
                         }
                     });
-                    final TextView textView4 = (TextView) dialog4.findViewById(R.id.txt_view_set_louver);
+                    final TextView textView4 = dialog4.findViewById(R.id.txt_view_set_louver);
                     if (length3 > 1) {
                         textView4.setEnabled(true);
                         textView4.setTextColor(this.rcGroupListActivity.getResources().getColor(R.color.black));
@@ -3746,7 +3746,7 @@ public class RCGroupListActivity extends BaseActivity implements
                     textView4.setOnClickListener(view -> {
                         if (radioGroup3.getCheckedRadioButtonId() != -1) {
                             textView4.setEnabled(false);
-                            RadioButton radioButton = (RadioButton) dialog4.findViewById(radioGroup3.getCheckedRadioButtonId());
+                            RadioButton radioButton = dialog4.findViewById(radioGroup3.getCheckedRadioButtonId());
                             ArrayList<String> arrayList = new ArrayList<>();
                             ArrayList<Integer> arrayList2 = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
@@ -3811,8 +3811,8 @@ public class RCGroupListActivity extends BaseActivity implements
                                 activity.tempMin = 10;
                                 activity.tempMax = 30;
                             }
-                            final TextView textView5 = (TextView) dialog5.findViewById(R.id.txt_view_temperature);
-                            TextView textView6 = (TextView) dialog5.findViewById(R.id.txt_view_temp_unit);
+                            final TextView textView5 = dialog5.findViewById(R.id.txt_view_temperature);
+                            TextView textView6 = dialog5.findViewById(R.id.txt_view_temp_unit);
                             if (this.rcGroupListActivity.preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
                                 // Celsius shows Ts as a decimal, for example "24.5". Fahrenheit shows
                                 // it truncated with intValue, for example 72.0 becomes "72".
@@ -3822,9 +3822,9 @@ public class RCGroupListActivity extends BaseActivity implements
                                 textView5.setText(String.valueOf(rcGroupInfo.getListOfIdus().get(0).getStates().getTs().intValue()));
                                 textView6.setText(" " + this.rcGroupListActivity.getString(R.string.label_temp_unit_degree_fahrenhite));
                             }
-                            TextView textView7 = (TextView) dialog5.findViewById(R.id.btn_temperature_minus);
-                            TextView textView8 = (TextView) dialog5.findViewById(R.id.btn_temperature_plus);
-                            final TextView textView9 = (TextView) dialog5.findViewById(R.id.txt_view_set_save);
+                            TextView textView7 = dialog5.findViewById(R.id.btn_temperature_minus);
+                            TextView textView8 = dialog5.findViewById(R.id.btn_temperature_plus);
+                            final TextView textView9 = dialog5.findViewById(R.id.txt_view_set_save);
                             textView9.setOnClickListener(view -> {
                                 textView9.setEnabled(false);
                                 ArrayList<String> arrayList = new ArrayList<>();
@@ -3853,7 +3853,7 @@ public class RCGroupListActivity extends BaseActivity implements
                                     dialog5.dismiss();
                                 }
                             });
-                            ((TextView) dialog5.findViewById(R.id.txt_view_cancel)).setOnClickListener(view -> {
+                            dialog5.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
                                 if (dialog5 != null) {
                                     dialog5.dismiss();
                                 }
@@ -3956,7 +3956,7 @@ public class RCGroupListActivity extends BaseActivity implements
                     return;
                 }
                 final Dialog dialog = new DialogController(this.rcGroupListActivity).resetFilterSignDialog();
-                TextView textView = (TextView) dialog.findViewById(R.id.txt_view_reset);
+                TextView textView = dialog.findViewById(R.id.txt_view_reset);
                 textView.setText(this.rcGroupListActivity.getResources().getString(R.string.reset));
                 textView.setOnClickListener(view2 -> {
                     ArrayList<String> arrayList = new ArrayList<>();
@@ -3976,7 +3976,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         dialog.dismiss();
                     }
                 });
-                ((TextView) dialog.findViewById(R.id.txt_view_cancel)).setOnClickListener(view3 -> {
+                dialog.findViewById(R.id.txt_view_cancel).setOnClickListener(view3 -> {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
