@@ -3313,50 +3313,50 @@ public class RCGroupListActivity extends BaseActivity implements
                     // The first IDU's states stand for the whole group, so this branch expects at
                     // least one IDU. Its RmCt seeds the lock value that the icons are drawn from.
                     this.rcGroupListActivity.selectedIduCommandValue = rcGroupInfo.getListOfIdus().get(0).getStates().getRmCt();
-                    String binaryString = Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue);
+                    String lockValueBits = Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue);
                     final ImageView lockAllImage = dialog.findViewById(R.id.imageView_lock_all);
-                    final ImageView imageView = dialog.findViewById(R.id.imageView_temperature);
-                    final ImageView imageView2 = dialog.findViewById(R.id.imageView_mode);
-                    final ImageView imageView3 = dialog.findViewById(R.id.imageView_fan);
-                    final ImageView imageView4 = dialog.findViewById(R.id.imageView_louvers);
+                    final ImageView temperatureImage = dialog.findViewById(R.id.imageView_temperature);
+                    final ImageView modeImage = dialog.findViewById(R.id.imageView_mode);
+                    final ImageView fanImage = dialog.findViewById(R.id.imageView_fan);
+                    final ImageView louversImage = dialog.findViewById(R.id.imageView_louvers);
                     final ImageView onOffImage = dialog.findViewById(R.id.imageView_on_off);
-                    final TextView textView = dialog.findViewById(R.id.text_view_lock_status);
-                    this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(binaryString), lockAllImage, imageView, imageView2, imageView3, imageView4, onOffImage, textView);
+                    final TextView lockStatusText = dialog.findViewById(R.id.text_view_lock_status);
+                    this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(lockValueBits), lockAllImage, temperatureImage, modeImage, fanImage, louversImage, onOffImage, lockStatusText);
                     lockAllImage.setOnClickListener(view -> {
                         // Lock-all computes the value from every icon at once and does not redraw
                         // through setLockStatusForRCLock.
-                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValueForLockAll(this.rcGroupListActivity, lockAllImage, imageView, imageView2, imageView3, imageView4, onOffImage, textView);
+                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValueForLockAll(this.rcGroupListActivity, lockAllImage, temperatureImage, modeImage, fanImage, louversImage, onOffImage, lockStatusText);
                     });
                     View.OnClickListener temperatureClickListener = view -> {
                         // Each icon passes its own index to checkImageAndSetCommandValue: temperature
                         // 0, louvers 1, fan 2, mode 3, on/off 4. After the value changes, all icons
                         // and the status text are redrawn from it, so they stay in step with
                         // selectedIduCommandValue.
-                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, imageView, 0);
-                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, imageView, imageView2, imageView3, imageView4, onOffImage, textView);
+                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, temperatureImage, 0);
+                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, temperatureImage, modeImage, fanImage, louversImage, onOffImage, lockStatusText);
                     };
-                    imageView.setOnClickListener(temperatureClickListener);
+                    temperatureImage.setOnClickListener(temperatureClickListener);
                     View.OnClickListener modeClickListener = view -> {
-                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, imageView2, 3);
-                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, imageView, imageView2, imageView3, imageView4, onOffImage, textView);
+                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, modeImage, 3);
+                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, temperatureImage, modeImage, fanImage, louversImage, onOffImage, lockStatusText);
                     };
-                    imageView2.setOnClickListener(modeClickListener);
-                    imageView3.setOnClickListener(view -> {
-                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, imageView3, 2);
-                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, imageView, imageView2, imageView3, imageView4, onOffImage, textView);
+                    modeImage.setOnClickListener(modeClickListener);
+                    fanImage.setOnClickListener(view -> {
+                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, fanImage, 2);
+                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, temperatureImage, modeImage, fanImage, louversImage, onOffImage, lockStatusText);
                     });
-                    imageView4.setOnClickListener(view -> {
-                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, imageView4, 1);
-                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, imageView, imageView2, imageView3, imageView4, onOffImage, textView);
+                    louversImage.setOnClickListener(view -> {
+                        this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, louversImage, 1);
+                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, temperatureImage, modeImage, fanImage, louversImage, onOffImage, lockStatusText);
                     });
                     onOffImage.setOnClickListener(view -> {
                         this.rcGroupListActivity.selectedIduCommandValue = this.rcGroupListActivity.commonMethods.checkImageAndSetCommandValue(this.rcGroupListActivity.selectedIduCommandValue, onOffImage, 4);
-                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, imageView, imageView2, imageView3, imageView4, onOffImage, textView);
+                        this.rcGroupListActivity.commonMethods.setLockStatusForRCLock(this.rcGroupListActivity, this.rcGroupListActivity.getBinaryData(Integer.toBinaryString(this.rcGroupListActivity.selectedIduCommandValue)), lockAllImage, temperatureImage, modeImage, fanImage, louversImage, onOffImage, lockStatusText);
                     });
-                    // lockSaveAction takes louvers, fan, mode in that order, so imageView4, imageView3
-                    // and imageView2 are passed in that sequence. Saving builds the command from the
+                    // lockSaveAction takes louvers, fan, mode in that order, so louversImage, fanImage
+                    // and modeImage are passed in that sequence. Saving builds the command from the
                     // icons' current state.
-                    View.OnClickListener saveClickListener = view -> lockSaveAction(rcGroupInfo, lockAllImage, imageView, imageView4, imageView3, imageView2, onOffImage, dialog, view);
+                    View.OnClickListener saveClickListener = view -> lockSaveAction(rcGroupInfo, lockAllImage, temperatureImage, louversImage, fanImage, modeImage, onOffImage, dialog, view);
                     dialog.findViewById(R.id.button_save).setOnClickListener(saveClickListener);
                     dialog.findViewById(R.id.button_cancel).setOnClickListener(view -> {
                         // The null check mirrors the one before show; dismissing only closes the
