@@ -3373,104 +3373,104 @@ public class RCGroupListActivity extends BaseActivity implements
                         new MyCustomToast(this.rcGroupListActivity).showToast(this.rcGroupListActivity.getResources().getString(R.string.no_internet_message));
                         return;
                     }
-                    final Dialog dialog2 = new DialogController(this.rcGroupListActivity).setModeDialog();
-                    final RadioGroup radioGroup = dialog2.findViewById(R.id.radio_group);
-                    RadioButton radioButton = dialog2.findViewById(R.id.radio_btndry3);
-                    RadioButton radioButton2 = dialog2.findViewById(R.id.radio_btndry2);
-                    RadioButton radioButton3 = dialog2.findViewById(R.id.radio_btndry1);
-                    RadioButton radioButton4 = dialog2.findViewById(R.id.radio_btn_heat);
-                    RadioButton radioButton5 = dialog2.findViewById(R.id.radio_btn_fan);
-                    RadioButton radioButton6 = dialog2.findViewById(R.id.radio_btn_dry);
-                    RadioButton radioButton7 = dialog2.findViewById(R.id.radio_btn_cool);
-                    RadioButton radioButton8 = dialog2.findViewById(R.id.radio_btn_auto);
+                    final Dialog modeDialog = new DialogController(this.rcGroupListActivity).setModeDialog();
+                    final RadioGroup modeRadioGroup = modeDialog.findViewById(R.id.radio_group);
+                    RadioButton dry3RadioButton = modeDialog.findViewById(R.id.radio_btndry3);
+                    RadioButton dry2RadioButton = modeDialog.findViewById(R.id.radio_btndry2);
+                    RadioButton dry1RadioButton = modeDialog.findViewById(R.id.radio_btndry1);
+                    RadioButton heatRadioButton = modeDialog.findViewById(R.id.radio_btn_heat);
+                    RadioButton fanRadioButton = modeDialog.findViewById(R.id.radio_btn_fan);
+                    RadioButton dryRadioButton = modeDialog.findViewById(R.id.radio_btn_dry);
+                    RadioButton coolRadioButton = modeDialog.findViewById(R.id.radio_btn_cool);
+                    RadioButton autoRadioButton = modeDialog.findViewById(R.id.radio_btn_auto);
                     // The group's supported-mode mask is reversed so that character i holds bit i,
                     // least significant first. For example, mask 6 gives "110", reversed to "011",
-                    // which shows radioButton2 and radioButton3 only. This code only ever makes
+                    // which shows dry2RadioButton and dry1RadioButton only. This code only ever makes
                     // buttons visible and never hides one.
                     String binaryString2 = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enMd));
-                    StringBuilder reversedString = new StringBuilder(binaryString2).reverse();
+                    StringBuilder reversedModeMask = new StringBuilder(binaryString2).reverse();
                     // The cap of 8 keeps charAt(i) inside the string and ignores mask bits above bit
                     // 7. A mask of 0 gives "0", a length of 1.
-                    int length = reversedString.toString().length() < 8 ? reversedString.toString().length() : 8;
+                    int length = reversedModeMask.toString().length() < 8 ? reversedModeMask.toString().length() : 8;
                     for (int i = 0; i < length; i++) {
-                        if (i == 0 && reversedString.toString().charAt(0) == '1') {
-                            radioButton.setVisibility(View.VISIBLE);
+                        if (i == 0 && reversedModeMask.toString().charAt(0) == '1') {
+                            dry3RadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i == 1 && reversedString.toString().charAt(1) == '1') {
-                            radioButton2.setVisibility(View.VISIBLE);
+                        if (i == 1 && reversedModeMask.toString().charAt(1) == '1') {
+                            dry2RadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i == 2 && reversedString.toString().charAt(2) == '1') {
-                            radioButton3.setVisibility(View.VISIBLE);
+                        if (i == 2 && reversedModeMask.toString().charAt(2) == '1') {
+                            dry1RadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i == 3 && reversedString.toString().charAt(3) == '1') {
-                            radioButton4.setVisibility(View.VISIBLE);
+                        if (i == 3 && reversedModeMask.toString().charAt(3) == '1') {
+                            heatRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i == 4 && reversedString.toString().charAt(4) == '1') {
-                            radioButton5.setVisibility(View.VISIBLE);
+                        if (i == 4 && reversedModeMask.toString().charAt(4) == '1') {
+                            fanRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i == 5 && reversedString.toString().charAt(5) == '1') {
-                            radioButton6.setVisibility(View.VISIBLE);
+                        if (i == 5 && reversedModeMask.toString().charAt(5) == '1') {
+                            dryRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i == 6 && reversedString.toString().charAt(6) == '1') {
-                            radioButton7.setVisibility(View.VISIBLE);
+                        if (i == 6 && reversedModeMask.toString().charAt(6) == '1') {
+                            coolRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i == 7 && reversedString.toString().charAt(7) == '1') {
-                            radioButton8.setVisibility(View.VISIBLE);
+                        if (i == 7 && reversedModeMask.toString().charAt(7) == '1') {
+                            autoRadioButton.setVisibility(View.VISIBLE);
                         }
                     }
                     // The preselection relies on the radio group's child order: 0 dry3, 1 dry2, 2
                     // dry1, 3 heat, 4 fan, 5 dry, 6 cool, 7 auto. MODE_AUTO and MODE_AUTO_2 both
                     // select child 7. A mode matching none of these leaves nothing checked.
                     if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY3)) {
-                        radioGroup.check(radioGroup.getChildAt(0).getId());
+                        modeRadioGroup.check(modeRadioGroup.getChildAt(0).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY2)) {
-                        radioGroup.check(radioGroup.getChildAt(1).getId());
+                        modeRadioGroup.check(modeRadioGroup.getChildAt(1).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY1)) {
-                        radioGroup.check(radioGroup.getChildAt(2).getId());
+                        modeRadioGroup.check(modeRadioGroup.getChildAt(2).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_HEAT)) {
-                        radioGroup.check(radioGroup.getChildAt(3).getId());
+                        modeRadioGroup.check(modeRadioGroup.getChildAt(3).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_FAN)) {
-                        radioGroup.check(radioGroup.getChildAt(4).getId());
+                        modeRadioGroup.check(modeRadioGroup.getChildAt(4).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_DRY)) {
-                        radioGroup.check(radioGroup.getChildAt(5).getId());
+                        modeRadioGroup.check(modeRadioGroup.getChildAt(5).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_COOL)) {
-                        radioGroup.check(radioGroup.getChildAt(6).getId());
+                        modeRadioGroup.check(modeRadioGroup.getChildAt(6).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_AUTO) || rcGroupInfo.getListOfIdus().get(0).getStates().getMode().equals(CommandValues.MODE_AUTO_2)) {
-                        radioGroup.check(radioGroup.getChildAt(7).getId());
+                        modeRadioGroup.check(modeRadioGroup.getChildAt(7).getId());
                     }
-                    dialog2.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
-                        if (dialog2.isShowing()) {
-                            dialog2.dismiss();
+                    modeDialog.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
+                        if (modeDialog.isShowing()) {
+                            modeDialog.dismiss();
                         }
                     });
-                    final TextView textView2 = dialog2.findViewById(R.id.txt_view_change_mode);
-                    textView2.setOnClickListener(view -> {
+                    final TextView changeModeText = modeDialog.findViewById(R.id.txt_view_change_mode);
+                    changeModeText.setOnClickListener(view -> {
                         // With no button checked, the dialog just closes and nothing is sent.
-                        if (radioGroup.getCheckedRadioButtonId() != -1) {
+                        if (modeRadioGroup.getCheckedRadioButtonId() != -1) {
                             // The button is disabled before sending so a second tap cannot start
                             // another command while the dialog closes.
-                            textView2.setEnabled(false);
-                            RadioButton selectedButton = dialog2.findViewById(radioGroup.getCheckedRadioButtonId());
-                            ArrayList<String> arrayList = new ArrayList<>();
-                            ArrayList<Integer> arrayList2 = new ArrayList<>();
+                            changeModeText.setEnabled(false);
+                            RadioButton selectedButton = modeDialog.findViewById(modeRadioGroup.getCheckedRadioButtonId());
+                            ArrayList<String> iduIds = new ArrayList<>();
+                            ArrayList<Integer> modeValues = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                             while (it.hasNext()) {
-                                arrayList.add("" + it.next().getIduId());
+                                iduIds.add("" + it.next().getIduId());
                                 // The ID list and value list are parallel: index i of the values
                                 // belongs to the IDU at index i. Every IDU gets the same value parsed
                                 // from the selected button's tag.
-                                arrayList2.add(Integer.valueOf(Integer.parseInt(selectedButton.getTag().toString())));
+                                modeValues.add(Integer.valueOf(Integer.parseInt(selectedButton.getTag().toString())));
                             }
                             this.rcGroupListActivity.selectedIduCommandValue = Integer.parseInt(selectedButton.getTag().toString());
-                            HashMap hashMap = new HashMap();
-                            ArrayList arrayList3 = new ArrayList();
+                            HashMap requestBody = new HashMap();
+                            ArrayList batchCommands = new ArrayList();
                             // The request body is a map whose "batchCommands" key holds a list with
                             // one generated command.
-                            arrayList3.add(ConstantValues.generateCommandForFanSpeed(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.FAN_MOOD, arrayList, arrayList2, "schema", "Set Mode-Android", "Set Mode-Android"));
-                            hashMap.put("batchCommands", arrayList3);
+                            batchCommands.add(ConstantValues.generateCommandForFanSpeed(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.FAN_MOOD, iduIds, modeValues, "schema", "Set Mode-Android", "Set Mode-Android"));
+                            requestBody.put("batchCommands", batchCommands);
                             this.rcGroupListActivity.binding.progressBar.setVisibility(View.VISIBLE);
                             this.rcGroupListActivity.sendCommandController = new SendCommandController(this.rcGroupListActivity);
-                            this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.cool, hashMap, this.rcGroupListActivity.projectID);
+                            this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.cool, requestBody, this.rcGroupListActivity.projectID);
                             if (selectedButton.getTag() != null && !selectedButton.getTag().toString().isEmpty()) {
                                 if (CommandValues.MODE_COOL.equals(Integer.parseInt(selectedButton.getTag().toString())) || CommandValues.MODE_DRY.equals(Integer.parseInt(selectedButton.getTag().toString()))) {
                                     // After switching to cool or dry, a group whose first IDU has its
@@ -3478,27 +3478,27 @@ public class RCGroupListActivity extends BaseActivity implements
                                     // dialog hides those two directions in these modes. The null check
                                     // on FanD keeps the equals calls from running on a missing value.
                                     if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD() != null && (CommandValues.FAN_DIRECTION_6.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getFanD()) || CommandValues.FAN_DIRECTION_7.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getFanD()))) {
-                                        ArrayList<String> arrayList4 = new ArrayList<>();
+                                        ArrayList<String> louverIduIds = new ArrayList<>();
                                         // The two follow-ups run in a fixed order after the mode
                                         // command: louver first, then temperature, then fan. Each one
                                         // builds a new SendCommandController and stores it in the same
                                         // activity field, so only the last started controller stays
                                         // referenced. selectedIduCommandValue ends as FAN_DIRECTION_5
                                         // whenever the louver step runs.
-                                        ArrayList<Integer> arrayList5 = new ArrayList<>();
-                                        Iterator<IduInfo> it2 = rcGroupInfo.getListOfIdus().iterator();
-                                        while (it2.hasNext()) {
-                                            arrayList4.add("" + it2.next().getIduId());
-                                            arrayList5.add(CommandValues.FAN_DIRECTION_5);
+                                        ArrayList<Integer> louverValues = new ArrayList<>();
+                                        Iterator<IduInfo> louverIduIterator = rcGroupInfo.getListOfIdus().iterator();
+                                        while (louverIduIterator.hasNext()) {
+                                            louverIduIds.add("" + louverIduIterator.next().getIduId());
+                                            louverValues.add(CommandValues.FAN_DIRECTION_5);
                                         }
                                         this.rcGroupListActivity.selectedIduCommandValue = CommandValues.FAN_DIRECTION_5;
-                                        HashMap hashMap2 = new HashMap();
-                                        ArrayList arrayList6 = new ArrayList();
-                                        arrayList6.add(ConstantValues.generateCommandForFanSpeed(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.LOUVER_DIRECTION, arrayList4, arrayList5, "schema", "Set Louver Direction-Android", "Set Louver Direction-Android"));
-                                        hashMap2.put("batchCommands", arrayList6);
+                                        HashMap louverRequestBody = new HashMap();
+                                        ArrayList louverBatchCommands = new ArrayList();
+                                        louverBatchCommands.add(ConstantValues.generateCommandForFanSpeed(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.LOUVER_DIRECTION, louverIduIds, louverValues, "schema", "Set Louver Direction-Android", "Set Louver Direction-Android"));
+                                        louverRequestBody.put("batchCommands", louverBatchCommands);
                                         this.rcGroupListActivity.binding.progressBar.setVisibility(View.VISIBLE);
                                         this.rcGroupListActivity.sendCommandController = new SendCommandController(this.rcGroupListActivity);
-                                        this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.louver, hashMap2, this.rcGroupListActivity.projectID);
+                                        this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.louver, louverRequestBody, this.rcGroupListActivity.projectID);
                                     }
                                     // tempMin is overwritten here with the first IDU's CdLt. A
                                     // setpoint below that limit is raised to it for every IDU. For
@@ -3506,28 +3506,28 @@ public class RCGroupListActivity extends BaseActivity implements
                                     // null, nothing is sent.
                                     this.rcGroupListActivity.tempMin = rcGroupInfo.getListOfIdus().get(0).getStates().getCdLt();
                                     if (rcGroupInfo.getListOfIdus().get(0).getStates().getTs() != null && this.rcGroupListActivity.tempMin > rcGroupInfo.getListOfIdus().get(0).getStates().getTs()) {
-                                        ArrayList<String> arrayList7 = new ArrayList<>();
-                                        ArrayList<Double> arrayList8 = new ArrayList<>();
+                                        ArrayList<String> tempIduIds = new ArrayList<>();
+                                        ArrayList<Double> tempValues = new ArrayList<>();
                                         this.rcGroupListActivity.selectedIduTempCommandValue = this.rcGroupListActivity.tempMin;
-                                        Iterator<IduInfo> it3 = rcGroupInfo.getListOfIdus().iterator();
-                                        while (it3.hasNext()) {
-                                            arrayList7.add("" + it3.next().getIduId());
-                                            arrayList8.add(Double.valueOf(this.rcGroupListActivity.selectedIduTempCommandValue));
+                                        Iterator<IduInfo> tempIduIterator = rcGroupInfo.getListOfIdus().iterator();
+                                        while (tempIduIterator.hasNext()) {
+                                            tempIduIds.add("" + tempIduIterator.next().getIduId());
+                                            tempValues.add(Double.valueOf(this.rcGroupListActivity.selectedIduTempCommandValue));
                                         }
-                                        HashMap hashMap3 = new HashMap();
-                                        ArrayList arrayList9 = new ArrayList();
-                                        ArrayList arrayList10 = new ArrayList();
+                                        HashMap tempRequestBody = new HashMap();
+                                        ArrayList tempBatchCommands = new ArrayList();
+                                        ArrayList asmRequests = new ArrayList();
                                         // The ASM entry is added only when one is generated; otherwise
                                         // an empty list goes with the temperature command.
-                                        HashMap<String, Object> generateAsmRequestForTemp = ConstantValues.generateAsmRequestForTemp(rcGroupInfo.getAsmStatusResponse(), rcGroupInfo.getRc_id().toString(), true);
-                                        if (generateAsmRequestForTemp != null) {
-                                            arrayList10.add(generateAsmRequestForTemp);
+                                        HashMap<String, Object> asmRequest = ConstantValues.generateAsmRequestForTemp(rcGroupInfo.getAsmStatusResponse(), rcGroupInfo.getRc_id().toString(), true);
+                                        if (asmRequest != null) {
+                                            asmRequests.add(asmRequest);
                                         }
-                                        arrayList9.add(ConstantValues.generateCommandForSetTemperature(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.SET_TEMPERATURE, arrayList7, arrayList8, "schema", "Set Temperature-Android", "Set Temperature-Android", arrayList10));
-                                        hashMap3.put("batchCommands", arrayList9);
+                                        tempBatchCommands.add(ConstantValues.generateCommandForSetTemperature(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.SET_TEMPERATURE, tempIduIds, tempValues, "schema", "Set Temperature-Android", "Set Temperature-Android", asmRequests));
+                                        tempRequestBody.put("batchCommands", tempBatchCommands);
                                         this.rcGroupListActivity.binding.progressBar.setVisibility(View.VISIBLE);
                                         this.rcGroupListActivity.sendCommandController = new SendCommandController(this.rcGroupListActivity);
-                                        this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.temperature, hashMap3, this.rcGroupListActivity.projectID);
+                                        this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.temperature, tempRequestBody, this.rcGroupListActivity.projectID);
                                     }
                                 }
                                 // Dry mode also sends the body built by getFanSpeedToLowBody. The
@@ -3541,12 +3541,12 @@ public class RCGroupListActivity extends BaseActivity implements
                                 }
                             }
                         }
-                        if (dialog2 != null) {
-                            dialog2.dismiss();
+                        if (modeDialog != null) {
+                            modeDialog.dismiss();
                         }
                     });
-                    if (dialog2 != null) {
-                        dialog2.show();
+                    if (modeDialog != null) {
+                        modeDialog.show();
                     }
                 } else if (ConstantValues.IDUCommandType.fan.equals(commandType)) {
                     if (!ConstantValues.isOnline(this.rcGroupListActivity)) {
