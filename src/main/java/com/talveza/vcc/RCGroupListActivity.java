@@ -3553,93 +3553,93 @@ public class RCGroupListActivity extends BaseActivity implements
                         new MyCustomToast(this.rcGroupListActivity).showToast(this.rcGroupListActivity.getResources().getString(R.string.no_internet_message));
                         return;
                     }
-                    final Dialog dialog3 = new DialogController(this.rcGroupListActivity).setFanSpeedDialog();
-                    final RadioGroup radioGroup2 = dialog3.findViewById(R.id.radio_group);
-                    RadioButton radioButton9 = dialog3.findViewById(R.id.radio_btn_low);
-                    RadioButton radioButton10 = dialog3.findViewById(R.id.radio_btn_medium);
-                    RadioButton radioButton11 = dialog3.findViewById(R.id.radio_btn_high);
-                    RadioButton radioButton12 = dialog3.findViewById(R.id.radio_btn_brz_wind);
-                    RadioButton radioButton13 = dialog3.findViewById(R.id.radio_btn_brz_medium_wind);
-                    RadioButton radioButton14 = dialog3.findViewById(R.id.radio_btn_h_sharp_wind);
-                    RadioButton radioButton15 = dialog3.findViewById(R.id.radio_btn_fans_auto);
+                    final Dialog fanSpeedDialog = new DialogController(this.rcGroupListActivity).setFanSpeedDialog();
+                    final RadioGroup fanSpeedRadioGroup = fanSpeedDialog.findViewById(R.id.radio_group);
+                    RadioButton lowRadioButton = fanSpeedDialog.findViewById(R.id.radio_btn_low);
+                    RadioButton mediumRadioButton = fanSpeedDialog.findViewById(R.id.radio_btn_medium);
+                    RadioButton highRadioButton = fanSpeedDialog.findViewById(R.id.radio_btn_high);
+                    RadioButton breezeWindRadioButton = fanSpeedDialog.findViewById(R.id.radio_btn_brz_wind);
+                    RadioButton mediumWindRadioButton = fanSpeedDialog.findViewById(R.id.radio_btn_brz_medium_wind);
+                    RadioButton hSharpWindRadioButton = fanSpeedDialog.findViewById(R.id.radio_btn_h_sharp_wind);
+                    RadioButton autoFanRadioButton = fanSpeedDialog.findViewById(R.id.radio_btn_fans_auto);
                     // The fan-speed mask is read the same way, but bit 0 is never checked: bit 1 shows
                     // low and bit 7 shows auto. For example, mask 14 gives "1110", reversed to "0111",
                     // which shows low, medium and high.
                     String binaryString3 = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enFs));
-                    StringBuilder reversedString2 = new StringBuilder(binaryString3).reverse();
-                    int length2 = reversedString2.toString().length() < 8 ? reversedString2.toString().length() : 8;
-                    for (int i2 = 0; i2 < length2; i2++) {
-                        if (i2 == 1 && reversedString2.toString().charAt(1) == '1') {
-                            radioButton9.setVisibility(View.VISIBLE);
+                    StringBuilder reversedFanSpeedMask = new StringBuilder(binaryString3).reverse();
+                    int length = reversedFanSpeedMask.toString().length() < 8 ? reversedFanSpeedMask.toString().length() : 8;
+                    for (int i = 0; i < length; i++) {
+                        if (i == 1 && reversedFanSpeedMask.toString().charAt(1) == '1') {
+                            lowRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i2 == 2 && reversedString2.toString().charAt(2) == '1') {
-                            radioButton10.setVisibility(View.VISIBLE);
+                        if (i == 2 && reversedFanSpeedMask.toString().charAt(2) == '1') {
+                            mediumRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i2 == 3 && reversedString2.toString().charAt(3) == '1') {
-                            radioButton11.setVisibility(View.VISIBLE);
+                        if (i == 3 && reversedFanSpeedMask.toString().charAt(3) == '1') {
+                            highRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i2 == 4 && reversedString2.toString().charAt(4) == '1') {
-                            radioButton12.setVisibility(View.VISIBLE);
+                        if (i == 4 && reversedFanSpeedMask.toString().charAt(4) == '1') {
+                            breezeWindRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i2 == 5 && reversedString2.toString().charAt(5) == '1') {
-                            radioButton13.setVisibility(View.VISIBLE);
+                        if (i == 5 && reversedFanSpeedMask.toString().charAt(5) == '1') {
+                            mediumWindRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i2 == 6 && reversedString2.toString().charAt(6) == '1') {
-                            radioButton14.setVisibility(View.VISIBLE);
+                        if (i == 6 && reversedFanSpeedMask.toString().charAt(6) == '1') {
+                            hSharpWindRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i2 == 7 && reversedString2.toString().charAt(7) == '1') {
-                            radioButton15.setVisibility(View.VISIBLE);
+                        if (i == 7 && reversedFanSpeedMask.toString().charAt(7) == '1') {
+                            autoFanRadioButton.setVisibility(View.VISIBLE);
                         }
                     }
                     // Radio child indices are offset by one from the mask bits. Child 0 is low (bit 1)
                     // and child 6 is auto (bit 7).
                     if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_LOW)) {
-                        radioGroup2.check(radioGroup2.getChildAt(0).getId());
+                        fanSpeedRadioGroup.check(fanSpeedRadioGroup.getChildAt(0).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_MEDIUM)) {
-                        radioGroup2.check(radioGroup2.getChildAt(1).getId());
+                        fanSpeedRadioGroup.check(fanSpeedRadioGroup.getChildAt(1).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_HIGH)) {
-                        radioGroup2.check(radioGroup2.getChildAt(2).getId());
+                        fanSpeedRadioGroup.check(fanSpeedRadioGroup.getChildAt(2).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_BREEZE_WIND)) {
-                        radioGroup2.check(radioGroup2.getChildAt(3).getId());
+                        fanSpeedRadioGroup.check(fanSpeedRadioGroup.getChildAt(3).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_MEDIUM_WIND)) {
-                        radioGroup2.check(radioGroup2.getChildAt(4).getId());
+                        fanSpeedRadioGroup.check(fanSpeedRadioGroup.getChildAt(4).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_HSHARP_WIND)) {
-                        radioGroup2.check(radioGroup2.getChildAt(5).getId());
+                        fanSpeedRadioGroup.check(fanSpeedRadioGroup.getChildAt(5).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanS().equals(CommandValues.FAN_SPEED_AUTO)) {
-                        radioGroup2.check(radioGroup2.getChildAt(6).getId());
+                        fanSpeedRadioGroup.check(fanSpeedRadioGroup.getChildAt(6).getId());
                     }
-                    dialog3.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
-                        if (dialog3 != null) {
-                            dialog3.dismiss();
+                    fanSpeedDialog.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
+                        if (fanSpeedDialog != null) {
+                            fanSpeedDialog.dismiss();
                         }
                     });
-                    final TextView textView3 = dialog3.findViewById(R.id.txt_view_set_fan_speed);
-                    textView3.setOnClickListener(view -> {
-                        if (radioGroup2.getCheckedRadioButtonId() != -1) {
-                            textView3.setEnabled(false);
-                            RadioButton radioButton = dialog3.findViewById(radioGroup2.getCheckedRadioButtonId());
-                            ArrayList<String> arrayList = new ArrayList<>();
-                            ArrayList<Integer> arrayList2 = new ArrayList<>();
+                    final TextView setFanSpeedText = fanSpeedDialog.findViewById(R.id.txt_view_set_fan_speed);
+                    setFanSpeedText.setOnClickListener(view -> {
+                        if (fanSpeedRadioGroup.getCheckedRadioButtonId() != -1) {
+                            setFanSpeedText.setEnabled(false);
+                            RadioButton selectedButton = fanSpeedDialog.findViewById(fanSpeedRadioGroup.getCheckedRadioButtonId());
+                            ArrayList<String> iduIds = new ArrayList<>();
+                            ArrayList<Integer> fanSpeedValues = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                             while (it.hasNext()) {
-                                arrayList.add("" + it.next().getIduId());
-                                arrayList2.add(Integer.valueOf(Integer.parseInt(radioButton.getTag().toString())));
+                                iduIds.add("" + it.next().getIduId());
+                                fanSpeedValues.add(Integer.valueOf(Integer.parseInt(selectedButton.getTag().toString())));
                             }
-                            this.rcGroupListActivity.selectedIduFanCommandValue = Integer.parseInt(radioButton.getTag().toString());
-                            HashMap hashMap = new HashMap();
-                            ArrayList arrayList3 = new ArrayList();
-                            arrayList3.add(ConstantValues.generateCommandForFanSpeed(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.FAN_SPEED, arrayList, arrayList2, "schema", "Set Fan Speed-Android", "Set Fan Speed-Android"));
+                            this.rcGroupListActivity.selectedIduFanCommandValue = Integer.parseInt(selectedButton.getTag().toString());
+                            HashMap requestBody = new HashMap();
+                            ArrayList batchCommands = new ArrayList();
+                            batchCommands.add(ConstantValues.generateCommandForFanSpeed(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.FAN_SPEED, iduIds, fanSpeedValues, "schema", "Set Fan Speed-Android", "Set Fan Speed-Android"));
                             // Fan speed goes through the activity's executeBatchCommands instead of a
                             // SendCommandController started here. No progress bar is set in this
                             // listener.
-                            this.rcGroupListActivity.executeBatchCommands(arrayList3, ConstantValues.IDUCommandType.fan);
+                            this.rcGroupListActivity.executeBatchCommands(batchCommands, ConstantValues.IDUCommandType.fan);
                         }
-                        if (dialog3 != null) {
-                            dialog3.dismiss();
+                        if (fanSpeedDialog != null) {
+                            fanSpeedDialog.dismiss();
                         }
                     });
-                    if (dialog3 != null) {
-                        dialog3.show();
+                    if (fanSpeedDialog != null) {
+                        fanSpeedDialog.show();
                     }
                 } else if (ConstantValues.IDUCommandType.louver.equals(commandType)) {
                     if (!ConstantValues.isOnline(this.rcGroupListActivity)) {
