@@ -3646,22 +3646,22 @@ public class RCGroupListActivity extends BaseActivity implements
                         new MyCustomToast(this.rcGroupListActivity).showToast(this.rcGroupListActivity.getResources().getString(R.string.no_internet_message));
                         return;
                     }
-                    final Dialog dialog4 = new DialogController(this.rcGroupListActivity).setLouverDialog();
-                    final RadioGroup radioGroup3 = dialog4.findViewById(R.id.radio_group);
-                    RadioButton radioButton16 = dialog4.findViewById(R.id.radio_btn_low);
-                    RadioButton radioButton17 = dialog4.findViewById(R.id.radio_btn_medium);
-                    RadioButton radioButton18 = dialog4.findViewById(R.id.radio_btn_high);
-                    RadioButton radioButton19 = dialog4.findViewById(R.id.radio_btn_4);
-                    RadioButton radioButton20 = dialog4.findViewById(R.id.radio_btn_5);
-                    RadioButton radioButton21 = dialog4.findViewById(R.id.radio_btn_6);
-                    RadioButton radioButton22 = dialog4.findViewById(R.id.radio_btn_7);
-                    RadioButton radioButton23 = dialog4.findViewById(R.id.radio_btn_swing);
+                    final Dialog louverDialog = new DialogController(this.rcGroupListActivity).setLouverDialog();
+                    final RadioGroup louverRadioGroup = louverDialog.findViewById(R.id.radio_group);
+                    RadioButton lowRadioButton = louverDialog.findViewById(R.id.radio_btn_low);
+                    RadioButton mediumRadioButton = louverDialog.findViewById(R.id.radio_btn_medium);
+                    RadioButton highRadioButton = louverDialog.findViewById(R.id.radio_btn_high);
+                    RadioButton direction4RadioButton = louverDialog.findViewById(R.id.radio_btn_4);
+                    RadioButton direction5RadioButton = louverDialog.findViewById(R.id.radio_btn_5);
+                    RadioButton direction6RadioButton = louverDialog.findViewById(R.id.radio_btn_6);
+                    RadioButton direction7RadioButton = louverDialog.findViewById(R.id.radio_btn_7);
+                    RadioButton swingRadioButton = louverDialog.findViewById(R.id.radio_btn_swing);
                     String binaryString4 = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enFd));
-                    StringBuilder reversedString3 = new StringBuilder(binaryString4).reverse();
-                    int length3 = reversedString3.toString().length() < 8 ? reversedString3.toString().length() : 8;
+                    StringBuilder reversedLouverMask = new StringBuilder(binaryString4).reverse();
+                    int length = reversedLouverMask.toString().length() < 8 ? reversedLouverMask.toString().length() : 8;
                     // A louver mask with fewer than two bits (0 or 1) shows the not-supported toast
                     // and returns. The dialog built above is then never shown.
-                    if (length3 < 2) {
+                    if (length < 2) {
                         new MyCustomToast(JCHApplication.getAppContext()).showToast(this.rcGroupListActivity.getResources().getString(R.string.louver_not_supported));
                         return;
                     }
@@ -3669,106 +3669,106 @@ public class RCGroupListActivity extends BaseActivity implements
                     if (!(rcGroupInfo.getListOfIdus().get(0).getStates().getMode() == null || !CommandValues.MODE_DRY.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getMode()))) {
                         // The length checks come before setCharAt because the reversed mask can be
                         // shorter than 6 or 7 characters, and setCharAt past the end throws. Clearing
-                        // bits 5 and 6 only hides radioButton21 and radioButton22. length3 was
-                        // computed earlier and does not change.
-                        if (reversedString3.length() > 5) {
-                            reversedString3.setCharAt(5, '0');
+                        // bits 5 and 6 only hides direction6RadioButton and direction7RadioButton.
+                        // length was computed earlier and does not change.
+                        if (reversedLouverMask.length() > 5) {
+                            reversedLouverMask.setCharAt(5, '0');
                         }
-                        if (reversedString3.length() > 6) {
-                            reversedString3.setCharAt(6, '0');
+                        if (reversedLouverMask.length() > 6) {
+                            reversedLouverMask.setCharAt(6, '0');
                         }
                     } else if (!(rcGroupInfo.getListOfIdus().get(0).getStates().getMode() == null || !CommandValues.MODE_COOL.equals(rcGroupInfo.getListOfIdus().get(0).getStates().getMode()))) {
-                        if (reversedString3.length() > 5) {
-                            reversedString3.setCharAt(5, '0');
+                        if (reversedLouverMask.length() > 5) {
+                            reversedLouverMask.setCharAt(5, '0');
                         }
-                        if (reversedString3.length() > 6) {
-                            reversedString3.setCharAt(6, '0');
+                        if (reversedLouverMask.length() > 6) {
+                            reversedLouverMask.setCharAt(6, '0');
                         }
                     }
-                    for (int i3 = 0; i3 < length3; i3++) {
-                        if (i3 == 0 && reversedString3.toString().charAt(0) == '1') {
-                            radioButton16.setVisibility(View.VISIBLE);
+                    for (int i = 0; i < length; i++) {
+                        if (i == 0 && reversedLouverMask.toString().charAt(0) == '1') {
+                            lowRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i3 == 1 && reversedString3.toString().charAt(1) == '1') {
-                            radioButton17.setVisibility(View.VISIBLE);
+                        if (i == 1 && reversedLouverMask.toString().charAt(1) == '1') {
+                            mediumRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i3 == 2 && reversedString3.toString().charAt(2) == '1') {
-                            radioButton18.setVisibility(View.VISIBLE);
+                        if (i == 2 && reversedLouverMask.toString().charAt(2) == '1') {
+                            highRadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i3 == 3 && reversedString3.toString().charAt(3) == '1') {
-                            radioButton19.setVisibility(View.VISIBLE);
+                        if (i == 3 && reversedLouverMask.toString().charAt(3) == '1') {
+                            direction4RadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i3 == 4 && reversedString3.toString().charAt(4) == '1') {
-                            radioButton20.setVisibility(View.VISIBLE);
+                        if (i == 4 && reversedLouverMask.toString().charAt(4) == '1') {
+                            direction5RadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i3 == 5 && reversedString3.toString().charAt(5) == '1') {
-                            radioButton21.setVisibility(View.VISIBLE);
+                        if (i == 5 && reversedLouverMask.toString().charAt(5) == '1') {
+                            direction6RadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i3 == 6 && reversedString3.toString().charAt(6) == '1') {
-                            radioButton22.setVisibility(View.VISIBLE);
+                        if (i == 6 && reversedLouverMask.toString().charAt(6) == '1') {
+                            direction7RadioButton.setVisibility(View.VISIBLE);
                         }
-                        if (i3 == 7 && reversedString3.toString().charAt(7) == '1') {
-                            radioButton23.setVisibility(View.VISIBLE);
+                        if (i == 7 && reversedLouverMask.toString().charAt(7) == '1') {
+                            swingRadioButton.setVisibility(View.VISIBLE);
                         }
                     }
                     // The preselection relies on child order: 0 low, 1 medium, 2 high, 3 to 6 for
                     // directions 4 to 7, and 7 swing.
                     if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_LOW)) {
-                        radioGroup3.check(radioGroup3.getChildAt(0).getId());
+                        louverRadioGroup.check(louverRadioGroup.getChildAt(0).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_MEDIUM)) {
-                        radioGroup3.check(radioGroup3.getChildAt(1).getId());
+                        louverRadioGroup.check(louverRadioGroup.getChildAt(1).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_HIGH)) {
-                        radioGroup3.check(radioGroup3.getChildAt(2).getId());
+                        louverRadioGroup.check(louverRadioGroup.getChildAt(2).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_4)) {
-                        radioGroup3.check(radioGroup3.getChildAt(3).getId());
+                        louverRadioGroup.check(louverRadioGroup.getChildAt(3).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_5)) {
-                        radioGroup3.check(radioGroup3.getChildAt(4).getId());
+                        louverRadioGroup.check(louverRadioGroup.getChildAt(4).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_6)) {
-                        radioGroup3.check(radioGroup3.getChildAt(5).getId());
+                        louverRadioGroup.check(louverRadioGroup.getChildAt(5).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_7)) {
-                        radioGroup3.check(radioGroup3.getChildAt(6).getId());
+                        louverRadioGroup.check(louverRadioGroup.getChildAt(6).getId());
                     } else if (rcGroupInfo.getListOfIdus().get(0).getStates().getFanD().equals(CommandValues.FAN_DIRECTION_SWING)) {
-                        radioGroup3.check(radioGroup3.getChildAt(7).getId());
+                        louverRadioGroup.check(louverRadioGroup.getChildAt(7).getId());
                     }
-                    dialog4.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
-                        if (dialog4 != null) {
-                            dialog4.dismiss();
+                    louverDialog.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
+                        if (louverDialog != null) {
+                            louverDialog.dismiss();
                         }
                     });
-                    final TextView textView4 = dialog4.findViewById(R.id.txt_view_set_louver);
-                    if (length3 > 1) {
-                        textView4.setEnabled(true);
-                        textView4.setTextColor(this.rcGroupListActivity.getResources().getColor(R.color.black));
+                    final TextView setLouverText = louverDialog.findViewById(R.id.txt_view_set_louver);
+                    if (length > 1) {
+                        setLouverText.setEnabled(true);
+                        setLouverText.setTextColor(this.rcGroupListActivity.getResources().getColor(R.color.black));
                     } else {
-                        textView4.setEnabled(false);
-                        textView4.setTextColor(this.rcGroupListActivity.getResources().getColor(R.color.colorGrayText));
+                        setLouverText.setEnabled(false);
+                        setLouverText.setTextColor(this.rcGroupListActivity.getResources().getColor(R.color.colorGrayText));
                     }
-                    textView4.setOnClickListener(view -> {
-                        if (radioGroup3.getCheckedRadioButtonId() != -1) {
-                            textView4.setEnabled(false);
-                            RadioButton radioButton = dialog4.findViewById(radioGroup3.getCheckedRadioButtonId());
-                            ArrayList<String> arrayList = new ArrayList<>();
-                            ArrayList<Integer> arrayList2 = new ArrayList<>();
+                    setLouverText.setOnClickListener(view -> {
+                        if (louverRadioGroup.getCheckedRadioButtonId() != -1) {
+                            setLouverText.setEnabled(false);
+                            RadioButton selectedButton = louverDialog.findViewById(louverRadioGroup.getCheckedRadioButtonId());
+                            ArrayList<String> iduIds = new ArrayList<>();
+                            ArrayList<Integer> directionValues = new ArrayList<>();
                             Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                             while (it.hasNext()) {
-                                arrayList.add("" + it.next().getIduId());
-                                arrayList2.add(Integer.valueOf(Integer.parseInt(radioButton.getTag().toString())));
+                                iduIds.add("" + it.next().getIduId());
+                                directionValues.add(Integer.valueOf(Integer.parseInt(selectedButton.getTag().toString())));
                             }
-                            this.rcGroupListActivity.selectedIduCommandValue = Integer.parseInt(radioButton.getTag().toString());
-                            HashMap hashMap = new HashMap();
-                            ArrayList arrayList3 = new ArrayList();
-                            arrayList3.add(ConstantValues.generateCommandForFanSpeed(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.LOUVER_DIRECTION, arrayList, arrayList2, "schema", "Set Louver Direction-Android", "Set Louver Direction-Android"));
-                            hashMap.put("batchCommands", arrayList3);
+                            this.rcGroupListActivity.selectedIduCommandValue = Integer.parseInt(selectedButton.getTag().toString());
+                            HashMap requestBody = new HashMap();
+                            ArrayList batchCommands = new ArrayList();
+                            batchCommands.add(ConstantValues.generateCommandForFanSpeed(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.LOUVER_DIRECTION, iduIds, directionValues, "schema", "Set Louver Direction-Android", "Set Louver Direction-Android"));
+                            requestBody.put("batchCommands", batchCommands);
                             this.rcGroupListActivity.binding.progressBar.setVisibility(View.VISIBLE);
                             this.rcGroupListActivity.sendCommandController = new SendCommandController(this.rcGroupListActivity);
-                            this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.louver, hashMap, this.rcGroupListActivity.projectID);
+                            this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.louver, requestBody, this.rcGroupListActivity.projectID);
                         }
-                        if (dialog4 != null) {
-                            dialog4.dismiss();
+                        if (louverDialog != null) {
+                            louverDialog.dismiss();
                         }
                     });
-                    if (dialog4 != null) {
-                        dialog4.show();
+                    if (louverDialog != null) {
+                        louverDialog.show();
                     }
                 } else if (!ConstantValues.IDUCommandType.calender.equals(commandType)) {
                     if (ConstantValues.IDUCommandType.temperature.equals(commandType)) {
