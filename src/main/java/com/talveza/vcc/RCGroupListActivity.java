@@ -3779,16 +3779,16 @@ public class RCGroupListActivity extends BaseActivity implements
                             new MyCustomToast(JCHApplication.getAppContext()).showToast(this.rcGroupListActivity.getResources().getString(R.string.temp_not_editable_mode_fan));
                             return;
                         } else {
-                            final Dialog dialog5 = new DialogController(this.rcGroupListActivity).setTemperatureDialog();
+                            final Dialog temperatureDialog = new DialogController(this.rcGroupListActivity).setTemperatureDialog();
                             // Bit 0 of the first IDU's EnSt picks the Celsius step: 1 gives 0.5 and 0
                             // gives 1.0. For example, EnSt 3 gives "11", reversed to "11", so the step
                             // is 0.5. Fahrenheit always steps by 1.0.
                             String binaryString5 = Integer.toBinaryString(rcGroupInfo.getListOfIdus().get(0).getStates().getEnSt());
-                            StringBuilder reversedString4 = new StringBuilder(binaryString5).reverse();
+                            StringBuilder reversedStepMask = new StringBuilder(binaryString5).reverse();
                             if (this.rcGroupListActivity.preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
-                                if (reversedString4.toString().charAt(0) == '1') {
+                                if (reversedStepMask.toString().charAt(0) == '1') {
                                     this.rcGroupListActivity.tempValue = 0.5d;
-                                } else if (reversedString4.toString().charAt(0) == '0') {
+                                } else if (reversedStepMask.toString().charAt(0) == '0') {
                                     this.rcGroupListActivity.tempValue = 1.0d;
                                 }
                             } else {
@@ -3811,82 +3811,82 @@ public class RCGroupListActivity extends BaseActivity implements
                                 activity.tempMin = 10;
                                 activity.tempMax = 30;
                             }
-                            final TextView textView5 = dialog5.findViewById(R.id.txt_view_temperature);
-                            TextView textView6 = dialog5.findViewById(R.id.txt_view_temp_unit);
+                            final TextView temperatureText = temperatureDialog.findViewById(R.id.txt_view_temperature);
+                            TextView tempUnitText = temperatureDialog.findViewById(R.id.txt_view_temp_unit);
                             if (this.rcGroupListActivity.preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
                                 // Celsius shows Ts as a decimal, for example "24.5". Fahrenheit shows
                                 // it truncated with intValue, for example 72.0 becomes "72".
-                                textView5.setText("" + rcGroupInfo.getListOfIdus().get(0).getStates().getTs());
-                                textView6.setText(" " + this.rcGroupListActivity.getString(R.string.label_temp_unit_deg_celcius));
+                                temperatureText.setText("" + rcGroupInfo.getListOfIdus().get(0).getStates().getTs());
+                                tempUnitText.setText(" " + this.rcGroupListActivity.getString(R.string.label_temp_unit_deg_celcius));
                             } else {
-                                textView5.setText(String.valueOf(rcGroupInfo.getListOfIdus().get(0).getStates().getTs().intValue()));
-                                textView6.setText(" " + this.rcGroupListActivity.getString(R.string.label_temp_unit_degree_fahrenhite));
+                                temperatureText.setText(String.valueOf(rcGroupInfo.getListOfIdus().get(0).getStates().getTs().intValue()));
+                                tempUnitText.setText(" " + this.rcGroupListActivity.getString(R.string.label_temp_unit_degree_fahrenhite));
                             }
-                            TextView textView7 = dialog5.findViewById(R.id.btn_temperature_minus);
-                            TextView textView8 = dialog5.findViewById(R.id.btn_temperature_plus);
-                            final TextView textView9 = dialog5.findViewById(R.id.txt_view_set_save);
-                            textView9.setOnClickListener(view -> {
-                                textView9.setEnabled(false);
-                                ArrayList<String> arrayList = new ArrayList<>();
-                                ArrayList<Double> arrayList2 = new ArrayList<>();
+                            TextView minusButton = temperatureDialog.findViewById(R.id.btn_temperature_minus);
+                            TextView plusButton = temperatureDialog.findViewById(R.id.btn_temperature_plus);
+                            final TextView saveText = temperatureDialog.findViewById(R.id.txt_view_set_save);
+                            saveText.setOnClickListener(view -> {
+                                saveText.setEnabled(false);
+                                ArrayList<String> iduIds = new ArrayList<>();
+                                ArrayList<Double> temperatureValues = new ArrayList<>();
                                 // The value sent is parsed from the displayed text, so the plus and
                                 // minus buttons only need to update the text.
-                                this.rcGroupListActivity.selectedIduTempCommandValue = Double.parseDouble(textView5.getText().toString());
+                                this.rcGroupListActivity.selectedIduTempCommandValue = Double.parseDouble(temperatureText.getText().toString());
                                 Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                                 while (it.hasNext()) {
-                                    arrayList.add("" + it.next().getIduId());
-                                    arrayList2.add(Double.valueOf(this.rcGroupListActivity.selectedIduTempCommandValue));
+                                    iduIds.add("" + it.next().getIduId());
+                                    temperatureValues.add(Double.valueOf(this.rcGroupListActivity.selectedIduTempCommandValue));
                                 }
-                                HashMap hashMap = new HashMap();
-                                ArrayList arrayList3 = new ArrayList();
-                                ArrayList arrayList4 = new ArrayList();
-                                HashMap<String, Object> generateAsmRequestForTemp = ConstantValues.generateAsmRequestForTemp(rcGroupInfo.getAsmStatusResponse(), rcGroupInfo.getRc_id().toString(), true);
-                                if (generateAsmRequestForTemp != null) {
-                                    arrayList4.add(generateAsmRequestForTemp);
+                                HashMap requestBody = new HashMap();
+                                ArrayList batchCommands = new ArrayList();
+                                ArrayList asmRequests = new ArrayList();
+                                HashMap<String, Object> asmRequest = ConstantValues.generateAsmRequestForTemp(rcGroupInfo.getAsmStatusResponse(), rcGroupInfo.getRc_id().toString(), true);
+                                if (asmRequest != null) {
+                                    asmRequests.add(asmRequest);
                                 }
-                                arrayList3.add(ConstantValues.generateCommandForSetTemperature(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.SET_TEMPERATURE, arrayList, arrayList2, "schema", "Set Temperature-Android", "Set Temperature-Android", arrayList4));
-                                hashMap.put("batchCommands", arrayList3);
+                                batchCommands.add(ConstantValues.generateCommandForSetTemperature(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.SET_TEMPERATURE, iduIds, temperatureValues, "schema", "Set Temperature-Android", "Set Temperature-Android", asmRequests));
+                                requestBody.put("batchCommands", batchCommands);
                                 this.rcGroupListActivity.binding.progressBar.setVisibility(View.VISIBLE);
                                 this.rcGroupListActivity.sendCommandController = new SendCommandController(this.rcGroupListActivity);
-                                this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.temperature, hashMap, this.rcGroupListActivity.projectID);
-                                if (dialog5 != null) {
-                                    dialog5.dismiss();
+                                this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.temperature, requestBody, this.rcGroupListActivity.projectID);
+                                if (temperatureDialog != null) {
+                                    temperatureDialog.dismiss();
                                 }
                             });
-                            dialog5.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
-                                if (dialog5 != null) {
-                                    dialog5.dismiss();
+                            temperatureDialog.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {
+                                if (temperatureDialog != null) {
+                                    temperatureDialog.dismiss();
                                 }
                             });
-                            textView8.setOnClickListener(view -> {
-                                double parseDouble = Double.parseDouble(textView5.getText().toString());
+                            plusButton.setOnClickListener(view -> {
+                                double shownTemperature = Double.parseDouble(temperatureText.getText().toString());
                                 // The value steps up by tempValue only while the shown value is below
                                 // tempMax. In Celsius, 24.5 + 0.5 shows "25.0". The early return skips
                                 // the Fahrenheit branch, where 72 + 1.0 is cast to int and shows "73".
-                                if (parseDouble < this.rcGroupListActivity.tempMax) {
-                                    double d = parseDouble + this.rcGroupListActivity.tempValue;
+                                if (shownTemperature < this.rcGroupListActivity.tempMax) {
+                                    double steppedTemperature = shownTemperature + this.rcGroupListActivity.tempValue;
                                     if (this.rcGroupListActivity.preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
-                                        textView5.setText("" + d);
+                                        temperatureText.setText("" + steppedTemperature);
                                         return;
                                     }
-                                    textView5.setText("" + ((int) d));
+                                    temperatureText.setText("" + ((int) steppedTemperature));
                                 }
                             });
-                            textView7.setOnClickListener(view -> {
-                                double parseDouble = Double.parseDouble(textView5.getText().toString());
+                            minusButton.setOnClickListener(view -> {
+                                double shownTemperature = Double.parseDouble(temperatureText.getText().toString());
                                 // This mirrors the plus button: the value steps down only while it is
                                 // above tempMin, and Fahrenheit results are cast to int.
-                                if (parseDouble > this.rcGroupListActivity.tempMin) {
-                                    double d = parseDouble - this.rcGroupListActivity.tempValue;
+                                if (shownTemperature > this.rcGroupListActivity.tempMin) {
+                                    double steppedTemperature = shownTemperature - this.rcGroupListActivity.tempValue;
                                     if (this.rcGroupListActivity.preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
-                                        textView5.setText("" + d);
+                                        temperatureText.setText("" + steppedTemperature);
                                         return;
                                     }
-                                    textView5.setText("" + ((int) d));
+                                    temperatureText.setText("" + ((int) steppedTemperature));
                                 }
                             });
-                            if (dialog5 != null) {
-                                dialog5.show();
+                            if (temperatureDialog != null) {
+                                temperatureDialog.show();
                             }
                         }
                     } else if (ConstantValues.IDUCommandType.startStopAll.equals(commandType)) {
