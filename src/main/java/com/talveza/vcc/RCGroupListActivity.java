@@ -3901,10 +3901,10 @@ public class RCGroupListActivity extends BaseActivity implements
                             new MyCustomToast(this.rcGroupListActivity.getApplicationContext()).showToast(this.rcGroupListActivity.getResources().getString(R.string.please_wait_1_2_minutes));
                             this.rcGroupListActivity.isToastShowed = true;
                         }
-                        ArrayList<String> arrayList = new ArrayList<>();
+                        ArrayList<String> iduIds = new ArrayList<>();
                         Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                         while (it.hasNext()) {
-                            arrayList.add("" + it.next().getIduId());
+                            iduIds.add("" + it.next().getIduId());
                         }
                         boolean turnOn = false;
                         // The first IDU's on/off state decides the direction for the whole group. 0
@@ -3916,13 +3916,13 @@ public class RCGroupListActivity extends BaseActivity implements
                         } else {
                             this.rcGroupListActivity.selectedIduCommandValue = 0;
                         }
-                        HashMap hashMap = new HashMap();
-                        ArrayList arrayList2 = new ArrayList();
-                        arrayList2.add(ConstantValues.generateCommand(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.START_STOP, arrayList, turnOn, "schema title", "Start/Stop All-Android", "Start/Stop All-Android"));
-                        hashMap.put("batchCommands", arrayList2);
+                        HashMap requestBody = new HashMap();
+                        ArrayList batchCommands = new ArrayList();
+                        batchCommands.add(ConstantValues.generateCommand(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.START_STOP, iduIds, turnOn, "schema title", "Start/Stop All-Android", "Start/Stop All-Android"));
+                        requestBody.put("batchCommands", batchCommands);
                         this.rcGroupListActivity.binding.progressBar.setVisibility(View.VISIBLE);
                         this.rcGroupListActivity.sendCommandController = new SendCommandController(this.rcGroupListActivity);
-                        this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.startStopAll, hashMap, this.rcGroupListActivity.projectID);
+                        this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.startStopAll, requestBody, this.rcGroupListActivity.projectID);
                     }
                 }
             }
@@ -3936,10 +3936,10 @@ public class RCGroupListActivity extends BaseActivity implements
                 new MyCustomToast(this.rcGroupListActivity).showToast(this.rcGroupListActivity.getResources().getString(R.string.no_internet_message));
                 return;
             }
-            HashMap<String, Object> generateCommandForRCLock = this.rcGroupListActivity.commonMethods.generateCommandForRCLock(rcGroupInfo, lockAllImage, temperatureImage, louversImage, fanImage, modeImage, onOffImage);
+            HashMap<String, Object> lockCommandBody = this.rcGroupListActivity.commonMethods.generateCommandForRCLock(rcGroupInfo, lockAllImage, temperatureImage, louversImage, fanImage, modeImage, onOffImage);
             this.rcGroupListActivity.binding.progressBar.setVisibility(View.VISIBLE);
             this.rcGroupListActivity.sendCommandController = new SendCommandController(this.rcGroupListActivity);
-            this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.lock, generateCommandForRCLock, this.rcGroupListActivity.projectID);
+            this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.lock, lockCommandBody, this.rcGroupListActivity.projectID);
             // The dialog closes only after the lock command has been started.
             if (dialog != null) {
                 dialog.dismiss();
@@ -3956,27 +3956,27 @@ public class RCGroupListActivity extends BaseActivity implements
                     return;
                 }
                 final Dialog dialog = new DialogController(this.rcGroupListActivity).resetFilterSignDialog();
-                TextView textView = dialog.findViewById(R.id.txt_view_reset);
-                textView.setText(this.rcGroupListActivity.getResources().getString(R.string.reset));
-                textView.setOnClickListener(view2 -> {
-                    ArrayList<String> arrayList = new ArrayList<>();
+                TextView resetText = dialog.findViewById(R.id.txt_view_reset);
+                resetText.setText(this.rcGroupListActivity.getResources().getString(R.string.reset));
+                resetText.setOnClickListener(v -> {
+                    ArrayList<String> iduIds = new ArrayList<>();
                     Iterator<IduInfo> it = rcGroupInfo.getListOfIdus().iterator();
                     while (it.hasNext()) {
-                        arrayList.add("" + it.next().getIduId());
+                        iduIds.add("" + it.next().getIduId());
                     }
                     this.rcGroupListActivity.selectedIduCommandValue = 0;
-                    HashMap hashMap = new HashMap();
-                    ArrayList arrayList2 = new ArrayList();
-                    arrayList2.add(ConstantValues.generateCommand(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.FILTER_RESET, arrayList, true, "schema title", "Filter/Reset All-Android", "Filter/Reset All-Android"));
-                    hashMap.put("batchCommands", arrayList2);
+                    HashMap requestBody = new HashMap();
+                    ArrayList batchCommands = new ArrayList();
+                    batchCommands.add(ConstantValues.generateCommand(rcGroupInfo.getThingID(), "" + rcGroupInfo.getRc_id(), CommandValues.FILTER_RESET, iduIds, true, "schema title", "Filter/Reset All-Android", "Filter/Reset All-Android"));
+                    requestBody.put("batchCommands", batchCommands);
                     this.rcGroupListActivity.binding.progressBar.setVisibility(View.VISIBLE);
                     this.rcGroupListActivity.sendCommandController = new SendCommandController(this.rcGroupListActivity);
-                    this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.filterReset, hashMap, this.rcGroupListActivity.projectID);
+                    this.rcGroupListActivity.sendCommandController.start(ConstantValues.IDUCommandType.filterReset, requestBody, this.rcGroupListActivity.projectID);
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                 });
-                dialog.findViewById(R.id.txt_view_cancel).setOnClickListener(view3 -> {
+                dialog.findViewById(R.id.txt_view_cancel).setOnClickListener(v -> {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
