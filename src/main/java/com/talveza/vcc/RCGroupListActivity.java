@@ -3387,8 +3387,7 @@ public class RCGroupListActivity extends BaseActivity implements
                     // least significant first. For example, mask 6 gives "110", reversed to "011",
                     // which shows dry2RadioButton and dry1RadioButton only. This code only ever makes
                     // buttons visible and never hides one.
-                    String binaryString2 = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enMd));
-                    StringBuilder reversedModeMask = new StringBuilder(binaryString2).reverse();
+                    StringBuilder reversedModeMask = new StringBuilder(Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enMd))).reverse();
                     // The cap of 8 keeps charAt(i) inside the string and ignores mask bits above bit
                     // 7. A mask of 0 gives "0", a length of 1.
                     int length = reversedModeMask.toString().length() < 8 ? reversedModeMask.toString().length() : 8;
@@ -3565,8 +3564,7 @@ public class RCGroupListActivity extends BaseActivity implements
                     // The fan-speed mask is read the same way, but bit 0 is never checked: bit 1 shows
                     // low and bit 7 shows auto. For example, mask 14 gives "1110", reversed to "0111",
                     // which shows low, medium and high.
-                    String binaryString3 = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enFs));
-                    StringBuilder reversedFanSpeedMask = new StringBuilder(binaryString3).reverse();
+                    StringBuilder reversedFanSpeedMask = new StringBuilder(Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enFs))).reverse();
                     int length = reversedFanSpeedMask.toString().length() < 8 ? reversedFanSpeedMask.toString().length() : 8;
                     for (int i = 0; i < length; i++) {
                         if (i == 1 && reversedFanSpeedMask.toString().charAt(1) == '1') {
@@ -3656,8 +3654,7 @@ public class RCGroupListActivity extends BaseActivity implements
                     RadioButton direction6RadioButton = louverDialog.findViewById(R.id.radio_btn_6);
                     RadioButton direction7RadioButton = louverDialog.findViewById(R.id.radio_btn_7);
                     RadioButton swingRadioButton = louverDialog.findViewById(R.id.radio_btn_swing);
-                    String binaryString4 = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enFd));
-                    StringBuilder reversedLouverMask = new StringBuilder(binaryString4).reverse();
+                    StringBuilder reversedLouverMask = new StringBuilder(Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(rcGroupInfo.getListOfIdus(), ConstantValues.IDUModeType.enFd))).reverse();
                     int length = reversedLouverMask.toString().length() < 8 ? reversedLouverMask.toString().length() : 8;
                     // A louver mask with fewer than two bits (0 or 1) shows the not-supported toast
                     // and returns. The dialog built above is then never shown.
@@ -3783,8 +3780,7 @@ public class RCGroupListActivity extends BaseActivity implements
                             // Bit 0 of the first IDU's EnSt picks the Celsius step: 1 gives 0.5 and 0
                             // gives 1.0. For example, EnSt 3 gives "11", reversed to "11", so the step
                             // is 0.5. Fahrenheit always steps by 1.0.
-                            String binaryString5 = Integer.toBinaryString(rcGroupInfo.getListOfIdus().get(0).getStates().getEnSt());
-                            StringBuilder reversedStepMask = new StringBuilder(binaryString5).reverse();
+                            StringBuilder reversedStepMask = new StringBuilder(Integer.toBinaryString(rcGroupInfo.getListOfIdus().get(0).getStates().getEnSt())).reverse();
                             if (this.rcGroupListActivity.preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
                                 if (reversedStepMask.toString().charAt(0) == '1') {
                                     this.rcGroupListActivity.tempValue = 0.5d;
@@ -3807,9 +3803,8 @@ public class RCGroupListActivity extends BaseActivity implements
                                 this.rcGroupListActivity.tempMax = rcGroupInfo.getListOfIdus().get(0).getStates().getCdUt();
                                 this.rcGroupListActivity.tempMin = rcGroupInfo.getListOfIdus().get(0).getStates().getCdLt();
                             } else {
-                                RCGroupListActivity activity = this.rcGroupListActivity;
-                                activity.tempMin = 10;
-                                activity.tempMax = 30;
+                                this.rcGroupListActivity.tempMin = 10;
+                                this.rcGroupListActivity.tempMax = 30;
                             }
                             final TextView temperatureText = temperatureDialog.findViewById(R.id.txt_view_temperature);
                             TextView tempUnitText = temperatureDialog.findViewById(R.id.txt_view_temp_unit);
