@@ -872,13 +872,13 @@ public class RCGroupListActivity extends BaseActivity implements
                         txtOnOffMessage.setText(getResources().getString(isChecked1 ? R.string.on : R.string.off));
                     });
 
-                    dialogPower.findViewById(R.id.txt_view_cancel).setOnClickListener(view12 -> {
+                    dialogPower.findViewById(R.id.txt_view_cancel).setOnClickListener(v -> {
                         if (dialogPower != null && dialogPower.isShowing()) {
                             dialogPower.dismiss();
                         }
                     });
 
-                    dialogPower.findViewById(R.id.txt_view_save).setOnClickListener(view12 -> {
+                    dialogPower.findViewById(R.id.txt_view_save).setOnClickListener(v -> {
                         // updateLocalZoneList only changes cached groups whose rc_id equals
                         // selectedRCGroupID, so this value decides which groups are touched after
                         // a successful command.
@@ -1046,13 +1046,13 @@ public class RCGroupListActivity extends BaseActivity implements
                             radioGroup.check(radioGroup.getChildAt(7).getId());
                         }
                     }
-                    dialogChangeMode.findViewById(R.id.txt_view_cancel).setOnClickListener(view12 -> {
+                    dialogChangeMode.findViewById(R.id.txt_view_cancel).setOnClickListener(v -> {
                         if (dialogChangeMode != null && dialogChangeMode.isShowing()) {
                             dialogChangeMode.dismiss();
                         }
                     });
 
-                    dialogChangeMode.findViewById(R.id.txt_view_save).setOnClickListener(view12 -> {
+                    dialogChangeMode.findViewById(R.id.txt_view_save).setOnClickListener(v -> {
                         selectedRCGroupID = -9999;
                         ArrayList<HashMap<String, Object>> batchCommandsList = new ArrayList<>();
                         ArrayList<String> idusList = new ArrayList<>();
@@ -1256,12 +1256,12 @@ public class RCGroupListActivity extends BaseActivity implements
                         }
                     }
 
-                    dialogSetFanSpeed.findViewById(R.id.txt_view_cancel).setOnClickListener(view12 -> {
+                    dialogSetFanSpeed.findViewById(R.id.txt_view_cancel).setOnClickListener(v -> {
                         if (dialogSetFanSpeed != null && dialogSetFanSpeed.isShowing()) {
                             dialogSetFanSpeed.dismiss();
                         }
                     });
-                    dialogSetFanSpeed.findViewById(R.id.txt_view_save).setOnClickListener(view12 -> {
+                    dialogSetFanSpeed.findViewById(R.id.txt_view_save).setOnClickListener(v -> {
                         selectedRCGroupID = -9999;
                         ArrayList<HashMap<String, Object>> batchCommandsList = new ArrayList<>();
                         int id = group.getCheckedRadioButtonId();
@@ -1450,12 +1450,12 @@ public class RCGroupListActivity extends BaseActivity implements
                         }
                     }
 
-                    dialogSetLouver.findViewById(R.id.txt_view_cancel).setOnClickListener(view12 -> {
+                    dialogSetLouver.findViewById(R.id.txt_view_cancel).setOnClickListener(v -> {
                         if (dialogSetLouver != null && dialogSetLouver.isShowing()) {
                             dialogSetLouver.dismiss();
                         }
                     });
-                    dialogSetLouver.findViewById(R.id.txt_view_save_louver).setOnClickListener(view12 -> {
+                    dialogSetLouver.findViewById(R.id.txt_view_save_louver).setOnClickListener(v -> {
                         selectedRCGroupID = -9999;
                         ArrayList<HashMap<String, Object>> batchCommandsList = new ArrayList<>();
                         ArrayList<String> idusList = new ArrayList<>();
@@ -1580,7 +1580,7 @@ public class RCGroupListActivity extends BaseActivity implements
 
                     btnMinus = dialogSetTemperature.findViewById(R.id.btn_temperature_minus);
 
-                    btnPlus.setOnClickListener(view12 -> {
+                    btnPlus.setOnClickListener(v -> {
                         // The shown text is the only state: it is parsed on each tap, and in
                         // Fahrenheit it only ever holds whole numbers.
                         double temp = Double.parseDouble(txtViewTemperature.getText().toString());
@@ -1598,7 +1598,7 @@ public class RCGroupListActivity extends BaseActivity implements
                     });
 
 
-                    btnMinus.setOnClickListener(view12 -> {
+                    btnMinus.setOnClickListener(v -> {
                         double temp = Double.parseDouble(txtViewTemperature.getText().toString());
                         if (temp > tempMin) {
                             temp = temp - tempValue;
@@ -1610,13 +1610,13 @@ public class RCGroupListActivity extends BaseActivity implements
                         }
                     });
                     //dialog cancel
-                    dialogSetTemperature.findViewById(R.id.txt_view_cancel).setOnClickListener(view12 -> {
+                    dialogSetTemperature.findViewById(R.id.txt_view_cancel).setOnClickListener(v -> {
                         if (dialogSetTemperature != null && dialogSetTemperature.isShowing()) {
                             dialogSetTemperature.dismiss();
                         }
                     });
                     //dialog save
-                    dialogSetTemperature.findViewById(R.id.txt_view_save).setOnClickListener(view12 -> {
+                    dialogSetTemperature.findViewById(R.id.txt_view_save).setOnClickListener(v -> {
                         selectedRCGroupID = -9999;
                         ArrayList<HashMap<String, Object>> batchCommandsList = new ArrayList<>();
                         ArrayList<String> idusList = new ArrayList<>();
@@ -1735,7 +1735,7 @@ public class RCGroupListActivity extends BaseActivity implements
                 if (showPopupforSetPoint) {
                     dialogSetPoint = new DialogController(this).errorPopupForSetPoint();
                     View buttonOk = dialogSetPoint.findViewById(R.id.button_ok);
-                    buttonOk.setOnClickListener(view11 -> {
+                    buttonOk.setOnClickListener(v -> {
                         if (dialogSetPoint != null && dialogSetPoint.isShowing()) {
                             dialogSetPoint.dismiss();
                             showPopupforSetPoint = false;
@@ -1773,7 +1773,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         }
                     });
 
-                    btnTemperatureMinus.setOnClickListener(view12 -> {
+                    btnTemperatureMinus.setOnClickListener(v -> {
                         int temp = Integer.parseInt(txtViewTemperatureCool.getText().toString());
                         if (temp < Integer.parseInt(txtViewTemperatureHeat.getText().toString())) {
                             if (temp > minTemperature) {
@@ -1785,7 +1785,7 @@ public class RCGroupListActivity extends BaseActivity implements
 
                     // Heat only rises while it is below maxTemperature, which is read fresh each
                     // time the dialog opens.
-                    btnTemperaturePlus2.setOnClickListener(view12 -> {
+                    btnTemperaturePlus2.setOnClickListener(v -> {
                         int temp = Integer.parseInt(txtViewTemperatureHeat.getText().toString());
                         if (temp >= minTemperature) {
 
@@ -1796,7 +1796,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         }
                     });
 
-                    btnTemperatureMinus2.setOnClickListener(view12 -> {
+                    btnTemperatureMinus2.setOnClickListener(v -> {
                         int temp = Integer.parseInt(txtViewTemperatureHeat.getText().toString());
                         // Heat may not come closer than 1 degree above cool; for example, with
                         // cool at 22, heat stops at 23.
@@ -1842,7 +1842,7 @@ public class RCGroupListActivity extends BaseActivity implements
                     TextView txtViewSave = dialog.findViewById(R.id.txt_view_save);
                     // Closes first, then sends the two values exactly as they are shown in the
                     // fields.
-                    txtViewSave.setOnClickListener(view12 -> {
+                    txtViewSave.setOnClickListener(v -> {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -1879,7 +1879,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         }
                     });
                     TextView textViewCancel = dialog.findViewById(R.id.txt_view_cancel);
-                    textViewCancel.setOnClickListener(view12 -> {
+                    textViewCancel.setOnClickListener(v -> {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -2022,13 +2022,13 @@ public class RCGroupListActivity extends BaseActivity implements
                     }
 
                     View btnCancel = dialogRCLock.findViewById(R.id.button_cancel);
-                    btnCancel.setOnClickListener(view12 -> {
+                    btnCancel.setOnClickListener(v -> {
                         if (dialogRCLock != null && dialogRCLock.isShowing()) {
                             dialogRCLock.dismiss();
                         }
                     });
                     View btnSave = dialogRCLock.findViewById(R.id.button_save);
-                    btnSave.setOnClickListener(view12 -> {
+                    btnSave.setOnClickListener(v -> {
                         if (!ConstantValues.isOnline(RCGroupListActivity.this)) {
                             new MyCustomToast(RCGroupListActivity.this).showToast(getResources().getString(R.string.no_internet_message));
                             return;
