@@ -967,9 +967,9 @@ public class RCGroupListActivity extends BaseActivity implements
                     // bits are read. For example, 68 is "1000100", reversed "0010001", which shows
                     // dry1 (index 2) and cool (index 6).
                     int length = 0;
-                    StringBuilder stringBuilder1 = new StringBuilder(modeSupportedValue).reverse();
-                    if (stringBuilder1.toString().length() < 8) {
-                        length = stringBuilder1.toString().length();
+                    StringBuilder reversedModeMask = new StringBuilder(modeSupportedValue).reverse();
+                    if (reversedModeMask.toString().length() < 8) {
+                        length = reversedModeMask.toString().length();
                     } else {
                         length = 8;
                     }
@@ -978,45 +978,45 @@ public class RCGroupListActivity extends BaseActivity implements
                     // auto. Buttons for zero bits keep whatever visibility the layout gives them.
                     for (int i = 0; i < length; i++) {
                         if (i == 0) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedModeMask.toString().charAt(i) == '1') {
                                 radio_btn_dry3.setVisibility(View.VISIBLE);
                             }
                         } else if (i == 1) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedModeMask.toString().charAt(i) == '1') {
                                 radio_btn_dry2.setVisibility(View.VISIBLE);
                             }
                         }
                         if (i == 2) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedModeMask.toString().charAt(i) == '1') {
                                 radio_btn_dry1.setVisibility(View.VISIBLE);
                             }
                         }
                         if (i == 3) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedModeMask.toString().charAt(i) == '1') {
                                 radio_btn_heat.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 4) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedModeMask.toString().charAt(i) == '1') {
                                 radio_btn_fan.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 5) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedModeMask.toString().charAt(i) == '1') {
                                 radio_btn_dry.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 6) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedModeMask.toString().charAt(i) == '1') {
                                 radio_btn_cool.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 7) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedModeMask.toString().charAt(i) == '1') {
                                 radio_btn_auto.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1172,9 +1172,9 @@ public class RCGroupListActivity extends BaseActivity implements
                     btnHsharpWind = dialogSetFanSpeed.findViewById(R.id.radio_btn_h_sharp_wind);
                     btnFansAuto = dialogSetFanSpeed.findViewById(R.id.radio_btn_fans_auto);
                     int length = 0;
-                    StringBuilder stringBuilder1 = new StringBuilder(modeSupportedValue).reverse();
-                    if (stringBuilder1.toString().length() < 8) {
-                        length = stringBuilder1.toString().length();
+                    StringBuilder reversedFanSpeedMask = new StringBuilder(modeSupportedValue).reverse();
+                    if (reversedFanSpeedMask.toString().length() < 8) {
+                        length = reversedFanSpeedMask.toString().length();
                     } else {
                         length = 8;
                     }
@@ -1191,42 +1191,42 @@ public class RCGroupListActivity extends BaseActivity implements
                     for (int i = 0; i < length; i++) {
 
                         if (i == 1) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedFanSpeedMask.toString().charAt(i) == '1') {
                                 btnLow.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 2) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedFanSpeedMask.toString().charAt(i) == '1') {
                                 btnMedium.setVisibility(View.VISIBLE);
                             }
                         }
                         if (i == 3) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedFanSpeedMask.toString().charAt(i) == '1') {
                                 btnHigh.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 4) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedFanSpeedMask.toString().charAt(i) == '1') {
                                 btnBrzWind.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 5) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedFanSpeedMask.toString().charAt(i) == '1') {
                                 btnMediumWind.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 6) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedFanSpeedMask.toString().charAt(i) == '1') {
                                 btnHsharpWind.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 7) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedFanSpeedMask.toString().charAt(i) == '1') {
                                 btnFansAuto.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1349,9 +1349,9 @@ public class RCGroupListActivity extends BaseActivity implements
                     BtnUpDownSwing = dialogSetLouver.findViewById(R.id.radio_btn_swing);
 
                     int length = 0;
-                    StringBuilder stringBuilder1 = new StringBuilder(modeSupportedValue).reverse();
-                    if (stringBuilder1.toString().length() < 8) {
-                        length = stringBuilder1.toString().length();
+                    StringBuilder reversedLouverMask = new StringBuilder(modeSupportedValue).reverse();
+                    if (reversedLouverMask.toString().length() < 8) {
+                        length = reversedLouverMask.toString().length();
                     } else {
                         length = 8;
                     }
@@ -1367,47 +1367,47 @@ public class RCGroupListActivity extends BaseActivity implements
                     // reversed "1101", which shows btnLow, btnMedium and btnSwing.
                     for (int i = 0; i < length; i++) {
                         if (i == 0) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedLouverMask.toString().charAt(i) == '1') {
                                 btnLow.setVisibility(View.VISIBLE);
                             }
                         }
                         if (i == 1) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedLouverMask.toString().charAt(i) == '1') {
                                 btnMedium.setVisibility(View.VISIBLE);
                             }
                         }
                         if (i == 2) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedLouverMask.toString().charAt(i) == '1') {
                                 btnHigh.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 3) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedLouverMask.toString().charAt(i) == '1') {
                                 btnSwing.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 4) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedLouverMask.toString().charAt(i) == '1') {
                                 btnUp.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 5) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedLouverMask.toString().charAt(i) == '1') {
                                 btnDownUpSwing.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 6) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedLouverMask.toString().charAt(i) == '1') {
                                 btnDownSwing.setVisibility(View.VISIBLE);
                             }
                         }
 
                         if (i == 7) {
-                            if (stringBuilder1.toString().charAt(i) == '1') {
+                            if (reversedLouverMask.toString().charAt(i) == '1') {
                                 BtnUpDownSwing.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1540,11 +1540,11 @@ public class RCGroupListActivity extends BaseActivity implements
                     String modeSupportedValue = Integer.toBinaryString(
                             DataManipulation.modeValueforSelectedRcGroup(selectedRCGroupList, ConstantValues.IDUModeType.enSt));
 
-                    StringBuilder stringBuilder1 = new StringBuilder(modeSupportedValue).reverse();
+                    StringBuilder reversedStepMask = new StringBuilder(modeSupportedValue).reverse();
                     if (preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
-                        if (stringBuilder1.toString().charAt(0) == '1') {
+                        if (reversedStepMask.toString().charAt(0) == '1') {
                             tempValue = 0.5;
-                        } else if (stringBuilder1.toString().charAt(0) == '0') {
+                        } else if (reversedStepMask.toString().charAt(0) == '0') {
                             tempValue = 1;
                         }
                         // The Celsius range is 19 to 30 and the Fahrenheit range is 66 to 86. The
