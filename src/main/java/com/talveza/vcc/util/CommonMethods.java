@@ -135,19 +135,19 @@ public class CommonMethods {
         }
         // Preselect the mode when all selected groups share the same one
         Logger.consolePrintError("Node Value", " for mode size  " + DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.mode).size());
-        Iterator<Integer> it22 = DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.mode).iterator();
-        while (it22.hasNext()) {
-            Logger.consolePrintError("Node Value", " for model size " + it22.next());
+        Iterator<Integer> modeLogIterator = DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.mode).iterator();
+        while (modeLogIterator.hasNext()) {
+            Logger.consolePrintError("Node Value", " for model size " + modeLogIterator.next());
         }
         // Preselects only when every selected group reports the same mode. Child indexes 0 to 7
         // follow the same order as the mask bits: Dry3, Dry2, Dry1, Heat, Fan, Dry, Cool, Auto.
         // The layout's child order must match this.
         if (DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.mode).size() == 1) {
 
-            Iterator<Integer> it221 = DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.mode).iterator();
-            while (it221.hasNext()) {
+            Iterator<Integer> modeIterator = DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.mode).iterator();
+            while (modeIterator.hasNext()) {
                 // The set holds one element here, so the loop just takes it.
-                modeForSetAllofMode = it221.next();
+                modeForSetAllofMode = modeIterator.next();
 
             }
 
@@ -189,53 +189,53 @@ public class CommonMethods {
         String binaryFan = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedRcGroup(selectedRCGroupList, ConstantValues.IDUModeType.enFs));
         StringBuilder binfan = new StringBuilder(binaryFan);
         binfan.reverse();
-        int i1 = 0;
-        int limit2 = 8;
+        int fanIndex = 0;
+        int fanLimit = 8;
         if (binfan.toString().length() >= 8) {
-            limit2 = 8;
+            fanLimit = 8;
         } else {
-            limit2 = binfan.toString().length();
+            fanLimit = binfan.toString().length();
         }
         // Bit 0 of the fan mask has no button, so index 0 is never handled.
-        while (i1 < limit2) {
-            if (i1 == 1) {
+        while (fanIndex < fanLimit) {
+            if (fanIndex == 1) {
                 if (binfan.toString().charAt(1) == '1') {
                     btnLow.setVisibility(View.VISIBLE);
 
                 }
             }
-            if (i1 == 2) {
+            if (fanIndex == 2) {
                 if (binfan.toString().charAt(2) == '1') {
                     btnMedium.setVisibility(View.VISIBLE);
                 }
             }
-            if (i1 == 3) {
+            if (fanIndex == 3) {
                 if (binfan.toString().charAt(3) == '1') {
                     btnHigh.setVisibility(View.VISIBLE);
                 }
             }
-            if (i1 == 4) {
+            if (fanIndex == 4) {
                 if (binfan.toString().charAt(4) == '1') {
                     btnBorzeWind.setVisibility(View.VISIBLE);
                 }
             }
-            if (i1 == 5) {
+            if (fanIndex == 5) {
                 if (binfan.toString().charAt(5) == '1') {
                     btnMediumWind.setVisibility(View.VISIBLE);
                 }
             }
-            if (i1 == 6) {
+            if (fanIndex == 6) {
                 if (binfan.toString().charAt(6) == '1') {
                     btnHSharpWind.setVisibility(View.VISIBLE);
                 }
             }
-            if (i1 == 7) {
+            if (fanIndex == 7) {
                 if (binfan.toString().charAt(7) == '1') {
                     btnAutoFan.setVisibility(View.VISIBLE);
                 }
             }
 
-            i1 = i1 + 1;
+            fanIndex = fanIndex + 1;
         }
         Logger.consolePrintError("Node Value", "  " + DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.fanS).size());
         Iterator<Integer> it = DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.fanS).iterator();
@@ -246,9 +246,9 @@ public class CommonMethods {
 
         // Preselects only when every selected group reports the same fan speed.
         if (DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.fanS).size() == 1) {
-            Iterator<Integer> it2 = DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.fanS).iterator();
-            while (it2.hasNext()) {
-                modeForSetAllofFan = it2.next();
+            Iterator<Integer> fanSpeedIterator = DataManipulation.getSetofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.fanS).iterator();
+            while (fanSpeedIterator.hasNext()) {
+                modeForSetAllofFan = fanSpeedIterator.next();
 
             }
             Logger.consolePrintError("Node Value", "  " + modeForSetAllofFan);
@@ -317,15 +317,15 @@ public class CommonMethods {
         // parseDouble. For example, with max 30 and step .5, "29.5" becomes "30.0" and further
         // presses do nothing.
         btnTempPlus.setOnClickListener(v -> {
-            double temp1 = Double.parseDouble(txtViewTemp.getText().toString());
-            if (temp1 < tempMaxForSet) {
-                txtViewTemp.setText("" + (temp1 + tempValueForSet));
+            double shownTemperature = Double.parseDouble(txtViewTemp.getText().toString());
+            if (shownTemperature < tempMaxForSet) {
+                txtViewTemp.setText("" + (shownTemperature + tempValueForSet));
             }
         });
         btnTempMinus.setOnClickListener(v -> {
-            double temp1 = Double.parseDouble(txtViewTemp.getText().toString());
-            if (temp1 > tempMinForSet) {
-                txtViewTemp.setText("" + (temp1 - tempValueForSet));
+            double shownTemperature = Double.parseDouble(txtViewTemp.getText().toString());
+            if (shownTemperature > tempMinForSet) {
+                txtViewTemp.setText("" + (shownTemperature - tempValueForSet));
             }
         });
 
@@ -350,10 +350,10 @@ public class CommonMethods {
                             arrayListIDU.add("" + iduInfo.getIduId());
                             temp.add((int) Double.parseDouble(txtViewTemp.getText().toString().trim()));
                         }
-                        HashMap<String, Object> hashMap1 = ConstantValues.generateCommandForSetPoint(selectedRCGroupList.get(i).getThingID(), "" + selectedRCGroupList.get(i).getRc_id(), "preference util give ", CommandValues.FAN_SPEED, CommandValues.SETPOINT_AUTO_LOW, CommandValues.SETPOINT_AUTO_HIGH, arrayListIDU, temp, extra, "schema", "Set RcPoint-Android", "Set RcPoint-Android");
+                        HashMap<String, Object> setPointCommand = ConstantValues.generateCommandForSetPoint(selectedRCGroupList.get(i).getThingID(), "" + selectedRCGroupList.get(i).getRc_id(), "preference util give ", CommandValues.FAN_SPEED, CommandValues.SETPOINT_AUTO_LOW, CommandValues.SETPOINT_AUTO_HIGH, arrayListIDU, temp, extra, "schema", "Set RcPoint-Android", "Set RcPoint-Android");
 
 
-                        listjson.add(hashMap1);
+                        listjson.add(setPointCommand);
                     }
 
                     HashMap<String, Object> finalHashmap = new HashMap<>();
