@@ -273,7 +273,7 @@ public class CommonMethods {
             }
         }
 
-        final TextView txtViewTemp = (TextView) dialog.findViewById(R.id.txt_view_temperature);
+        final TextView txtViewTemp = dialog.findViewById(R.id.txt_view_temperature);
         // The display starts at the lowest set temperature among the selected groups. minTemp
         // throws on an empty list.
         txtViewTemp.setText("" + minTemp(DataManipulation.getTemperatureListofSelectedMode(selectedRCGroupList, ConstantValues.IDUModeType.ts)));
@@ -310,9 +310,9 @@ public class CommonMethods {
             tempMaxForSet = maxTempCool(selectedRCGroupList);
             tempMinForSet = minTempCool(selectedRCGroupList);
         }
-        Button btnTempMinus = (Button) dialog.findViewById(R.id.btn_temperature_minus);
-        Button btnTempPlus = (Button) dialog.findViewById(R.id.btn_temperature_plus);
-        final Switch switchPower = (Switch) dialog.findViewById(R.id.switch_power);
+        Button btnTempMinus = dialog.findViewById(R.id.btn_temperature_minus);
+        Button btnTempPlus = dialog.findViewById(R.id.btn_temperature_plus);
+        final Switch switchPower = dialog.findViewById(R.id.switch_power);
         // The bound is checked before stepping, and the display text round-trips through
         // parseDouble. For example, with max 30 and step .5, "29.5" becomes "30.0" and further
         // presses do nothing.
@@ -329,7 +329,7 @@ public class CommonMethods {
             }
         });
 
-        TextView textViewSAVE = (TextView) dialog.findViewById(R.id.txt_view_save);
+        TextView textViewSAVE = dialog.findViewById(R.id.txt_view_save);
         textViewSAVE.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
