@@ -694,21 +694,21 @@ fun getParseDurationForTopDataTrends(dateRange: String) :String{
     val inputFormat = SimpleDateFormat("yyyy-MM-dd")
     val outputFormat = SimpleDateFormat("dd MMM yyyy")
 
-    var startDate26 : String? = null
-    var startDate27 : String? = null
+    var formattedStartDate : String? = null
+    var formattedEndDate : String? = null
     try {
-        startDate26 = outputFormat.format(inputFormat.parse(startDate))
-        startDate27 = outputFormat.format(inputFormat.parse(endDate))
+        formattedStartDate = outputFormat.format(inputFormat.parse(startDate))
+        formattedEndDate = outputFormat.format(inputFormat.parse(endDate))
     } catch (e: ParseException) {
         e.printStackTrace()
     }
 
     if(startMonth == endMonth && startYear == endYear) {
-        return "$startDay - $startDate27"
+        return "$startDay - $formattedEndDate"
     } else if(startYear == endYear){
-        return "${startDate26?.take(6).orEmpty()} - $startDate27"
+        return "${formattedStartDate?.take(6).orEmpty()} - $formattedEndDate"
     } else {
-        return "$startDate26 - $startDate27"
+        return "$formattedStartDate - $formattedEndDate"
     }
 }
 
@@ -772,15 +772,15 @@ fun Context.parseLastUpdatedOn(dateValue: String): String {
     val outputFormat = SimpleDateFormat("MMM dd, yyyy")
 
 
-    var date26 : String? = null
+    var formattedDate : String? = null
     try {
-        date26 = outputFormat.format(inputFormat.parse(dateValue.take(10)))
+        formattedDate = outputFormat.format(inputFormat.parse(dateValue.take(10)))
     } catch (e: ParseException) {
         e.printStackTrace()
     }
 
     val label = getStringValue(R.string.last_updated_on)
-    return "$label ${dateValue.substring(11,16)} $date26"
+    return "$label ${dateValue.substring(11,16)} $formattedDate"
 }
 
 fun parseStartAndEndDate(selectedRangeInfo: SelectedRangeInfo?): String {
