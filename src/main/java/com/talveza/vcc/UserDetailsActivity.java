@@ -390,7 +390,7 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsByID
 
 	/**
 	 * Builds the adapter's parallel lists. dataList, projectIdList and roleIdList cover every
-	 * project at the same index. dataList2, dataList3 and dataList4 hold only projects whose id
+	 * project at the same index. filteredProjectNames, filteredRoleIds and filteredProjectIds hold only projects whose id
 	 * equals projectID. Dashboard mode uses the full lists; overview mode uses the filtered ones.
 	 * requireNonNull throws if the response has no projects list.
 	 */
@@ -432,23 +432,23 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsByID
 			}
 		}
 
-		ArrayList<String> dataList2 = new ArrayList<>();
-		ArrayList<String> dataList3 = new ArrayList<>();
-		ArrayList<String> dataList4 = new ArrayList<>();
+		ArrayList<String> filteredProjectNames = new ArrayList<>();
+		ArrayList<String> filteredRoleIds = new ArrayList<>();
+		ArrayList<String> filteredProjectIds = new ArrayList<>();
 		for (int i = 0; i < userDetailsInfo.getProjects().size(); i++) {
 			List<ProjectInfo> projectResponses = userDetailsInfo.getProjects();
 			// Matching uses getId(). In dashboard mode projectID is null or empty, so the filtered
 			// lists normally stay empty.
 			if (projectIdList.get(i).equals(projectID)) {
-				dataList2.add(projectResponses.get(i).getProjectName());
+				filteredProjectNames.add(projectResponses.get(i).getProjectName());
 				Integer roleId = projectResponses.get(i).getRoleId();
 				if (roleId != null) {
-					dataList3.add(roleId.toString());
+					filteredRoleIds.add(roleId.toString());
 				} else {
-					dataList3.add("0");
+					filteredRoleIds.add("0");
 				}
 				// Prefers getProjectId() and falls back to getId() when it is null.
-				dataList4.add(projectResponses.get(i).getProjectId() != null ? projectResponses.get(i).getProjectId() : projectResponses.get(i).getId());
+				filteredProjectIds.add(projectResponses.get(i).getProjectId() != null ? projectResponses.get(i).getProjectId() : projectResponses.get(i).getId());
 			}
 		}
 
@@ -462,13 +462,13 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsByID
 			if (comingFromDashboard) {
 				userDetailsProjectListAdapter = new UserDetailsProjectListAdapter(this, this, dataList, name, roleIdList, projectIdList, userID, preferenceUtil, userDetailsInfo.getUserDetails().getEmailAddress(), comingFromDashboard);
 			} else {
-				userDetailsProjectListAdapter = new UserDetailsProjectListAdapter(this, this, dataList2, name, dataList3, dataList4, userID, preferenceUtil, userDetailsInfo.getUserDetails().getEmailAddress(), comingFromDashboard);
+				userDetailsProjectListAdapter = new UserDetailsProjectListAdapter(this, this, filteredProjectNames, name, filteredRoleIds, filteredProjectIds, userID, preferenceUtil, userDetailsInfo.getUserDetails().getEmailAddress(), comingFromDashboard);
 			}
 		}
 
 		// Shown when no project entries were built. Nothing here hides the card again on a later
 		// refresh.
-		if (dataList.isEmpty() && dataList2.isEmpty()) {
+		if (dataList.isEmpty() && filteredProjectNames.isEmpty()) {
 			binding.cardViewNoProject.setVisibility(View.VISIBLE);
 		}
 		RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
