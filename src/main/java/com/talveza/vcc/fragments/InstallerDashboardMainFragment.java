@@ -186,14 +186,14 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
         TextView txtViewMyUser = view.findViewById(R.id.txt_view_my_user);
         txtViewMyUser.setText(AppUtilsKt.getStringValue(appCompatActivity, R.string.users));
 
-        FloatingActionButton floatingActionsMenu = view.findViewById(R.id.btn_add_gateway);
-        floatingActionsMenu.setTitle(AppUtilsKt.getStringValue(appCompatActivity, R.string.add_gateway));
+        FloatingActionButton addGatewayButton = view.findViewById(R.id.btn_add_gateway);
+        addGatewayButton.setTitle(AppUtilsKt.getStringValue(appCompatActivity, R.string.add_gateway));
 
-        FloatingActionButton floatingActionsMenu1 = view.findViewById(R.id.btn_add_project_floating);
-        floatingActionsMenu1.setTitle(AppUtilsKt.getStringValue(appCompatActivity, R.string.add_project));
+        FloatingActionButton addProjectButton = view.findViewById(R.id.btn_add_project_floating);
+        addProjectButton.setTitle(AppUtilsKt.getStringValue(appCompatActivity, R.string.add_project));
 
-        FloatingActionButton floatingActionsMenu2 = view.findViewById(R.id.btn_add_user_floating);
-        floatingActionsMenu2.setTitle(AppUtilsKt.getStringValue(appCompatActivity, R.string.add_user));
+        FloatingActionButton addUserButton = view.findViewById(R.id.btn_add_user_floating);
+        addUserButton.setTitle(AppUtilsKt.getStringValue(appCompatActivity, R.string.add_user));
 
         CustomTextView labelAddUserHid = view.findViewById(R.id.label_add_user_hid);
         labelAddUserHid.setText(AppUtilsKt.getStringValue(appCompatActivity, R.string.add_user_to_project));
