@@ -42,20 +42,20 @@ public class ScheduleListPopupAdapter extends RecyclerView.Adapter<ScheduleListP
         holder.binding.txtViewRcgroupName.setText(scheduleList.get(position).getRcGroupName());
 
         // Breadcrumb is shown in reverse order, joined with "/"
-        String position2 = "";
+        String breadcrumb = "";
         if ((scheduleList.get(position).getRcGroupAssignedZoneBreadcrumb() != null) && (scheduleList.get(position).getRcGroupAssignedZoneBreadcrumb().size() > 0)) {
             // A single entry is shown as is. Otherwise the entries are reversed: ["A","B","C"]
             // becomes "C/B/A".
             if (scheduleList.get(position).getRcGroupAssignedZoneBreadcrumb().size() == 1) {
-                position2 = scheduleList.get(position).getRcGroupAssignedZoneBreadcrumb().get(0);
-                holder.binding.txtViewRcgroupPosition.setText(position2);
+                breadcrumb = scheduleList.get(position).getRcGroupAssignedZoneBreadcrumb().get(0);
+                holder.binding.txtViewRcgroupPosition.setText(breadcrumb);
 
             } else {
                 for (int i = scheduleList.get(position).getRcGroupAssignedZoneBreadcrumb().size() - 1; i >= 0; i--) {
-                    position2 = position2 + scheduleList.get(position).getRcGroupAssignedZoneBreadcrumb().get(i) + "/";
+                    breadcrumb = breadcrumb + scheduleList.get(position).getRcGroupAssignedZoneBreadcrumb().get(i) + "/";
                 }
                 // Drops the trailing "/" left by the loop.
-                holder.binding.txtViewRcgroupPosition.setText(position2.substring(0, position2.length() - 1));
+                holder.binding.txtViewRcgroupPosition.setText(breadcrumb.substring(0, breadcrumb.length() - 1));
             }
         } else {
             // Cleared so a recycled row does not keep an earlier path.
