@@ -216,18 +216,18 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
         if (selectedRCGroup != null && selectedRCGroup.size() > 0) {
             for (int i = 0; i < selectedRCGroup.size(); i++) {
-                RcGroups rcGroups1 = new RcGroups();
+                RcGroups rcGroup = new RcGroups();
                 // RC ids were stored as strings when the tree was built, so they are parsed back
                 // to int here. A non-numeric id throws NumberFormatException.
-                rcGroups1.setId(Integer.parseInt(selectedRCGroup.get(i).getRcID()));
-                rcGroups1.setRcGroupName(selectedRCGroup.get(i).getZoneName());
-                rcGroups1.setRcGroupAssignedZoneBreadcrumb(new ArrayList<>());
+                rcGroup.setId(Integer.parseInt(selectedRCGroup.get(i).getRcID()));
+                rcGroup.setRcGroupName(selectedRCGroup.get(i).getZoneName());
+                rcGroup.setRcGroupAssignedZoneBreadcrumb(new ArrayList<>());
 
-                rcGroups1.setListOfIdus(selectedRCGroup.get(i).getListOfIdus());
-                rcGroups1.thingId = selectedRCGroup.get(i).getThingID();
-                rcGroups1.setRcGroupAssignedZoneBreadcrumb(selectedRCGroup.get(i).getBreadCrumb());
+                rcGroup.setListOfIdus(selectedRCGroup.get(i).getListOfIdus());
+                rcGroup.thingId = selectedRCGroup.get(i).getThingID();
+                rcGroup.setRcGroupAssignedZoneBreadcrumb(selectedRCGroup.get(i).getBreadCrumb());
 
-                rcGroups.add(rcGroups1);
+                rcGroups.add(rcGroup);
             }
         }
 
@@ -375,12 +375,12 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
         for (ZoneSet model : getSubZone) {
 
-            int level3 = 0;
+            int zoneLevel = 0;
             // Sub-zones sit one level below their parent and their RC groups one level below that.
             // For example, a sub-zone of a top-level zone is at level 2 and its groups at level 3.
-            level3 = level + 1;
+            zoneLevel = level + 1;
             TreeNode node = new TreeNode(new SelectRCGroupInfo(model.getZoneID(), model.getZoneName(), model.getParentID(), "", false, new ArrayList<>(), "", model.getBreadCrumb(), false));
-            node.setLevel(level3);
+            node.setLevel(zoneLevel);
             if (model.getRcGroupList() != null && model.getRcGroupList().size() > 0)
                 totalRCGroup = totalRCGroup + model.getRcGroupList().size();
 
@@ -399,7 +399,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
                 for (RcGroups item : JCHApplication.getInstance().getEditedRcGroupList()) {
                     if (rcGroupInfo.getRc_id().equals(item.getId())) {
                         TreeNode childNode = new TreeNode(new SelectRCGroupInfo(model.getZoneID(), rcGroupInfo.getRcGroupName() + "(" + rcGroupInfo.getListOfIdus().size() + ")", model.getParentID(), rcGroupInfo.getRc_id() + "", true, rcGroupInfo.getListOfIdus(), rcGroupInfo.getThingID(), rcGroupInfo.getBreadCrumb(), rcGroupInfo.isThingOnline()));
-                        childNode.setLevel(level3 + 1);
+                        childNode.setLevel(zoneLevel + 1);
                         node.addChild(childNode);
 
                         isMatch = true;
@@ -409,7 +409,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
                 if (!isMatch) {
                     TreeNode childNode = new TreeNode(new SelectRCGroupInfo(model.getZoneID(), rcGroupInfo.getRcGroupName() + "(" + rcGroupInfo.getListOfIdus().size() + ")", model.getParentID(), rcGroupInfo.getRc_id() + "", false, rcGroupInfo.getListOfIdus(), rcGroupInfo.getThingID(), rcGroupInfo.getBreadCrumb(), rcGroupInfo.isThingOnline()));
-                    childNode.setLevel(level3 + 1);
+                    childNode.setLevel(zoneLevel + 1);
                     node.addChild(childNode);
                 }
             }
@@ -421,7 +421,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
             getParentNode(parentNode, isAnyRCGroupOnline);
 
             parentNode.addChild(node);
-            showListData(model.getSubZone(), level3, node);
+            showListData(model.getSubZone(), zoneLevel, node);
         }
 
     }
@@ -444,9 +444,9 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
     /*
      * Purpose: Used to select Tree check
      */
-    private void selectTreeCheck(TreeNode rocket, Boolean isSelect) {
+    private void selectTreeCheck(TreeNode treeNode, Boolean isSelect) {
 
-        SelectRCGroupInfo modelNode = (SelectRCGroupInfo) rocket.getValue();
+        SelectRCGroupInfo modelNode = (SelectRCGroupInfo) treeNode.getValue();
         // An offline node keeps whatever selection it already had. Only nodes whose thing is
         // online follow a user toggle or a cascade from a parent.
         modelNode.setIsSelect(modelNode.isThingOnline()?isSelect:modelNode.getIsSelect());
@@ -472,10 +472,10 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
         // The node's own state is set above, before the parent recompute, because the parent's
         // state is derived from its children including this one.
-        selectParentTreeCheck(rocket, modelNode.getIsSelect());
+        selectParentTreeCheck(treeNode, modelNode.getIsSelect());
 
-        if (rocket.getChildren().size() > 0) {
-            selectChildTreeCheck(rocket, rocket.getChildren(), isSelect);
+        if (treeNode.getChildren().size() > 0) {
+            selectChildTreeCheck(treeNode, treeNode.getChildren(), isSelect);
         }
 
         treeView.refreshTreeView();
@@ -500,7 +500,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
     /*
      * Purpose: Used to select Tree child check
      */
-    private void selectChildTreeCheck(TreeNode rocket, List<TreeNode> treeNodes, Boolean isSelect) {
+    private void selectChildTreeCheck(TreeNode treeNode, List<TreeNode> treeNodes, Boolean isSelect) {
 
         for (int i = 0; i < treeNodes.size(); i++) {
             SelectRCGroupInfo modelNode = (SelectRCGroupInfo) treeNodes.get(i).getValue();
@@ -522,8 +522,8 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
             // This recurses into each child's own children so a toggle reaches every RC group
             // below the tapped node at any depth.
-            if (rocket.getChildren().get(i).getChildren().size() > 0) {
-                selectChildTreeCheck(rocket.getChildren().get(i), rocket.getChildren().get(i).getChildren(), isSelect);
+            if (treeNode.getChildren().get(i).getChildren().size() > 0) {
+                selectChildTreeCheck(treeNode.getChildren().get(i), treeNode.getChildren().get(i).getChildren(), isSelect);
             }
         }
 
@@ -532,23 +532,23 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
     /*
      * Purpose: Used to select Tree parent check
      */
-    private void selectParentTreeCheck(TreeNode rocket, Boolean isCheck) {
+    private void selectParentTreeCheck(TreeNode treeNode, Boolean isCheck) {
 
-        if (rocket.getParent() != null) {
+        if (treeNode.getParent() != null) {
 
-            SelectRCGroupInfo modelNode = (SelectRCGroupInfo) rocket.getParent().getValue();
+            SelectRCGroupInfo modelNode = (SelectRCGroupInfo) treeNode.getParent().getValue();
             if (modelNode != null) {
 
-                if (rocket.getParent().getChildren().size() > 0) {
+                if (treeNode.getParent().getChildren().size() > 0) {
 
                     // Parent becomes partially selected (null) when its children differ
-                    for (int i = 0; i < rocket.getParent().getChildren().size(); i++) {
-                        SelectRCGroupInfo modelNode2 = (SelectRCGroupInfo) rocket.getParent().getChildren().get(i).getValue();
+                    for (int i = 0; i < treeNode.getParent().getChildren().size(); i++) {
+                        SelectRCGroupInfo childInfo = (SelectRCGroupInfo) treeNode.getParent().getChildren().get(i).getValue();
 
                         // The parent takes the new value only while every child matches it. The
                         // first child that differs makes the parent partially selected and ends
                         // the scan.
-                        if (modelNode2.getIsSelect() == isCheck) {
+                        if (childInfo.getIsSelect() == isCheck) {
                             modelNode.setIsSelect(isCheck);
                         } else {
                             // Null marks a parent whose children are partly selected.
@@ -559,8 +559,8 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
                     // This recursion walks up one level per call, so each ancestor is recomputed
                     // from its own children.
-                    if (rocket.getParent().getParent().getChildren() != null && rocket.getParent().getParent().getChildren().size() > 0) {
-                        selectParentTreeCheck(rocket.getParent(), isCheck);
+                    if (treeNode.getParent().getParent().getChildren() != null && treeNode.getParent().getParent().getChildren().size() > 0) {
+                        selectParentTreeCheck(treeNode.getParent(), isCheck);
                     }
                 } else {
                     modelNode.setIsSelect(isCheck);
@@ -579,11 +579,11 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
         // during tree building. Replaying selectTreeCheck for each one adds it to the list and
         // recomputes its ancestors' states, so the counter and Next button reflect the edited
         // schedule.
-        for (TreeNode rocket : treeView.getAllNodes()) {
-            SelectRCGroupInfo rocketFinding = (SelectRCGroupInfo) rocket.getValue();
-            if (rocketFinding.getIsSelect()) {
+        for (TreeNode treeNode : treeView.getAllNodes()) {
+            SelectRCGroupInfo nodeInfo = (SelectRCGroupInfo) treeNode.getValue();
+            if (nodeInfo.getIsSelect()) {
 
-                selectTreeCheck(rocket, true);
+                selectTreeCheck(treeNode, true);
             }
         }
 
