@@ -40,7 +40,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
     private TreeView treeView;
     private TreeNode root;
     private int totalRCGroup = 0;
-    private boolean isAllGatewayOffline = false;
+    private boolean isAnyGatewayOnline = false;
     private Dialog dialog;
     private ProjectWiseScheduleList projectWiseScheduleInfo;
     private CreateScheduleSelectRcGroupActivityBinding binding;
@@ -322,8 +322,8 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
                     // This flag turns true once any RC group seen so far is online and never turns
                     // back. At the end it becomes the All node's online flag, which decides
                     // whether All can be toggled.
-                    if (!isAllGatewayOffline && isAnyRCGroupOnline)
-                        isAllGatewayOffline = true;
+                    if (!isAnyGatewayOnline && isAnyRCGroupOnline)
+                        isAnyGatewayOnline = true;
 
                     // RC groups already in the edited schedule start out selected
                     for (RcGroups item : JCHApplication.getInstance().getEditedRcGroupList()) {
@@ -357,7 +357,7 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
             SelectRCGroupInfo value = (SelectRCGroupInfo) allNode.getValue();
             value.setZoneName(getResources().getString(R.string.all_text) + " (" + totalRCGroup + ")");
-            value.setThingOnline(isAllGatewayOffline);
+            value.setThingOnline(isAnyGatewayOnline);
 
             root.addChild(allNode);
             treeView.refreshTreeView();
@@ -393,8 +393,8 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
                     isAnyRCGroupOnline = true;
                 }
 
-                if (!isAllGatewayOffline && isAnyRCGroupOnline)
-                    isAllGatewayOffline = true;
+                if (!isAnyGatewayOnline && isAnyRCGroupOnline)
+                    isAnyGatewayOnline = true;
 
                 for (RcGroups item : JCHApplication.getInstance().getEditedRcGroupList()) {
                     if (rcGroupInfo.getRc_id().equals(item.getId())) {

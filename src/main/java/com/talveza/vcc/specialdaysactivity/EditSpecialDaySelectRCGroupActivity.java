@@ -51,7 +51,7 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
      * Sum of RC groups over all zones and sub zones, shown in the "All" label.
      */
     private int totalRCGroup = 0;
-    private boolean isAllGatewayOffline = false;
+    private boolean isAnyGatewayOnline = false;
     private List<SelectRCGroupInfo> selectedRCGroup;
     private SpecialDayList specialDayList;
     private String fromWhere = "";
@@ -272,16 +272,16 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
 
                 // The flag turns true as soon as one RC group of the zone reports its thing
                 // online, and is then stored as the zone's online state.
-                boolean isZoneGatewayOffline = false;
+                boolean isZoneGatewayOnline = false;
                 if (zoneSet.getRcGroupList() != null)
                 for (RCGroupInfo rcGroupInfo : zoneSet.getRcGroupList()) {
-                    if (!isZoneGatewayOffline) {
-                        if (rcGroupInfo.isThingOnline()) isZoneGatewayOffline = true;
+                    if (!isZoneGatewayOnline) {
+                        if (rcGroupInfo.isThingOnline()) isZoneGatewayOnline = true;
                     }
 
                     // Also marks the "All" node online once any zone has an online RC group.
-                    if (!isAllGatewayOffline) {
-                        if (isZoneGatewayOffline) isAllGatewayOffline = true;
+                    if (!isAnyGatewayOnline) {
+                        if (isZoneGatewayOnline) isAnyGatewayOnline = true;
                     }
 
                     // rc groups already chosen for editing start out selected
@@ -309,7 +309,7 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
                 }
 
                 SelectRCGroupInfo selectRCGroupInfo = (SelectRCGroupInfo) zoneParent.getValue();
-                selectRCGroupInfo.setThingOnline(isZoneGatewayOffline);
+                selectRCGroupInfo.setThingOnline(isZoneGatewayOnline);
                 // The zone is attached to "All" before its sub zones are built so that
                 // getParentNode can walk up to it.
                 allZoneParent.addChild(zoneParent);
@@ -324,7 +324,7 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
             // With 4 RC groups in total the label reads the "All" text followed by " (4)".
             selectRCGroupInfo.setZoneName(getResources().getString(R.string.all_text) + " (" + totalRCGroup + ")");
             // The "All" node takes the overall flag, which overrides what getParentNode set on it.
-            selectRCGroupInfo.setThingOnline(isAllGatewayOffline);
+            selectRCGroupInfo.setThingOnline(isAnyGatewayOnline);
 
             root.addChild(allZoneParent);
             treeView.refreshTreeView();
@@ -355,15 +355,15 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
                 totalRCGroup += zoneSet.getRcGroupList().size();
             }
 
-            boolean isZoneGatewayOffline = false;
+            boolean isZoneGatewayOnline = false;
             if (zoneSet.getRcGroupList() != null)
             for (RCGroupInfo rcGroupInfo : zoneSet.getRcGroupList()) {
-                if (!isZoneGatewayOffline) {
-                    if (rcGroupInfo.isThingOnline()) isZoneGatewayOffline = true;
+                if (!isZoneGatewayOnline) {
+                    if (rcGroupInfo.isThingOnline()) isZoneGatewayOnline = true;
                 }
 
-                if (!isAllGatewayOffline) {
-                    if (isZoneGatewayOffline) isAllGatewayOffline = true;
+                if (!isAnyGatewayOnline) {
+                    if (isZoneGatewayOnline) isAnyGatewayOnline = true;
                 }
 
                 boolean isRemoved = false;
@@ -386,11 +386,11 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
                 }
             }
             SelectRCGroupInfo selectRCGroupInfo = (SelectRCGroupInfo) node.getValue();
-            selectRCGroupInfo.setThingOnline(isZoneGatewayOffline);
+            selectRCGroupInfo.setThingOnline(isZoneGatewayOnline);
 
             // Runs while the chain of ancestors is already linked, so the flag reaches every zone
             // above and the "All" node.
-            getParentNode(parent, isZoneGatewayOffline);
+            getParentNode(parent, isZoneGatewayOnline);
             parent.addChild(node);
             showListData(zoneSet.getSubZone(), level, node);
         }
@@ -401,13 +401,13 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
      *
      * @param parent zone node
      */
-    private void getParentNode(TreeNode parent, boolean isZoneGatewayOffline) {
+    private void getParentNode(TreeNode parent, boolean isZoneGatewayOnline) {
         SelectRCGroupInfo parentInfo = (SelectRCGroupInfo) parent.getValue();
         // Once an ancestor is marked online it stays online; otherwise it takes this zone's flag,
         // so the ancestor ends up online if any zone below it is.
-        parentInfo.setThingOnline(parentInfo.isThingOnline() ? parentInfo.isThingOnline() : isZoneGatewayOffline);
+        parentInfo.setThingOnline(parentInfo.isThingOnline() ? parentInfo.isThingOnline() : isZoneGatewayOnline);
         if (parent.getParent() != null && parent.getParent().getValue() != null) {
-            getParentNode(parent.getParent(), isZoneGatewayOffline);
+            getParentNode(parent.getParent(), isZoneGatewayOnline);
         }
     }
 

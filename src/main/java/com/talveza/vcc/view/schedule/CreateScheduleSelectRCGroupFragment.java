@@ -39,7 +39,7 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
     private CreateScheduleActivity hostActivity;
     private Intent hostIntent;
     private CreateScheduleSelectRcGroupActivityBinding binding;
-    private boolean isAllGatewayOffline = false;
+    private boolean isAnyGatewayOnline = false;
     private String projectID = "";
 
     private ZoneListController zoneListController;
@@ -240,8 +240,8 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
 
                     // This field only ever turns from false to true. Once any RC group has been
                     // seen online, the All node stays enabled on later rebuilds as well.
-                    if(!isAllGatewayOffline && isThingOnline){
-                        isAllGatewayOffline = true;
+                    if(!isAnyGatewayOnline && isThingOnline){
+                        isAnyGatewayOnline = true;
                     }
 
                     // The label is the group name followed by its IDU count, e.g. "Lobby(3)".
@@ -287,7 +287,7 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
             // Counts RC groups in all zones, nested ones included, e.g. 4 + 3 gives "(7)".
             String strAllZoneData = getString(R.string.all_zones) + " (" + totalRCGroup + ")";
             info.setZoneName(strAllZoneData);
-            info.setThingOnline(isAllGatewayOffline);
+            info.setThingOnline(isAnyGatewayOnline);
             root.addChild(parentNode);
             treeView.refreshTreeView();
             // Re-runs selection on every node that was rebuilt as checked. This makes parent
@@ -329,8 +329,8 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
                     isThingOnline = true;
                 }
 
-                if(!isAllGatewayOffline && isThingOnline){
-                    isAllGatewayOffline = true;
+                if(!isAnyGatewayOnline && isThingOnline){
+                    isAnyGatewayOnline = true;
                 }
 
                 if(selectedRCGroup !=null && selectedRCGroup.size()>0){

@@ -48,7 +48,7 @@ public class CreateSpecialDaysSelectRCGroupFragment extends BaseFragment {
     private String projectID = "";
     private List<ZoneSet> zoneSets;
     private int totalRCGroup = 0;
-    private boolean isAllGatewayOffline = false;
+    private boolean isAnyGatewayOnline = false;
     private boolean isEdit = false;
     private int requestCode = 1000;
 
@@ -274,8 +274,8 @@ public class CreateSpecialDaysSelectRCGroupFragment extends BaseFragment {
                         // This becomes true once any RC group in any zone is online, and it sets
                         // the online state of the "All" node. It is never reset, so it stays true
                         // across rebuilds.
-                        if (!isAllGatewayOffline && isOnline) {
-                            isAllGatewayOffline = true;
+                        if (!isAnyGatewayOnline && isOnline) {
+                            isAnyGatewayOnline = true;
                         }
 
                         if (selectedRCGroup != null && selectedRCGroup.size() > 0) {
@@ -326,7 +326,7 @@ public class CreateSpecialDaysSelectRCGroupFragment extends BaseFragment {
 
             SelectRCGroupInfo selectRootInfo = (SelectRCGroupInfo) treeZoneNode.getValue();
             selectRootInfo.setZoneName(getString(R.string.all_zones) + " (" + totalRCGroup + ")");
-            selectRootInfo.setThingOnline(isAllGatewayOffline);
+            selectRootInfo.setThingOnline(isAnyGatewayOnline);
 
             root.addChild(treeZoneNode);
             treeView.refreshTreeView();
@@ -375,8 +375,8 @@ public class CreateSpecialDaysSelectRCGroupFragment extends BaseFragment {
                     isOnline = true;
                 }
 
-                if (!isAllGatewayOffline && isOnline) {
-                    isAllGatewayOffline = true;
+                if (!isAnyGatewayOnline && isOnline) {
+                    isAnyGatewayOnline = true;
                 }
 
                 if (selectedRCGroup != null && selectedRCGroup.size() > 0) {
