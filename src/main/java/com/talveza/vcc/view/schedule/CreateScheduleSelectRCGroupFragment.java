@@ -224,8 +224,8 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
             parentNode.setLevel(0);
             for (ZoneSet zone : zoneList) {
                 //set zone detail at root node
-                TreeNode className = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), zone.getZoneName(), zone.getParentID(), "", false,new ArrayList<>(),"",false));
-                className.setLevel(1);
+                TreeNode zoneNode = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), zone.getZoneName(), zone.getParentID(), "", false,new ArrayList<>(),"",false));
+                zoneNode.setLevel(1);
                 if(zone.getRcGroupList() != null && zone.getRcGroupList().size() > 0){
                     totalRCGroup = totalRCGroup + zone.getRcGroupList().size();
                 }
@@ -256,32 +256,32 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
                             if (rc.getRc_id() != null && rc.getRc_id().equals(Integer.parseInt(rcModel.getRcID()))) {
                                 flag = true;
                                 SelectRCGroupInfo rcGroupInfo = new SelectRCGroupInfo(zone.getZoneID(), rc.getRcGroupName()+"("+rc.getListOfIdus().size()+")", zone.getParentID(),rc.getRc_id()+"", true,rc.getListOfIdus(),rc.getThingID(), rc.isThingOnline());
-                                TreeNode nodeLevel3 = new TreeNode(rcGroupInfo);
-                                nodeLevel3.setLevel(2);
-                                className.addChild(nodeLevel3);
+                                TreeNode rcGroupNode = new TreeNode(rcGroupInfo);
+                                rcGroupNode.setLevel(2);
+                                zoneNode.addChild(rcGroupNode);
                                 break;
                             }
                         }
                         if(!flag){
                             SelectRCGroupInfo rcGroupInfo = new SelectRCGroupInfo(zone.getZoneID(), rc.getRcGroupName()+"("+rc.getListOfIdus().size()+")", zone.getParentID(),rc.getRc_id()+"", false,rc.getListOfIdus(),rc.getThingID(), rc.isThingOnline());
-                            TreeNode nodeLevel3 = new TreeNode(rcGroupInfo);
-                            nodeLevel3.setLevel(2);
-                            className.addChild(nodeLevel3);
+                            TreeNode rcGroupNode = new TreeNode(rcGroupInfo);
+                            rcGroupNode.setLevel(2);
+                            zoneNode.addChild(rcGroupNode);
                         }
                     }else {
-                        TreeNode nodeLevel3 = new TreeNode(info);
-                        nodeLevel3.setLevel(2);
-                        className.addChild(nodeLevel3);
+                        TreeNode rcGroupNode = new TreeNode(info);
+                        rcGroupNode.setLevel(2);
+                        zoneNode.addChild(rcGroupNode);
                     }
                 }
-                SelectRCGroupInfo rcGroupInfo =  (SelectRCGroupInfo) className.getValue();
+                SelectRCGroupInfo rcGroupInfo =  (SelectRCGroupInfo) zoneNode.getValue();
                 // A zone counts as online if any of its own RC groups is online. Only online nodes
                 // can change their check state.
                 rcGroupInfo.setThingOnline(isThingOnline);
-                parentNode.addChild(className);
+                parentNode.addChild(zoneNode);
 
                 //set child zone under parent zone
-                showListData(zone.getSubZone(), 1, className);
+                showListData(zone.getSubZone(), 1, zoneNode);
              }
             SelectRCGroupInfo info = (SelectRCGroupInfo) parentNode.getValue();
             // Counts RC groups in all zones, nested ones included, e.g. 4 + 3 gives "(7)".
@@ -302,21 +302,21 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
     private void findParentNode(TreeView mainTreeView) {
         List<TreeNode> listOfNode = mainTreeView.getAllNodes(); // all nodes of the tree
         for (TreeNode zoneNode : listOfNode) {
-            SelectRCGroupInfo info1 = (SelectRCGroupInfo) zoneNode.getValue();
-            if (info1.getIsSelect()) {
+            SelectRCGroupInfo nodeInfo = (SelectRCGroupInfo) zoneNode.getValue();
+            if (nodeInfo.getIsSelect()) {
                 selectTreeCheck(zoneNode,true);
             }
         }
         mainTreeView.refreshTreeView();
     }
     //region show data in treeView
-    private void showListData(List<ZoneSet> zoneList, int level, TreeNode className) {
+    private void showListData(List<ZoneSet> zoneList, int level, TreeNode parentZoneNode) {
         // A zone sits at depth level and its RC groups at level+1. For example, a top zone is at
         // 1, its sub-zones at 2, and their RC groups at 3.
         level++;
         for (ZoneSet zone : zoneList) {
-            TreeNode classNameNested = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), zone.getZoneName(), zone.getParentID(), "", false,new ArrayList<>(),"",false));
-            classNameNested.setLevel(level);
+            TreeNode subZoneNode = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), zone.getZoneName(), zone.getParentID(), "", false,new ArrayList<>(),"",false));
+            subZoneNode.setLevel(level);
             if(zone.getRcGroupList() != null && zone.getRcGroupList().size() > 0){
                 totalRCGroup = totalRCGroup + zone.getRcGroupList().size();
             }
@@ -338,35 +338,35 @@ public class CreateScheduleSelectRCGroupFragment extends BaseFragment{
                     for (SelectRCGroupInfo rcModel : selectedRCGroup){
                         if (rc.getRc_id() != null && rc.getRc_id().equals(Integer.parseInt(rcModel.getRcID()))) {
                             flag = true;
-                            TreeNode nodeLevel3 = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), rc.getRcGroupName()+"("+rc.getListOfIdus().size()+")", zone.getParentID(),rc.getRc_id()+"", true,rc.getListOfIdus(),rc.getThingID(), rc.isThingOnline()));
-                            nodeLevel3.setLevel(level+1);
-                            classNameNested.addChild(nodeLevel3);
+                            TreeNode rcGroupNode = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), rc.getRcGroupName()+"("+rc.getListOfIdus().size()+")", zone.getParentID(),rc.getRc_id()+"", true,rc.getListOfIdus(),rc.getThingID(), rc.isThingOnline()));
+                            rcGroupNode.setLevel(level+1);
+                            subZoneNode.addChild(rcGroupNode);
                             break;
                         }
                     }
 
                     if(!flag){
-                        TreeNode nodeLevel3 = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), rc.getRcGroupName()+"("+rc.getListOfIdus().size()+")", zone.getParentID(),rc.getRc_id()+"", false,rc.getListOfIdus(),rc.getThingID(), rc.isThingOnline()));
-                        nodeLevel3.setLevel(level+1);
-                        classNameNested.addChild(nodeLevel3);
+                        TreeNode rcGroupNode = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), rc.getRcGroupName()+"("+rc.getListOfIdus().size()+")", zone.getParentID(),rc.getRc_id()+"", false,rc.getListOfIdus(),rc.getThingID(), rc.isThingOnline()));
+                        rcGroupNode.setLevel(level+1);
+                        subZoneNode.addChild(rcGroupNode);
                     }
 
                 }else{
-                    TreeNode nodeLevel3 = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), rc.getRcGroupName()+"("+rc.getListOfIdus().size()+")", zone.getParentID(),rc.getRc_id()+"", false,rc.getListOfIdus(),rc.getThingID(), rc.isThingOnline()));
-                    nodeLevel3.setLevel(level+1);
-                    classNameNested.addChild(nodeLevel3);
+                    TreeNode rcGroupNode = new TreeNode(new SelectRCGroupInfo(zone.getZoneID(), rc.getRcGroupName()+"("+rc.getListOfIdus().size()+")", zone.getParentID(),rc.getRc_id()+"", false,rc.getListOfIdus(),rc.getThingID(), rc.isThingOnline()));
+                    rcGroupNode.setLevel(level+1);
+                    subZoneNode.addChild(rcGroupNode);
 
                 }
 
             }
-            SelectRCGroupInfo rcGroupInfo =  (SelectRCGroupInfo) classNameNested.getValue();
+            SelectRCGroupInfo rcGroupInfo =  (SelectRCGroupInfo) subZoneNode.getValue();
             rcGroupInfo.setThingOnline(isThingOnline);
             // This ORs the zone's online state into every ancestor that has a value, so an
             // ancestor counts as online if any zone below it has an online RC group. It never
             // turns an ancestor back to offline.
-            getParentNode(className,isThingOnline);
-            className.addChild(classNameNested);
-            showListData(zone.getSubZone(), level, classNameNested);
+            getParentNode(parentZoneNode,isThingOnline);
+            parentZoneNode.addChild(subZoneNode);
+            showListData(zone.getSubZone(), level, subZoneNode);
         }
     }
     //endregion
