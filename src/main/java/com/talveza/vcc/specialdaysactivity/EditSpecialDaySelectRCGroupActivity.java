@@ -460,16 +460,16 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
     }
 
     /**
-     * @param root     TreeNode
-     * @param node     child TreeNode
+     * @param parentNode TreeNode
+     * @param childNodes child TreeNode
      * @param isSelect select or unselect
      */
-    private void selectChildTreeCheck(TreeNode root, List<TreeNode> node, Boolean isSelect) {
+    private void selectChildTreeCheck(TreeNode parentNode, List<TreeNode> childNodes, Boolean isSelect) {
         // Goes depth first through every descendant, applying the same online and IDU rules as for
         // the tapped node.
-        for (int i = 0; i < node.size(); i++) {
-            SelectRCGroupInfo info = ((SelectRCGroupInfo) node.get(i).getValue());
-            ((SelectRCGroupInfo) node.get(i).getValue()).setIsSelect(info.isThingOnline() ? isSelect : ((SelectRCGroupInfo) node.get(i).getValue()).getIsSelect());
+        for (int i = 0; i < childNodes.size(); i++) {
+            SelectRCGroupInfo info = ((SelectRCGroupInfo) childNodes.get(i).getValue());
+            ((SelectRCGroupInfo) childNodes.get(i).getValue()).setIsSelect(info.isThingOnline() ? isSelect : ((SelectRCGroupInfo) childNodes.get(i).getValue()).getIsSelect());
             if (info.getListOfIdus() != null && info.getListOfIdus().size() > 0) {
                 if (isSelect != null && isSelect) {
                     if (!selectedRCGroup.contains(info) && info.isThingOnline()) selectedRCGroup.add(info);
@@ -478,23 +478,23 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
                         selectedRCGroup.remove(info);
                 }
             }
-            if (root.getChildren().get(i).getChildren().size() > 0) {
-                selectChildTreeCheck(root.getChildren().get(i), root.getChildren().get(i).getChildren(), isSelect);
+            if (parentNode.getChildren().get(i).getChildren().size() > 0) {
+                selectChildTreeCheck(parentNode.getChildren().get(i), parentNode.getChildren().get(i).getChildren(), isSelect);
             }
         }
     }
 
     /**
-     * @param root     TreeNode
+     * @param treeNode TreeNode
      * @param isSelect is true or false
      */
-    private void selectParentTreeCheck(TreeNode root, Boolean isSelect) {
-        if (root.getParent() != null) {
-            SelectRCGroupInfo parentInfo = (SelectRCGroupInfo) root.getParent().getValue();
+    private void selectParentTreeCheck(TreeNode treeNode, Boolean isSelect) {
+        if (treeNode.getParent() != null) {
+            SelectRCGroupInfo parentInfo = (SelectRCGroupInfo) treeNode.getParent().getValue();
             if (parentInfo != null) {
-                if (root.getParent().getChildren().size() > 0) {
-                    for (int j = 0; j < root.getParent().getChildren().size(); j++) {
-                        Boolean isChildSelect = ((SelectRCGroupInfo) root.getParent().getChildren().get(j).getValue()).getIsSelect();
+                if (treeNode.getParent().getChildren().size() > 0) {
+                    for (int j = 0; j < treeNode.getParent().getChildren().size(); j++) {
+                        Boolean isChildSelect = ((SelectRCGroupInfo) treeNode.getParent().getChildren().get(j).getValue()).getIsSelect();
                         // Each parent ends up selected or unselected only when all its children
                         // agree; any mismatch sets it to null, the partly selected state.
                         if (isChildSelect == isSelect) {
@@ -507,8 +507,8 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
                     }
 
                     // Keeps moving up while the grandparent still has children.
-                    if (root.getParent().getParent().getChildren() != null && root.getParent().getParent().getChildren().size() > 0) {
-                        selectParentTreeCheck(root.getParent(), isSelect);
+                    if (treeNode.getParent().getParent().getChildren() != null && treeNode.getParent().getParent().getChildren().size() > 0) {
+                        selectParentTreeCheck(treeNode.getParent(), isSelect);
                     }
                 } else parentInfo.setIsSelect(isSelect);
             }
