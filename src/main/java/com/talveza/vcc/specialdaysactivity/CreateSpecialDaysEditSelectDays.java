@@ -560,17 +560,17 @@ public class CreateSpecialDaysEditSelectDays extends BaseActivity implements OnD
         binding.relativeProgressBar.setVisibility(View.GONE);
         if (specialDayList != null && !specialDayList.isEmpty()) {
             Set<String> date = new HashSet<>();
-            StreamSupport.stream(specialDayList).forEach(specialDayList1 -> {
-                ConstantValues.SpecialDayColor color = specialDayList1.getSpecialDayColor() != null ? specialDayList1.getSpecialDayColor() : ConstantValues.SpecialDayColor.BLUE;
+            StreamSupport.stream(specialDayList).forEach(specialDay -> {
+                ConstantValues.SpecialDayColor color = specialDay.getSpecialDayColor() != null ? specialDay.getSpecialDayColor() : ConstantValues.SpecialDayColor.BLUE;
                 colorList.add(color.getText());
                 if (isFromEdit) {
                     ConstantValues.SpecialDayColor previousColor = previouslySelectedColor != null ? previouslySelectedColor : specialScheduleDto.getSpecialDayColor();
                     if (!previousColor.getText().equals(color.getText()))
-                        disableImageColor(color, specialDayList1.getSelectedDays());
+                        disableImageColor(color, specialDay.getSelectedDays());
                 } else {
-                    disableImageColor(color, specialDayList1.getSelectedDays());
+                    disableImageColor(color, specialDay.getSelectedDays());
                 }
-                date.addAll(specialDayList1.getSelectedDays());
+                date.addAll(specialDay.getSelectedDays());
             });
             Set<String> tempColor = new HashSet<>(colorList);
             List<String> filteredDays = StreamSupport.stream(specialScheduleDto.getSelectedDays()).filter(s -> !date.contains(s)).collect(Collectors.toList());
