@@ -246,8 +246,8 @@ class CalendarPagerAdapterForDayView(val mCalendarProperties: CalendarProperties
                         // the first day starts a new range instead.
                         if (selectedDaySet!!.isNotEmpty() && selectedDaySet!!.size <= 1) // Second selection
                         {
-                            val cal1 = selectedDaySet!!.first()
-                            if (selectedDateInfo.date.before(cal1)) // New selection is lower then old one
+                            val firstSelectedDay = selectedDaySet!!.first()
+                            if (selectedDateInfo.date.before(firstSelectedDay)) // New selection is lower then old one
                             {
                                 selectedDaySet!!.clear()
                                 selectedDaySet!!.add(selectedDateInfo.date)
@@ -257,7 +257,7 @@ class CalendarPagerAdapterForDayView(val mCalendarProperties: CalendarProperties
                             selectedDaySet!!.add(selectedDateInfo.date)
                             // The days between the two taps are added, except disabled ones.
                             // notifyListeners later sorts the list and drops a duplicate.
-                            Stream.of(CalendarUtils.getDatesRange(getCalendarFromDate(cal1), getCalendarFromDate(selectedDateInfo.date)))
+                            Stream.of(CalendarUtils.getDatesRange(getCalendarFromDate(firstSelectedDay), getCalendarFromDate(selectedDateInfo.date)))
                                     .filter { day: Calendar -> !mCalendarProperties.disabledDays.contains(day) }
                                     .forEach { calendar: Calendar -> selectedDaySet!!.add(calendar.time) }
                             notifyListeners()
