@@ -164,10 +164,10 @@ class OduListAdapter(var dataList: List<OduDetail>,
                 if(errorListSize > 1) {
                     showPopupWindowList(it, oduDetail.errList ,oduDetail)
                 } else {
-                    oduDetail.errList?.get(0)?.let { it1 ->
+                    oduDetail.errList?.get(0)?.let { firstError ->
                         oduListItemCallbk.onClickOduError(
                             oduDetail,
-                            it1)
+                            firstError)
                     }
                 }
             }
