@@ -78,11 +78,11 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
             energyListItemCallback: EnergyListItemCallback,
             projectedCreatedDate: String?
         ): DialogFragmentEnergyDataCustomCalPicker {
-            val dialogBookwithusFragment = DialogFragmentEnergyDataCustomCalPicker()
-            dialogBookwithusFragment.arguments = Bundle()
-            dialogBookwithusFragment.energyListItemCallback = energyListItemCallback
-            dialogBookwithusFragment.projectedCreatedDate = projectedCreatedDate
-            return dialogBookwithusFragment
+            val fragment = DialogFragmentEnergyDataCustomCalPicker()
+            fragment.arguments = Bundle()
+            fragment.energyListItemCallback = energyListItemCallback
+            fragment.projectedCreatedDate = projectedCreatedDate
+            return fragment
         }
     }
 
