@@ -152,8 +152,8 @@ public class IDUListAdapter extends RecyclerView.Adapter<IDUListAdapter.GatewayL
         // length is the highest set bit plus one. For example, 1 gives "1", length 1, and the
         // louver is dimmed. 6 gives "110", length 3, and it is drawn at full alpha. Capping at 8
         // cannot change the result of the check below 2.
-        String hexaVal = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(idutList, IDUModeType.enFd));
-        StringBuilder revStr = new StringBuilder(hexaVal).reverse();
+        String binaryMask = Integer.toBinaryString(DataManipulation.modeSupportedforSelectedIduGroup(idutList, IDUModeType.enFd));
+        StringBuilder revStr = new StringBuilder(binaryMask).reverse();
         int minLimit = revStr.toString().length() >= 8 ? 8 : revStr.toString().length();
         if (minLimit < 2) {
             holder.binding.imgViewLouver.setAlpha(0.5f);
