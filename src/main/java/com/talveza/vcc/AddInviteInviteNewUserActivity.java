@@ -414,7 +414,7 @@ public class AddInviteInviteNewUserActivity extends BaseActivity implements User
         binding.progressBar.setVisibility(View.GONE);
 
 
-        AddUserFindByEmail addership = sucessResponse.getResponseData();
+        AddUserFindByEmail foundUser = sucessResponse.getResponseData();
         ResponseMetadata metadata = sucessResponse.getResponseMetadata();
 
         // Only a completely successful lookup adds the user. Cloud errors and not-found errors
