@@ -132,10 +132,10 @@ class ViewmodelPeakRatesSet @Inject constructor(appBaseRepository: AppBaseReposi
     }
 
     fun createSlotsForPrevoiusDatesYear(startDate: String?, endDate: String?) {
-        val formatter = parseDateDDMMMYY(startDate ?: "")
-        val startDate = formatter.time
-        val formatter2 = parseDateDDMMMYY(endDate ?: "")
-        val enddate = formatter2.time
+        val parsedStartDate = parseDateDDMMMYY(startDate ?: "")
+        val startDate = parsedStartDate.time
+        val parsedEndDate = parseDateDDMMMYY(endDate ?: "")
+        val enddate = parsedEndDate.time
         val diff: Long = enddate - startDate
         // The count is inclusive of both dates, as in createSlotsForYear.
         val noOfDays = TimeUnit.MILLISECONDS.toDays(diff) + 1
