@@ -300,8 +300,8 @@ public class TreeViewZoningActivity extends BaseActivity implements ZoneListList
                         } else {
                             if (selectedRCGroup != null && selectedRCGroup.size() > 0) {
                                 boolean isMatchdata = false;
-                                for (SelectRCGroupInfo rcGroupInfo1 : selectedRCGroup) {
-                                    if (rcGroup.getRc_id().equals(Integer.parseInt(rcGroupInfo1.getRcID()))) {
+                                for (SelectRCGroupInfo selectedInfo : selectedRCGroup) {
+                                    if (rcGroup.getRc_id().equals(Integer.parseInt(selectedInfo.getRcID()))) {
                                         isMatchdata = true;
                                         rcGroupInfo = new SelectRCGroupInfo(zone.getZoneID(), rcGroup.getRcGroupName() + "(" + rcGroup.getListOfIdus().size() + ")", zone.getParentID(), "" + rcGroup.getRc_id(), true, rcGroup.getListOfIdus(), rcGroup.getThingID(), rcGroup.isThingOnline(), rcGroup);
                                         TreeNode node = new TreeNode(rcGroupInfo);
@@ -373,11 +373,11 @@ public class TreeViewZoningActivity extends BaseActivity implements ZoneListList
                 if (rcGroup.getRc_id() != null) {
                     if (selectedRCGroup != null && selectedRCGroup.size() > 0) {
                         boolean isMatchdata = false;
-                        for (SelectRCGroupInfo rcGroupInfo1 : selectedRCGroup) {
+                        for (SelectRCGroupInfo selectedInfo : selectedRCGroup) {
                             Log.d(TAG, "showListData: RC ID" + rcGroup.getRc_id());
-                            Log.d(TAG, "showListData: RC ID 2" + rcGroupInfo1.getRcID());
+                            Log.d(TAG, "showListData: RC ID 2" + selectedInfo.getRcID());
 
-                            if (rcGroup.getRc_id().equals(Integer.parseInt(rcGroupInfo1.getRcID()))) {
+                            if (rcGroup.getRc_id().equals(Integer.parseInt(selectedInfo.getRcID()))) {
                                 isMatchdata = true;
                                 rcGroupInfo = new SelectRCGroupInfo(zone.getZoneID(), rcGroup.getRcGroupName() + "(" + rcGroup.getListOfIdus().size() + ")", zone.getParentID(), "" + rcGroup.getRc_id(), true, rcGroup.getListOfIdus(), rcGroup.getThingID(), rcGroup.isThingOnline(), rcGroup);
                                 TreeNode node = new TreeNode(rcGroupInfo);
