@@ -474,8 +474,8 @@ public class ProjectDashboardFragment extends BaseFragment implements OperatorDa
             }
         }
         if (zoneSet.getSubZone() != null && zoneSet.getSubZone().size() > 0) {
-            for (ZoneSet zoneSet1 : zoneSet.getSubZone()) {
-                setOnOff(zoneSet1, onOff);
+            for (ZoneSet subZone : zoneSet.getSubZone()) {
+                setOnOff(subZone, onOff);
             }
         }
     }
