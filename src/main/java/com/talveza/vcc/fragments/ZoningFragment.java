@@ -755,10 +755,10 @@ public class ZoningFragment extends BaseFragment
             zoneInfo.setIndex(index);
             zoneInfo.setNoOfIdu(selectedIDU.get(key).size());
             zoneInfo.setSystemAddress(i.getSystemAddress());
-            TreeNode node1 = new TreeNode(zoneInfo);
+            TreeNode rcGroupNode = new TreeNode(zoneInfo);
             // Level 100 marks an RC group row, the same level used for permanent groups.
-            node1.setLevel(100);  // 5 Subzone -> 6 RC Group Dynamic  where 100 is  its dynamic RC group
-            treeNodeAddSubZone.addChildWithIndex((index + rcStartingIndex), node1);
+            rcGroupNode.setLevel(100);  // 5 Subzone -> 6 RC Group Dynamic  where 100 is  its dynamic RC group
+            treeNodeAddSubZone.addChildWithIndex((index + rcStartingIndex), rcGroupNode);
             index++;
 
             //temporary data will be store and send to assign address group
@@ -1138,9 +1138,9 @@ public class ZoningFragment extends BaseFragment
                         }
                         zoneInfoPermanent.isScheduleExists = rcGroupInfoPermanent.getSchedulingExist();
 
-                        TreeNode node1 = new TreeNode(zoneInfoPermanent);
-                        node1.setLevel(100);  // 5 Subzone -> 6 RC Group Dynamic  where 100 is  its dynamic RC group
-                        zoneNode.addChild(node1);
+                        TreeNode rcGroupNode = new TreeNode(zoneInfoPermanent);
+                        rcGroupNode.setLevel(100);  // 5 Subzone -> 6 RC Group Dynamic  where 100 is  its dynamic RC group
+                        zoneNode.addChild(rcGroupNode);
                         indexPermanent++;
                         // IDU rows at level 1000 are built only in edit mode, and showListData
                         // does the same. Outside edit mode a group shows only its IDU count.
@@ -1163,7 +1163,7 @@ public class ZoningFragment extends BaseFragment
 
                                 TreeNode node_IDU = new TreeNode(zoneInfoIDU);
                                 node_IDU.setLevel(1000);  // 5 Subzone -> 6 RC Group Dynamic -> 7 IDU Dynamic  where 1000 is  its dynamic RC group
-                                node1.addChild(node_IDU);
+                                rcGroupNode.addChild(node_IDU);
                                 idu_index++;
                             }
                         }
@@ -1239,23 +1239,23 @@ public class ZoningFragment extends BaseFragment
             for (RCGroupInfo rcGroupInfo : zs.getRcGroupList()) {
                 // show realID rc groups only
                 if (rcGroupInfo.getRc_id() != null) { // only when rc_id present
-                    ZoneInfo zoneInfo1 = new ZoneInfo();
-                    zoneInfo1.setZoneID(zs.getZoneID());
-                    zoneInfo1.setZoneName(zs.getZoneName());
-                    zoneInfo1.setParentID(rcGroupInfo.getRcGroupName());
-                    zoneInfo1.setGroupID(rcGroupInfo.getRcGroupID());
-                    zoneInfo1.setRcID("" + rcGroupInfo.getRc_id());
-                    zoneInfo1.setThingName(rcGroupInfo.getThingDisplayName());
+                    ZoneInfo zoneInfoRCGroup = new ZoneInfo();
+                    zoneInfoRCGroup.setZoneID(zs.getZoneID());
+                    zoneInfoRCGroup.setZoneName(zs.getZoneName());
+                    zoneInfoRCGroup.setParentID(rcGroupInfo.getRcGroupName());
+                    zoneInfoRCGroup.setGroupID(rcGroupInfo.getRcGroupID());
+                    zoneInfoRCGroup.setRcID("" + rcGroupInfo.getRc_id());
+                    zoneInfoRCGroup.setThingName(rcGroupInfo.getThingDisplayName());
                     if (rcGroupInfo.getListOfIdus() != null && !rcGroupInfo.getListOfIdus().isEmpty())
-                        zoneInfo1.setStateInfo(rcGroupInfo.getListOfIdus().get(0).getStates());
-                    zoneInfo1.setPermanentRCGroup(true); // marks the rc group as permanent
-                    zoneInfo1.setIndex(index);
-                    zoneInfo1.setNoOfIdu(rcGroupInfo.getListOfIdus() != null && !rcGroupInfo.getListOfIdus().isEmpty() ? rcGroupInfo.getListOfIdus().size() : 0);
-                    zoneInfo1.isScheduleExists = rcGroupInfo.getSchedulingExist();
+                        zoneInfoRCGroup.setStateInfo(rcGroupInfo.getListOfIdus().get(0).getStates());
+                    zoneInfoRCGroup.setPermanentRCGroup(true); // marks the rc group as permanent
+                    zoneInfoRCGroup.setIndex(index);
+                    zoneInfoRCGroup.setNoOfIdu(rcGroupInfo.getListOfIdus() != null && !rcGroupInfo.getListOfIdus().isEmpty() ? rcGroupInfo.getListOfIdus().size() : 0);
+                    zoneInfoRCGroup.isScheduleExists = rcGroupInfo.getSchedulingExist();
 
-                    TreeNode node1 = new TreeNode(zoneInfo1);
-                    node1.setLevel(100);  // 5 Subzone -> 6 RC Group Dynamic  where 100 is  its dynamic RC group
-                    zoneNode.addChild(node1);
+                    TreeNode rcGroupNode = new TreeNode(zoneInfoRCGroup);
+                    rcGroupNode.setLevel(100);  // 5 Subzone -> 6 RC Group Dynamic  where 100 is  its dynamic RC group
+                    zoneNode.addChild(rcGroupNode);
                     index++;
                     if (isEditable && rcGroupInfo.getListOfIdus() != null) {
                         int idu_index = 0;
@@ -1275,7 +1275,7 @@ public class ZoningFragment extends BaseFragment
                             zoneInfoIDU.setSystemAddress(iduInfo.getSystemAddress());
                             TreeNode node_IDU = new TreeNode(zoneInfoIDU);
                             node_IDU.setLevel(1000);  // 5 Subzone -> 6 RC Group Dynamic -> 7 IDU Dynamic
-                            node1.addChild(node_IDU);
+                            rcGroupNode.addChild(node_IDU);
                             idu_index++;
                         }
                     }
