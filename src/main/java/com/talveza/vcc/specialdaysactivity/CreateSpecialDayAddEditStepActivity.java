@@ -750,12 +750,12 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
                         return;
                     }
                 } else {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.set(Calendar.HOUR_OF_DAY, Integer.parseInt(selectedHour)); // sets hour in 24 hour format
-                    calendar1.set(Calendar.MINUTE, Integer.parseInt(selectedMinute));
-                    calendar1.set(Calendar.SECOND, calendar1.get(Calendar.SECOND));
-                    calendar1.set(Calendar.MILLISECOND, calendar1.get(Calendar.MILLISECOND));
-                    long selectedTimeMillies = calendar1.getTimeInMillis();
+                    Calendar selectedTimeCal = Calendar.getInstance();
+                    selectedTimeCal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(selectedHour)); // sets hour in 24 hour format
+                    selectedTimeCal.set(Calendar.MINUTE, Integer.parseInt(selectedMinute));
+                    selectedTimeCal.set(Calendar.SECOND, selectedTimeCal.get(Calendar.SECOND));
+                    selectedTimeCal.set(Calendar.MILLISECOND, selectedTimeCal.get(Calendar.MILLISECOND));
+                    long selectedTimeMillies = selectedTimeCal.getTimeInMillis();
                     long currentTimeInMillis = ConstantValues.getCurrentTimeInMilliSecond();
                     if (selectedTimeMillies - currentTimeInMillis < 300000) {
                         new MyCustomToast(getApplicationContext()).showToast(getResources().
@@ -944,12 +944,12 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
      * ms remain and the check passes. At 23:51:00, 539099 ms remain and it fails.
      */
     private boolean checkAtLeastFiveMinutesLeftBeforeDayEnd() {
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(Calendar.HOUR_OF_DAY, 23); // sets hour in 24 hour format
-        calendar1.set(Calendar.MINUTE, 59);
-        calendar1.set(Calendar.SECOND, 59);
-        calendar1.set(Calendar.MILLISECOND, 99);
-        return (calendar1.getTimeInMillis() - ConstantValues.getCurrentTimeInMilliSecond()) >= 540000;
+        Calendar dayEndCal = Calendar.getInstance();
+        dayEndCal.set(Calendar.HOUR_OF_DAY, 23); // sets hour in 24 hour format
+        dayEndCal.set(Calendar.MINUTE, 59);
+        dayEndCal.set(Calendar.SECOND, 59);
+        dayEndCal.set(Calendar.MILLISECOND, 99);
+        return (dayEndCal.getTimeInMillis() - ConstantValues.getCurrentTimeInMilliSecond()) >= 540000;
     }
 
     /**
