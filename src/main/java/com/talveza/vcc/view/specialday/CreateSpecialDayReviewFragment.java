@@ -338,17 +338,17 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
                     return false;
                 }
             } else {
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.set(Calendar.HOUR_OF_DAY, Integer.parseInt(spinnerSelectedHour));
-                calendar1.set(Calendar.MINUTE, Integer.parseInt(spinnerSelectedMinute));
+                Calendar selectedTimeCal = Calendar.getInstance();
+                selectedTimeCal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(spinnerSelectedHour));
+                selectedTimeCal.set(Calendar.MINUTE, Integer.parseInt(spinnerSelectedMinute));
                 // Seconds and milliseconds keep their current values, so the difference below
                 // reflects only the hour and minute offset.
-                calendar1.set(Calendar.SECOND, calendar1.get(Calendar.SECOND));
-                calendar1.set(Calendar.MILLISECOND, calendar1.get(Calendar.MILLISECOND));
+                selectedTimeCal.set(Calendar.SECOND, selectedTimeCal.get(Calendar.SECOND));
+                selectedTimeCal.set(Calendar.MILLISECOND, selectedTimeCal.get(Calendar.MILLISECOND));
 
-                long currentTimeInMilli = calendar1.getTimeInMillis();
+                long selectedTimeInMilli = selectedTimeCal.getTimeInMillis();
 
-                if (currentTimeInMilli - ConstantValues.getCurrentTimeInMilliSecond() < 5 * 60 * 1000) {
+                if (selectedTimeInMilli - ConstantValues.getCurrentTimeInMilliSecond() < 5 * 60 * 1000) {
                     return true;
                 } else {
                     return false;
@@ -365,13 +365,13 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
      */
     private boolean checkAtLeastFiveMinutesLeftBeforeDayEnd(){
 
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(Calendar.HOUR_OF_DAY, 23);
-        calendar1.set(Calendar.MINUTE, 59);
-        calendar1.set(Calendar.SECOND, 59);
-        calendar1.set(Calendar.MILLISECOND, 99);
+        Calendar dayEndCal = Calendar.getInstance();
+        dayEndCal.set(Calendar.HOUR_OF_DAY, 23);
+        dayEndCal.set(Calendar.MINUTE, 59);
+        dayEndCal.set(Calendar.SECOND, 59);
+        dayEndCal.set(Calendar.MILLISECOND, 99);
 
-        long diffTime = calendar1.getTimeInMillis() - ConstantValues.getCurrentTimeInMilliSecond();
+        long diffTime = dayEndCal.getTimeInMillis() - ConstantValues.getCurrentTimeInMilliSecond();
 
         if (diffTime < (9 * 60 * 1000) )
             return false;
