@@ -36,8 +36,8 @@ public class OperatorScoreboardController extends BaseController implements Call
     @Override
     public void onResponse(Call<Map<String,Object>> call, Response<Map<String,Object>> response) {
 
-        OperatorScoreboardResponse response2 = processResponse(response.body(), OperatorScoreboardResponse.class);
-        Logger.consolePrintError("Operator Scoreboard", "____" + response2);
+        OperatorScoreboardResponse scoreboardResponse = processResponse(response.body(), OperatorScoreboardResponse.class);
+        Logger.consolePrintError("Operator Scoreboard", "____" + scoreboardResponse);
 
         SuccessResponse<OperatorScoreboardDetails> sResponse = createSuccessResponse(response, OperatorScoreboardDetails.class);
         if(listener != null){
