@@ -196,8 +196,8 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
 
         // Existing row: update. EmptyResultSetException: insert. Any other error enables the
         // controls again, and the dashboard is not launched.
-        repository.retrieve(userDetails.getUserID()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(user1 -> {
-            if (user1 != null) {
+        repository.retrieve(userDetails.getUserID()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(storedUser -> {
+            if (storedUser != null) {
                 update(user);
             }
         }, e -> {
