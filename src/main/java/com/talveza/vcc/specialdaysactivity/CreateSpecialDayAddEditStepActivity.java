@@ -715,7 +715,7 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
         // The time rules apply only when some selected date is today or earlier, or when no dates
         // are selected. A date before today is refused. For today, at least nine minutes must be
         // left in the day.
-        if (checkIfAllSelectedDatesAreAfterCurrentDate()) {
+        if (checkIfAnySelectedDateIsOnOrBeforeCurrentDate()) {
             if (checkSelectedDateIsBeforeCurrentDate()) {
                 new MyCustomToast(getApplicationContext()).showToast(getResources().
                         getString(R.string.can_not_make_special_day_for_previous_date));
@@ -844,7 +844,7 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
      * schedule or no selected dates. Dates that come back null from ConstantValues.getCurrentDate
      * are skipped.
      */
-    private boolean checkIfAllSelectedDatesAreAfterCurrentDate() {
+    private boolean checkIfAnySelectedDateIsOnOrBeforeCurrentDate() {
         if (specialScheduleDto == null || specialScheduleDto.getSelectedDays() == null || specialScheduleDto.getSelectedDays().isEmpty())
             return true;
         Date currentdate = ConstantValues.getCurrentDateFromSystem();

@@ -550,7 +550,7 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
             // Returns true as soon as one selected day is on or before today, and also when no
             // days are selected, so the date and time checks inside run. When every selected day
             // is in the future, they are skipped.
-            if (checkIfAllSelectedDatesAreAfterCurrentDate()) {
+            if (checkIfAnySelectedDateIsOnOrBeforeCurrentDate()) {
                 if (checkSelectedDateIsBeforeCurrentDate()) {
                     new MyCustomToast(getApplicationContext()).showToast(getResources().getString(R.string.can_not_make_special_day_for_previous_date));
                     return;
@@ -741,7 +741,7 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
         return time;
     }
 
-    private boolean checkIfAllSelectedDatesAreAfterCurrentDate() {
+    private boolean checkIfAnySelectedDateIsOnOrBeforeCurrentDate() {
         if (specialScheduleInfo == null || specialScheduleInfo.getSelectedDays() == null || specialScheduleInfo.getSelectedDays().isEmpty())
             return true;
         final Date currentDateFromSystem = ConstantValues.getCurrentDateFromSystem();

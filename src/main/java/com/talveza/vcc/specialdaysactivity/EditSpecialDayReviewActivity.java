@@ -356,7 +356,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
         }
         // The date and step-time checks apply only when a selected day is today or earlier.
         // Otherwise the request is sent without them.
-        if (checkIfAllSelectedDatesAreAfterCurrentDate()) {
+        if (checkIfAnySelectedDateIsOnOrBeforeCurrentDate()) {
 
             if (checkSelectedDateIsBeforeCurrentDate()) {
                 MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
@@ -475,7 +475,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
      * Returns true as soon as any selected date is on or before today, and also when the DTO is
      * null. Dates that parse to null are skipped, so an empty or unparsable list returns false.
      */
-    private boolean checkIfAllSelectedDatesAreAfterCurrentDate() {
+    private boolean checkIfAnySelectedDateIsOnOrBeforeCurrentDate() {
 
         boolean problemFound = false;
         if (specialScheduleDto == null) {

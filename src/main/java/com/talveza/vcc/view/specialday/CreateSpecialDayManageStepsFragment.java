@@ -223,8 +223,8 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
 
         // The method returns true when any selected day is today or earlier. Only then are the
         // date and time checks below run. A selection of only future days goes straight to saving.
-        final boolean dateAfterCurrentExists = checkIfAllSelectedDatesAreAfterCurrentDate();
-        if(dateAfterCurrentExists){
+        final boolean todayOrEarlierDateExists = checkIfAnySelectedDateIsOnOrBeforeCurrentDate();
+        if(todayOrEarlierDateExists){
             // Any selected day strictly before today blocks saving.
             boolean shouldReturn = checkSelectedDateIsBeforeCurrentDate();
             if (shouldReturn) {
@@ -236,8 +236,8 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
             boolean isSelectedDateIsEqualToCurrent = checkSelectedDateIsEqualToCurrentDate();
             if (isSelectedDateIsEqualToCurrent) {
                 // True means at least 9 minutes remain before 23:59:59 today. False blocks saving.
-                final boolean isLessThanFiveMinutesLeftBeforeDayEnd = checkAtLeastFiveMinutesLeftBeforeDayEnd();
-                if(!isLessThanFiveMinutesLeftBeforeDayEnd){
+                final boolean isEnoughTimeLeftBeforeDayEnd = checkAtLeastFiveMinutesLeftBeforeDayEnd();
+                if(!isEnoughTimeLeftBeforeDayEnd){
                     MyCustomToast toast = new MyCustomToast(JCHApplication.getAppContext());
                     toast.showToast(getResources().getString(R.string.can_not_create_special_day));
                     return;
@@ -317,7 +317,7 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
         return (calendarInstance.getTimeInMillis()- ConstantValues.getCurrentTimeInMilliSecond()) >= 540000L; /** 9 min*/
     }
 
-    private boolean checkIfAllSelectedDatesAreAfterCurrentDate() {
+    private boolean checkIfAnySelectedDateIsOnOrBeforeCurrentDate() {
         // A null DTO counts as true here and in the two checks below. selectedDays must be
         // non-null.
         if(specialScheduleDto == null){

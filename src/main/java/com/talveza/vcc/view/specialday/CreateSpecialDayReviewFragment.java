@@ -257,7 +257,7 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
         // outright. For today, at least 9 minutes must remain before midnight, and every step time
         // must be at least 5 minutes ahead of the clock. All-future selections skip the step
         // check.
-        if (checkIfAllSelectedDatesAreAfterCurrentDate()){
+        if (checkIfAnySelectedDateIsOnOrBeforeCurrentDate()){
             if (checkSelectedDateIsBeforeCurrentDate()){
                 MyCustomToast myCustomToast = new MyCustomToast(getActivity());
                 myCustomToast.showToast(getResources().getString(R.string.can_not_make_special_day_for_previous_date));
@@ -383,8 +383,8 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
      * Returns true if any selected day is on or before today, not only if all are. A null DTO also
      * counts as true. Days whose date cannot be parsed are ignored.
      */
-    private boolean checkIfAllSelectedDatesAreAfterCurrentDate(){
-        boolean isDateFutureDate = false;
+    private boolean checkIfAnySelectedDateIsOnOrBeforeCurrentDate(){
+        boolean isTodayOrEarlierDateFound = false;
 
         if (specialScheduleDto == null)
             return true;
@@ -396,13 +396,13 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
 
             if (date2 != null && currentDate != null){
                 if (date2.getTime() <= currentDate.getTime()){
-                    isDateFutureDate = true;
+                    isTodayOrEarlierDateFound = true;
                     break;
                 }
             }
         }
 
-        return isDateFutureDate;
+        return isTodayOrEarlierDateFound;
     }
 
     /**
