@@ -31,7 +31,7 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 	 * is filled only when its row is bound, so the click handlers read whatever the last bind of
 	 * that position stored.
 	 */
-	private HashMap<Integer, List<RCGroupInfo>> rcGroupList = new HashMap<>();
+	private HashMap<Integer, List<RCGroupInfo>> rcGroupListByPosition = new HashMap<>();
 	private OnItemClickListener listener;
 	private List<ZoneSet> zoneList;
 	/**
@@ -70,7 +70,7 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 
 		holder.binding.txtViewZoneName.setText(zoneList.get(position).getZoneName());
 
-		// Must run before any read of rcGroupList for this position below. The map entry is
+		// Must run before any read of rcGroupListByPosition for this position below. The map entry is
 		// rebuilt here on every bind, starting from a fresh empty list.
 		generateIDUListMap(zoneList.get(position), new ArrayList<RCGroupInfo>(), position);
 
@@ -100,7 +100,7 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 				}
 			}
 
-			if (rcGroupList != null && rcGroupList.get(position) != null && rcGroupList.get(position).size() > 0) {
+			if (rcGroupListByPosition != null && rcGroupListByPosition.get(position) != null && rcGroupListByPosition.get(position).size() > 0) {
 				holder.binding.btnStopAll.setEnabled(true);
 				holder.binding.linearContent.setVisibility(View.VISIBLE);
 				holder.binding.txtViewNoContent.setVisibility(View.INVISIBLE);
@@ -113,11 +113,11 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 			// Derives the flag only in the null state. Any IDU with onOff > 0 marks the zone
 			// stopped and shows stop_all. Once stopped, the else-if can no longer reset it. The
 			// break leaves only the inner loop, so later groups are still scanned.
-			if (isAllStart == null && rcGroupList.get(position) != null && rcGroupList.get(position).size() > 0) {
+			if (isAllStart == null && rcGroupListByPosition.get(position) != null && rcGroupListByPosition.get(position).size() > 0) {
 				zoneList.get(position).setStop(false);
 				holder.binding.btnStopAll.setText(context.getResources().getString(R.string.start_all));
-				for (int i = 0; i < rcGroupList.get(position).size(); i++) {
-					for (IduInfo iduInfo : rcGroupList.get(position).get(i).getListOfIdus()) {
+				for (int i = 0; i < rcGroupListByPosition.get(position).size(); i++) {
+					for (IduInfo iduInfo : rcGroupListByPosition.get(position).get(i).getListOfIdus()) {
 						if (iduInfo.getStates().getOnOff() > 0) {
 							zoneList.get(position).setStop(true);
 							holder.binding.btnStopAll.setText(context.getResources().getString(R.string.stop_all));
@@ -386,7 +386,7 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 				}
 			}
 
-			if (rcGroupList != null && rcGroupList.get(position) != null && rcGroupList.get(position).size() > 0) {
+			if (rcGroupListByPosition != null && rcGroupListByPosition.get(position) != null && rcGroupListByPosition.get(position).size() > 0) {
 				holder.binding.btnStopAll.setEnabled(true);
 				holder.binding.linearContent.setVisibility(View.VISIBLE);
 				holder.binding.txtViewNoContent.setVisibility(View.INVISIBLE);
@@ -396,11 +396,11 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 				holder.binding.txtViewNoContent.setVisibility(View.VISIBLE);
 			}
 
-			if (isAllStart == null && rcGroupList.get(position) != null && rcGroupList.get(position).size() > 0) {
+			if (isAllStart == null && rcGroupListByPosition.get(position) != null && rcGroupListByPosition.get(position).size() > 0) {
 				zoneList.get(position).setStop(false);
 				holder.binding.btnStopAll.setText(context.getResources().getString(R.string.start_all));
-				for (int i = 0; i < rcGroupList.get(position).size(); i++) {
-					for (IduInfo iduInfo : rcGroupList.get(position).get(i).getListOfIdus()) {
+				for (int i = 0; i < rcGroupListByPosition.get(position).size(); i++) {
+					for (IduInfo iduInfo : rcGroupListByPosition.get(position).get(i).getListOfIdus()) {
 						if (iduInfo.getStates().getOnOff() > 0) {
 							zoneList.get(position).setStop(true);
 							holder.binding.btnStopAll.setText(context.getResources().getString(R.string.stop_all));
@@ -441,7 +441,7 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 
 		// Runs at each recursion level with the same list object, so the last put leaves the full
 		// collection under this position.
-		rcGroupList.put(position, allList);
+		rcGroupListByPosition.put(position, allList);
 	}
 
 	public class GatewayListHolder extends RecyclerView.ViewHolder {
@@ -457,7 +457,7 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 						// The last argument is the action to request: true to start when the zone
 						// is currently not stopped, false to stop when it is. It reads the model
 						// flag as last written during binding.
-						listener.onItemClick(v, getAdapterPosition(), rcGroupList.get(getAdapterPosition()), !zoneList.get(getAdapterPosition()).isStop());
+						listener.onItemClick(v, getAdapterPosition(), rcGroupListByPosition.get(getAdapterPosition()), !zoneList.get(getAdapterPosition()).isStop());
 					}
 				}
 			});
@@ -469,7 +469,7 @@ public class RunningStatusByZoneAdapter extends RecyclerView.Adapter<RunningStat
 					// with this row's RC groups.
 					new MyCustomToast(context).showToast(context.getResources().getString(R.string.under_development));
 					if (listener != null) {
-						listener.onItemClickforSetAll(rcGroupList.get(getAdapterPosition()));
+						listener.onItemClickforSetAll(rcGroupListByPosition.get(getAdapterPosition()));
 					}
 				}
 			});
