@@ -310,12 +310,12 @@ public class ProfileUpdateActivity extends BaseActivity
     @Override
     public void getStateListCompleted(CountryList stateListData) {
         if (stateListData != null) {
-            HashMap<String, String> stateList = new HashMap<>();
-            stateList = stateListData.getResult();
+            HashMap<String, String> stateMap = new HashMap<>();
+            stateMap = stateListData.getResult();
 
             ArrayList<String> states = new ArrayList<>();
-            if (stateList != null && stateList.size() > 0) {
-                for (Map.Entry<String, String> entry : stateList.entrySet()) {
+            if (stateMap != null && stateMap.size() > 0) {
+                for (Map.Entry<String, String> entry : stateMap.entrySet()) {
                     states.add(entry.getValue());
                 }
             }
@@ -336,12 +336,12 @@ public class ProfileUpdateActivity extends BaseActivity
     @Override
     public void getCityListCompleted(CountryList cityListData) {
         if (cityListData != null) {
-            HashMap<String, String> cityList = new HashMap<>();
-            cityList = cityListData.getResult();
+            HashMap<String, String> cityMap = new HashMap<>();
+            cityMap = cityListData.getResult();
 
             ArrayList<String> cities = new ArrayList<>();
-            if (cityList != null && cityList.size() > 0) {
-                for (Map.Entry<String, String> entry : cityList.entrySet()) {
+            if (cityMap != null && cityMap.size() > 0) {
+                for (Map.Entry<String, String> entry : cityMap.entrySet()) {
                     cities.add(entry.getValue());
                 }
             }
