@@ -372,14 +372,14 @@ public class CommonMethods {
         }
         requestBody.put("weekDays", dayList);
 
-        HashMap<String, ArrayList<Integer>> hashMap = getMainGatewayList();
+        HashMap<String, ArrayList<Integer>> rcIdsByGateway = getMainGatewayList();
         ArrayList<Object> gatwayList = new ArrayList<Object>();
         // The gateway map is a HashMap, so gateway entries have no fixed order in the request.
-        for (Map.Entry<String, ArrayList<Integer>> entry : hashMap.entrySet()) {
-            HashMap<String, Object> gatwayLists = new HashMap<>();
-            gatwayLists.put("thingId", entry.getKey());
-            gatwayLists.put("rcGroups", entry.getValue());
-            gatwayList.add(gatwayLists);
+        for (Map.Entry<String, ArrayList<Integer>> entry : rcIdsByGateway.entrySet()) {
+            HashMap<String, Object> gatewayEntry = new HashMap<>();
+            gatewayEntry.put("thingId", entry.getKey());
+            gatewayEntry.put("rcGroups", entry.getValue());
+            gatwayList.add(gatewayEntry);
         }
 
         requestBody.put("gateWays", gatwayList);
@@ -414,21 +414,21 @@ public class CommonMethods {
      * selection gives an empty map.
      */
     public HashMap<String, ArrayList<Integer>> getMainGatewayList() {
-        HashMap<String, ArrayList<Integer>> gatewayList = new HashMap<>();
+        HashMap<String, ArrayList<Integer>> rcIdsByGateway = new HashMap<>();
         if (JCHApplication.getInstance().getSelectedRcGroupList() != null && JCHApplication.getInstance().getSelectedRcGroupList().size() > 0) {
             for (int i = 0; i < JCHApplication.getInstance().getSelectedRcGroupList().size(); i++) {
-                if (gatewayList.get(JCHApplication.getInstance().getSelectedRcGroupList().get(i).getThingID()) != null) {
+                if (rcIdsByGateway.get(JCHApplication.getInstance().getSelectedRcGroupList().get(i).getThingID()) != null) {
                     // RC ids must be decimal integer strings, since anything else makes
                     // Integer.parseInt throw NumberFormatException.
-                    gatewayList.get(JCHApplication.getInstance().getSelectedRcGroupList().get(i).getThingID()).add(Integer.parseInt((JCHApplication.getInstance().getSelectedRcGroupList().get(i).getRcID())));
+                    rcIdsByGateway.get(JCHApplication.getInstance().getSelectedRcGroupList().get(i).getThingID()).add(Integer.parseInt((JCHApplication.getInstance().getSelectedRcGroupList().get(i).getRcID())));
                 } else {
                     ArrayList<Integer> groupsList = new ArrayList<Integer>();
                     groupsList.add(Integer.parseInt(JCHApplication.getInstance().getSelectedRcGroupList().get(i).getRcID()));
-                    gatewayList.put(JCHApplication.getInstance().getSelectedRcGroupList().get(i).getThingID(), groupsList);
+                    rcIdsByGateway.put(JCHApplication.getInstance().getSelectedRcGroupList().get(i).getThingID(), groupsList);
                 }
             }
         }
-        return gatewayList;
+        return rcIdsByGateway;
     }
 
     /**
