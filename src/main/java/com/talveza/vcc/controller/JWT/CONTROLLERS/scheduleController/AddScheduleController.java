@@ -8,6 +8,7 @@ import com.talveza.vcc.controller.base.BaseController;
 import com.talveza.vcc.interfaces.schedule.AddScheduleApi;
 import com.talveza.vcc.interfaces.schedule.AddScheduleListener;
 import com.talveza.vcc.model.schedule.validation.ScheduleStepValidation;
+import com.talveza.vcc.util.ConstantValues;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public class AddScheduleController extends BaseController implements Callback<Re
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // 409 carries step validation details in the error body
-        if(response.isSuccessful() || response.code() == 409){
+        if(response.isSuccessful() || response.code() == ConstantValues.StatusCodes.CONFLICT){
             // Lenient parsing lets Gson accept JSON that is not strictly well formed in the 409
             // body.
             Gson gson = new GsonBuilder().setLenient().create();

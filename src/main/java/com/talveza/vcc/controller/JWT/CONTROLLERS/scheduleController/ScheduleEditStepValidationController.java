@@ -11,6 +11,7 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.model.schedule.dto.ScheduleEditDto;
 import com.talveza.vcc.model.schedule.validation.ScheduleStepValidation;
 import com.talveza.vcc.util.BackgroundExecutor;
+import com.talveza.vcc.util.ConstantValues;
 
 import com.google.gson.JsonParseException;
 
@@ -49,13 +50,13 @@ public class ScheduleEditStepValidationController extends BaseController {
                 Response<ResponseBody> response = api.editStepValidation(reqBody).execute();
                 if(mockStepValidationData != null){
                     ResponseMetadata metadata = new ResponseMetadata();
-                    metadata.setResponseCode(409);
+                    metadata.setResponseCode(ConstantValues.StatusCodes.CONFLICT);
                     metadata.setSuccessful(false);
                     metadata.setMessage("");
                     result = new SuccessResponse<>(metadata, mockStepValidationData);
                 }else {
                     // Only a 409 body is parsed; any other code yields metadata with null data.
-                    if(response.code() == 409){
+                    if(response.code() == ConstantValues.StatusCodes.CONFLICT){
                         ScheduleStepValidation scheduleStepValidation = gson.fromJson(response.errorBody().string(), ScheduleStepValidation.class);
                         result = new SuccessResponse<>(createResponseMetadata(response), scheduleStepValidation);
                     }

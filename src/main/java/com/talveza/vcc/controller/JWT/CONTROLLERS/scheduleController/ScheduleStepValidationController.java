@@ -6,6 +6,7 @@ import com.talveza.vcc.controller.base.BaseController;
 import com.talveza.vcc.interfaces.schedule.validation.ScheduleStepValidationApi;
 import com.talveza.vcc.interfaces.schedule.validation.ScheduleStepValidationListener;
 import com.talveza.vcc.model.schedule.validation.ScheduleStepValidation;
+import com.talveza.vcc.util.ConstantValues;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -47,9 +48,9 @@ public class ScheduleStepValidationController extends BaseController implements 
         // 409 carries step validation details in the error body
         if(mockStepValidationData != null){
             if (listener != null){
-                listener.scheduleStepValidationCompleted(409, mockStepValidationData);
+                listener.scheduleStepValidationCompleted(ConstantValues.StatusCodes.CONFLICT, mockStepValidationData);
             }
-        }else if(response.code() == 409 || response.code() == 204 || response.code() == 200 || response.code() == 201){
+        }else if(response.code() == ConstantValues.StatusCodes.CONFLICT || response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_204 || response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_200 || response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_201){
             ScheduleStepValidation scheduleStepValidation = null;
             try {
                 if(! response.isSuccessful()){
