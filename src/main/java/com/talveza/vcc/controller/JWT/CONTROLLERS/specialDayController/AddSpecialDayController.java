@@ -9,6 +9,7 @@ import com.talveza.vcc.interfaces.schedule.specialDay.AddSpecialDayApi;
 import com.talveza.vcc.interfaces.schedule.specialDay.AddSpecialDayListener;
 import com.talveza.vcc.model.schedule.dto.SpecialScheduleDto;
 import com.talveza.vcc.model.schedule.errorResponse.SpecialDayConflict;
+import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.Logger;
 
 import java.io.IOException;
@@ -45,7 +46,7 @@ public class AddSpecialDayController extends BaseController implements Callback<
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // 409 is grouped with the success codes because its error body is parsed into a
         // SpecialDayConflict.
-        if (response.code() == 200 || response.code() == 201 || response.code() == 204 || response.code() == 409) {
+        if (response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_200 || response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_201 || response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_204 || response.code() == ConstantValues.StatusCodes.CONFLICT) {
             Gson gson = new GsonBuilder().setLenient().create();
             SpecialDayConflict specialDayConflict = null;
 
@@ -77,7 +78,7 @@ public class AddSpecialDayController extends BaseController implements Callback<
             if (scheduleListener != null){
 
                 // Returning early keeps the limit case from also being reported as a failure.
-                if(response.code() == 413) {
+                if(response.code() == ConstantValues.StatusCodes.LIMIT_EXCEEDED) {
                     scheduleListener.scheduleLimitCrossed();
                     return;
                 }

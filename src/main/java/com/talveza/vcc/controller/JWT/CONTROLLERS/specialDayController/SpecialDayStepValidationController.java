@@ -9,6 +9,7 @@ import com.talveza.vcc.interfaces.schedule.validation.SpecialScheduleStepValidat
 import com.talveza.vcc.model.rcGroup.model.ResponseBody;
 import com.talveza.vcc.model.schedule.dto.SpecialScheduleDto;
 import com.talveza.vcc.model.schedule.errorResponse.SpecialDayConflict;
+import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
 
 import java.io.IOException;
@@ -43,7 +44,7 @@ public class SpecialDayStepValidationController extends BaseController implement
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // resp.code() 409 carries the step conflict in the error body.
-        if(response.code() == 409 || response.code() == 204 || response.code() == 200 || response.code() == 201){
+        if(response.code() == ConstantValues.StatusCodes.CONFLICT || response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_204 || response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_200 || response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_201){
             // Uses the Gson instance shared through BaseController.
             Gson gson = BaseController.gson;
             SpecialDayConflict scheduleConflict = null;
