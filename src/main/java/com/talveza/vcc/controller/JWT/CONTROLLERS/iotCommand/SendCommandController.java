@@ -16,6 +16,7 @@ import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.Logger;
 import com.talveza.vcc.util.NoConnectivityException;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -71,11 +72,11 @@ public class SendCommandController extends BaseController implements Callback<Li
     public void onResponse(Call<List<Result>> call, Response<List<Result>> response) {
         // 400 and 404 are reported as a deleted project and 409 as a gateway replacement error.
         // Every other status code, including other error codes, takes the success branch.
-        if (response.code() == 400 || response.code() == 404) {
+        if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST || response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             if (listener != null) {
                 listener.sendCommandFailed(JCHApplication.getInstance().getString(R.string.deleted_project_msg_for_api));
             }
-        } else if (response.code() == 409) {
+        } else if (response.code() == HttpURLConnection.HTTP_CONFLICT) {
             if (listener != null) {
                 listener.sendCommandFailed(JCHApplication.getInstance().getString(R.string.replace_gateway_error_msg));
             }
