@@ -10,6 +10,8 @@ import com.talveza.vcc.model.privacyTermsCOnditionUpdation.SaveAcceptanceRespons
 import com.talveza.vcc.util.BackgroundExecutor;
 import com.talveza.vcc.util.JCHApplication;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -43,13 +45,13 @@ public class SaveAcceptanceAPIController extends BaseController implements Callb
     public void onResponse(Call<SaveAcceptanceResponseModel> call, Response<SaveAcceptanceResponseModel> response) {
         // A 500 status is reported as the generic error string and returns here, so onSuccess is
         // not called.
-        if (response.code()==500){
+        if (response.code()==HttpURLConnection.HTTP_INTERNAL_ERROR){
             if(saveAcceptanceListener !=null){
                 saveAcceptanceListener.onFailure(JCHApplication.getInstance().getString(R.string.err_msg_something_went_wrong));
             }
             return;
         }
-        else if (response.code()==404){
+        else if (response.code()==HttpURLConnection.HTTP_NOT_FOUND){
             // A 404 calls serverError and returns here, so onSuccess is not called.
             if(saveAcceptanceListener !=null){
                 saveAcceptanceListener.serverError();
