@@ -8,6 +8,7 @@ import com.google.gson.JsonSerializer;
 import com.talveza.vcc.controller.common.JwtInterceptor;
 import com.talveza.vcc.model.common.ResponseMetadata;
 import com.talveza.vcc.model.common.SuccessResponse;
+import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
 
 import java.io.IOException;
@@ -148,7 +149,7 @@ public class BaseController {
         responseMetadata.setMessage(t.getMessage());
         responseMetadata.setSuccessful(false);
         // -1 means no HTTP response was received, which no real status code can collide with.
-        responseMetadata.setResponseCode(-1);
+        responseMetadata.setResponseCode(ConstantValues.StatusCodes.RESPONSE_CODE_NETWORK_FAILED);
         return responseMetadata;
     }
     /**
