@@ -45,8 +45,7 @@ public class AssignRoleController extends BaseController implements Callback<Ass
     @Override
     public void onResponse(Call<AssignRole> call, Response<AssignRole> response) {
         if (response.isSuccessful()) {
-            // The base-class result is cast to the AssignRole type that the listener expects.
-            SuccessResponse<AssignRole> successResponse = (SuccessResponse<AssignRole>) createSuccessResponse(response);
+            SuccessResponse<AssignRole> successResponse = createSuccessResponse(response);
             Logger.consolePrintError("Assign Role details","____" + String.valueOf(response.body()));
 
             if (listener != null) {
