@@ -1553,7 +1553,7 @@ public class ConstantValues {
         Date newDate = null;
 
         try {
-            newDate = (Date) format.parse(strCurrentDate);
+            newDate = format.parse(strCurrentDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
