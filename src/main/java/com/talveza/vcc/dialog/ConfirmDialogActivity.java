@@ -14,6 +14,7 @@ import com.talveza.vcc.controller.JWT.CONTROLLERS.installerDashboard.assignRole.
 import com.talveza.vcc.interfaces.AssignRoleListener;
 import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.util.AssignRole;
+import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.MyCustomToast;
 
@@ -94,7 +95,7 @@ TextView  textViewCancel;
     public void assignRoleCompleted(SuccessResponse<com.talveza.vcc.model.userList.AssignRole> addProject) {
         // Both 200 and 204 count as success. requireNonNull throws if the response has no
         // metadata.
-        if (addProject != null && ((Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == 204) || (Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == 200))) {
+        if (addProject != null && ((Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == ConstantValues.SUCCESS_RESPONSE_CODE_204) || (Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == ConstantValues.SUCCESS_RESPONSE_CODE_200))) {
             new MyCustomToast(getApplicationContext()).showToast(getResources().getString(R.string.assign_role_success));
             // RESULT_OK tells the launching screen the role changed.
             setResult(RESULT_OK);

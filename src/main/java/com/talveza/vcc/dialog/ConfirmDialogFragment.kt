@@ -16,6 +16,7 @@ import com.talveza.vcc.model.common.SuccessResponse
 import com.talveza.vcc.model.userList.AssignRole
 import com.talveza.vcc.userlist.UserListCallBacks
 import com.talveza.vcc.util.AssignRole.Installer
+import com.talveza.vcc.util.ConstantValues
 import com.talveza.vcc.util.JCHApplication
 import com.talveza.vcc.util.MyCustomToast
 
@@ -94,7 +95,7 @@ class ConfirmDialogFragment : DialogFragment() , UserListCallBacks , AssignRoleL
         val responseCode = addProject?.responseMetadata?.responseCode
         // Both 200 and 204 count as success; any other code, including a null response, shows the
         // failure toast.
-        if (responseCode == 204 || responseCode == 200) {
+        if (responseCode == ConstantValues.SUCCESS_RESPONSE_CODE_204 || responseCode == ConstantValues.SUCCESS_RESPONSE_CODE_200) {
             // Once detached, the toast, refresh and dismiss are all skipped and the dialog stays
             // open.
             context?.let { cx ->

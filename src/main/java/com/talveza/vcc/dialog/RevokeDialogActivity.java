@@ -14,6 +14,7 @@ import com.talveza.vcc.controller.JWT.CONTROLLERS.installerDashboard.assignRole.
 import com.talveza.vcc.interfaces.AssignRoleListener;
 import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.model.userList.AssignRole;
+import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.MyCustomToast;
 
@@ -86,7 +87,7 @@ public class RevokeDialogActivity extends AppCompatActivity implements AssignRol
 
     @Override
     public void assignRoleCompleted(SuccessResponse<AssignRole> addProject) {
-        if (addProject != null && ((Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == 204) || (Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == 200))) {
+        if (addProject != null && ((Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == ConstantValues.SUCCESS_RESPONSE_CODE_204) || (Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == ConstantValues.SUCCESS_RESPONSE_CODE_200))) {
             new MyCustomToast(getApplicationContext()).showToast(getResources().getString(R.string.assign_role_success));
             // The success toast shows for any 200/204, but the screen closes only when the
             // metadata also reports success.

@@ -16,6 +16,7 @@ import com.talveza.vcc.interfaces.AssignRoleListener;
 import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.model.userList.AssignRole;
 import com.talveza.vcc.userlist.UserListCallBacks;
+import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.MyCustomToast;
 
@@ -97,7 +98,7 @@ public class RevokeDialogFragment extends DialogFragment implements AssignRoleLi
     public void assignRoleCompleted(SuccessResponse<AssignRole> addProject) {
         // Both 200 and 204 count as success. requireNonNull throws if the response has no
         // metadata.
-        if (addProject != null && ((Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == 204) || (Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == 200))) {
+        if (addProject != null && ((Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == ConstantValues.SUCCESS_RESPONSE_CODE_204) || (Objects.requireNonNull(addProject.getResponseMetadata()).getResponseCode() == ConstantValues.SUCCESS_RESPONSE_CODE_200))) {
             // requireContext throws if the fragment is no longer attached when the response
             // arrives.
             new MyCustomToast(requireContext()).showToast(getResources().getString(R.string.assign_role_success));
