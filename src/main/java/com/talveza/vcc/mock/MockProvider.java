@@ -10,6 +10,7 @@ import com.talveza.vcc.model.addZone.ZoneSet;
 import com.talveza.vcc.model.common.ResponseMetadata;
 import com.talveza.vcc.model.schedule.dto.SpecialScheduleDto;
 import com.talveza.vcc.model.schedule.errorResponse.SpecialDayConflict;
+import com.talveza.vcc.util.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -36,7 +37,7 @@ public class MockProvider {
      */
     public static ResponseMetadata createSuccessResponseMetadata() {
         ResponseMetadata metadata = new ResponseMetadata();
-        metadata.setResponseCode(201);
+        metadata.setResponseCode(ConstantValues.SUCCESS_RESPONSE_CODE_201);
         metadata.setSuccessful(true);
         // Set to null on purpose, so callers must handle a missing message.
         metadata.setMessage(null);
