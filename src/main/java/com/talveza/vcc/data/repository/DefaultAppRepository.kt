@@ -26,6 +26,7 @@ import com.talveza.vcc.util.Utils
 import com.talveza.vcc.util.backgroundThread
 import com.talveza.vcc.util.logDetails
 import java.io.File
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import androidx.paging.DataSource
 import com.google.gson.Gson
@@ -2296,7 +2297,7 @@ class DefaultAppRepository @Inject constructor(
         }else{
            // A 400 response is reported as an offline gateway. Any other failure, including a null
            // response, becomes the generic error.
-           val err =  if(resp?.code()==400){
+           val err =  if(resp?.code()==HttpURLConnection.HTTP_BAD_REQUEST){
                  AppErr.ERR_RESP_OFFLINE_GATEWAY
              }else{
                AppErr.ERR_RESP_SOMTHING_WRONG

@@ -1,6 +1,7 @@
 package com.talveza.vcc.data.source.remote
 
 import com.talveza.vcc.util.AppErr
+import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,7 +17,7 @@ class ReplaceGatewayCallback(
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         if (response.isSuccessful) {
             remoteDataSourceCallback.onSuccess(response.body()?.string() ?: "")
-        } else if (response.code() == 400) {
+        } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
             remoteDataSourceCallback.onError(AppErr.ERR_RESP_OFFLINE_GATEWAY)
         } else {
             remoteDataSourceCallback.onError(AppErr.ERR_RESP_SOMTHING_WRONG)

@@ -730,7 +730,7 @@ class RetrofitRemoteDataSource : RemoteDataSource {
             val response  = apiService.getEnergyRates(projectId).await()
             // Only status 200 is accepted. Other 2xx codes such as 204 leave inputValue null, the
             // same as a failed or thrown call.
-            if (response.isSuccessful && response.code() == 200){
+            if (response.isSuccessful && response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_200){
                 inputValue = response.body()
             }
         } catch (e: Exception) {
@@ -749,7 +749,7 @@ class RetrofitRemoteDataSource : RemoteDataSource {
             val response  = apiService.getRecentActivities(requestBody).await()
             // Only status 200 is accepted. Any other code, an empty body, or an exception all
             // return null.
-            if (response.isSuccessful && response.code() == 200){
+            if (response.isSuccessful && response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_200){
                 recentActivitiesResponse = response.body()
             }
         } catch (e: Exception) {
@@ -829,7 +829,7 @@ class RetrofitRemoteDataSource : RemoteDataSource {
             val response  = apiService.getZones(projectId).await()
             // Only status 200 is accepted. Any other code, an empty body, or an exception all
             // return null.
-            if (response.isSuccessful && response.code() == 200){
+            if (response.isSuccessful && response.code() == ConstantValues.SUCCESS_RESPONSE_CODE_200){
                 zoningResponse = response.body()
             }
         } catch (e: Exception) {
