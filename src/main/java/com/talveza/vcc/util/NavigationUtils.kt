@@ -81,19 +81,19 @@ internal var confirmDialogInfo: DialogInfo? = null
 fun AppCompatActivity.openActivityAddGtewayInExistingProject(projectID: String) {
     val addGatewayInExistingProjectActivity = Intent(this, AddGatewayInExistingProjectActivity::class.java)
     addGatewayInExistingProjectActivity.putExtra("TAG_PROJECT_ID", projectID)
-    startActivityForResult(addGatewayInExistingProjectActivity, 1000)
+    startActivityForResult(addGatewayInExistingProjectActivity, ACTIVITY_REQUEST_CODE_ADD_GATEWAY)
 }
 
 fun AppCompatActivity.openActivityAddGateway(isSeletedOptionQRCode:Boolean) {
     val addGatewayIntent = Intent(this, AddGatewayActivity::class.java)
     addGatewayIntent.putExtra("TAG_ADD_GATEWAY_QR_CODE", isSeletedOptionQRCode)
-    startActivityForResult(addGatewayIntent, 1000)
+    startActivityForResult(addGatewayIntent, ACTIVITY_REQUEST_CODE_ADD_GATEWAY)
 }
 
 fun AppCompatActivity.openActivityForGallery() {
     val galleryIntent = Intent(Intent.ACTION_PICK)
     galleryIntent.type = "image/*"
-    startActivityForResult(galleryIntent, 100)
+    startActivityForResult(galleryIntent, REQUEST_CODE_PICK_IMAGE_GALLERY)
 }
 
 fun AppCompatActivity.openHelpActivity() {
@@ -107,10 +107,10 @@ fun AppCompatActivity.openReportIssueActivity(feedbkType: FeedbkType) {
     // value must be added here or the code will not compile.
     val requestCode = when(feedbkType) {
         FeedbkType.Issue -> {
-            1004
+            ACTIVITY_REQUEST_CODE_REPORT_ISSUE
         }
         FeedbkType.Suggestion -> {
-            1005
+            ACTIVITY_REQUEST_CODE_SHARE_SUGGESTION
         }
     }
     startActivityForResult(ReportIssueActivity.getInstance(this, feedbkType), requestCode)
@@ -184,13 +184,13 @@ fun AppCompatActivity.openFloorSelectionActiivty(currentProjectInfo: CurrentProj
                                                  selectedFloorIds: ArrayList<String>?) {
     startActivityForResult(ActivityRunningHrFloorSelection.getIntent(this,
         currentProjectInfo, selectedFloorIds),
-        1007)
+        ACTIVITY_REQUEST_CODE_FLOOR_SELECTION_ACTIVITY)
 }
 
 fun AppCompatActivity.openReplaceGatewayDetailsActivity(oldGatewayInfo: ReplaceGatewayInfo,
                                                         newGatewayInfo: ReplaceGatewayInfo) {
     startActivityForResult(getReplaceGatewayDetailActivityIntent(oldGatewayInfo, newGatewayInfo),
-        1009)
+        ACTIVITY_REQUEST_CODE_REPLACE_GATEWAY_DETAIL)
 }
 
 /**
@@ -219,11 +219,11 @@ fun Context.getReplaceGatewayDetailActivityIntent(oldGatewayInfo: ReplaceGateway
 fun AppCompatActivity.openGatewayListToReplaceActivity(gatewayInfo: GatewayDetailsInfo) {
     startActivityForResult(GatewayListToReplaceActivity
         .getIntent(this, gatewayInfo),
-        1008)
+        ACTIVITY_REQUEST_CODE_REPLACE_GATEWAY)
 }
 
 fun AppCompatActivity.openInappNotificationActivity() {
-    startActivityForResult(Intent(this, ActivityInAppNotification::class.java), 1010)
+    startActivityForResult(Intent(this, ActivityInAppNotification::class.java), ACTIVITY_REQUEST_CODE_IN_APP_NOTIFICATION)
 }
 
 fun Context.getProjectDetailAcivityIntent(projectId: String?,
@@ -681,11 +681,11 @@ fun AppCompatActivity.showRestartGatewayDialog(appBaseRepository: AppBaseReposit
  */
 fun AppCompatActivity.openPrivacyNoticeActivity() {
     val mIntent = Intent(this, PrivacyAndTermsConditionActivity::class.java).putExtra("isOpenPrivacyNotice", true)
-    startActivityForResult(mIntent, 1011)
+    startActivityForResult(mIntent, ACTIVITY_REQUEST_CODE_PRIVACY_NOTICE)
 }
 fun AppCompatActivity.openTermsAndConditionActivity() {
     val mIntent = Intent(this, PrivacyAndTermsConditionActivity::class.java).putExtra("isOpenPrivacyNotice", false)
-    startActivityForResult(mIntent, 1012)
+    startActivityForResult(mIntent, ACTIVITY_REQUEST_CODE_TERMS_CONDITION)
 }
 
 fun AppCompatActivity.navigateToEditPrivileges(userId: String, projectId: String, roleId:String,displayName:String) {
@@ -694,7 +694,7 @@ fun AppCompatActivity.navigateToEditPrivileges(userId: String, projectId: String
     editPrivilageIntent.putExtra("project_id", projectId)
     editPrivilageIntent.putExtra("role_id", roleId)
     editPrivilageIntent.putExtra("display_name", displayName)
-    startActivityForResult(editPrivilageIntent, 1014)
+    startActivityForResult(editPrivilageIntent, ACTIVITY_EDIT_PRIVILEGES)
 
 }
 
