@@ -381,7 +381,7 @@ fun AppCompatActivity.checkPermissionGranted(permission: String): Boolean {
         // 12901, so handlers must match that code.
         requestPermissions(
             arrayOf(permission),
-            12901
+            PERMISSION_CODE_WRITE_TO_EXTERNAL_STORAGE
         )
         return false
     }
