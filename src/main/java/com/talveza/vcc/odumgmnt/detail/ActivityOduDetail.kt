@@ -18,6 +18,7 @@ import com.talveza.vcc.data.TaskStatus
 import com.talveza.vcc.data.odu.IduDetail
 import com.talveza.vcc.database.PreferenceUtil
 import com.talveza.vcc.databinding.OduDetailActivityBinding
+import com.talveza.vcc.util.PERMISSION_CODE_WRITE_TO_EXTERNAL_STORAGE
 import com.talveza.vcc.util.checkPermissionGranted
 import com.talveza.vcc.util.dismissWaitingDialog
 import com.talveza.vcc.util.getStringValue
@@ -234,7 +235,7 @@ class ActivityOduDetail : BaseActivity(), AdapterView.OnItemSelectedListener {
       R.id.action_download_csv -> {
         // On API 28 and below writing the file needs WRITE_EXTERNAL_STORAGE; without it the tap
         // does nothing here.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
           if (!this.checkPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             return true
           }
@@ -273,7 +274,7 @@ class ActivityOduDetail : BaseActivity(), AdapterView.OnItemSelectedListener {
     logDetails("onRequestPermissionsResult : Activity")
 
     // Only request code 12901 with its first result granted starts the download.
-    if (requestCode == 12901) {
+    if (requestCode == PERMISSION_CODE_WRITE_TO_EXTERNAL_STORAGE) {
       if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         viewModelOduDetail.downloadDetails()
       }
