@@ -29,6 +29,8 @@ import com.talveza.vcc.database.PreferenceUtil
 import com.talveza.vcc.databinding.RunningHrGraphActivityBinding
 import com.talveza.vcc.runnighour.floorselection.FloorSelectionType
 import com.talveza.vcc.uam.DataHolder
+import com.talveza.vcc.util.ACTIVITY_REQUEST_CODE_FLOOR_SELECTION_ACTIVITY
+import com.talveza.vcc.util.PERMISSION_CODE_WRITE_TO_EXTERNAL_STORAGE
 import com.talveza.vcc.util.checkPermissionGranted
 import com.talveza.vcc.util.dismissWaitingDialog
 import com.talveza.vcc.util.getColorVal
@@ -522,7 +524,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
         logUser("FLOOR_SELECTED")
         // 1007 is the floor-selection result. The extra keys must match the ones written by the
         // selection screen.
-        if (resultCode == RESULT_OK && requestCode == 1007) {
+        if (resultCode == RESULT_OK && requestCode == ACTIVITY_REQUEST_CODE_FLOOR_SELECTION_ACTIVITY) {
             logUser("FLOOR_SELECTED ACTIVITY")
 
             data?.also { intent ->
@@ -546,7 +548,7 @@ class ActivityRunningHrGraphView : BaseActivity() {
 
         // An empty grantResults means the permission request was cancelled, so nothing is
         // downloaded.
-        if (requestCode == 12901 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PERMISSION_CODE_WRITE_TO_EXTERNAL_STORAGE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             viewModelRunningGraph.getSelectedFloorIds()?.also { selectedFloorArr ->
                 viewModelRunningGraph.downloadDetails(selectedFloorArr, arrayGraphContentType[selectedTabPosition], false)
             }
