@@ -38,6 +38,8 @@ import com.talveza.vcc.runnighour.graph.PopupRunningHrFloorInfo
 import com.talveza.vcc.runnighour.graph.PopupRunningHrOutdoorInfo
 import com.talveza.vcc.runnighour.graph.RunnigHrGraphContentType
 import com.talveza.vcc.uam.DataHolder
+import com.talveza.vcc.util.ACTIVITY_REQUEST_CODE_FLOOR_SELECTION_ACTIVITY
+import com.talveza.vcc.util.PERMISSION_CODE_WRITE_TO_EXTERNAL_STORAGE
 import com.talveza.vcc.util.checkPermissionGranted
 import com.talveza.vcc.util.dismissWaitingDialog
 import com.talveza.vcc.util.getColorVal
@@ -556,7 +558,7 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
         logUser("FLOOR_SELECTED")
 
         // 1007: floor selection request
-        if (resultCode == Activity.RESULT_OK && requestCode == 1007){
+        if (resultCode == Activity.RESULT_OK && requestCode == ACTIVITY_REQUEST_CODE_FLOOR_SELECTION_ACTIVITY){
             logUser("FLOOR_SELECTED ACTIVITY")
             data?.let {
                 viewModelRunningGraph.setSelectedFloorIdsArr(
@@ -597,7 +599,7 @@ class ActivityEnergyConsumptionGraphView : BaseActivity() {
         logDetails("onRequestPermissionsResult : Activity")
         when(requestCode){
             // storage permission request
-            12901 -> {
+            PERMISSION_CODE_WRITE_TO_EXTERNAL_STORAGE -> {
                 // grantResults is empty when the request was interrupted, so that case downloads
                 // nothing.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
