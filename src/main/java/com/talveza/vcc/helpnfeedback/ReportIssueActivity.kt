@@ -23,6 +23,7 @@ import com.talveza.vcc.data.TaskId
 import com.talveza.vcc.data.TaskStatus
 import com.talveza.vcc.data.helpfeedbk.FeedbkType
 import com.talveza.vcc.databinding.ActivityReportIssueNewBinding
+import com.talveza.vcc.util.REQUEST_CODE_PICK_IMAGE_GALLERY
 import com.talveza.vcc.util.ValidationUtils
 import com.talveza.vcc.util.dismissWaitingDialog
 import com.talveza.vcc.util.from
@@ -376,7 +377,7 @@ class ReportIssueActivity : BaseActivity(), View.OnClickListener , TextWatcher{
             when (requestCode) {
                 // Only request code 100 with RESULT_OK is handled. Other results and a null data
                 // Uri are ignored.
-                100 -> {
+                REQUEST_CODE_PICK_IMAGE_GALLERY -> {
                     data?.also {
                         val uri: Uri? = data.data
                         uri?.apply {
