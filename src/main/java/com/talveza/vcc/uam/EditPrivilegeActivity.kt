@@ -22,6 +22,7 @@ import com.talveza.vcc.database.PreferenceUtil
 import com.talveza.vcc.databinding.EditPrivilegeFragmentBinding
 import com.talveza.vcc.dialog.AssignRoleDetails
 import com.talveza.vcc.model.addZone.SelectRCGroupInfo
+import com.talveza.vcc.util.ACTIVITY_EDIT_PRIVILEGES_CONFIRM_DIALOG
 import com.talveza.vcc.util.AssignRole
 import com.talveza.vcc.util.AssignRoleId
 import com.talveza.vcc.util.JCHApplication
@@ -340,7 +341,7 @@ class EditPrivilegeActivity : BaseActivity(), AdapterView.OnItemSelectedListener
                     }
                 }
             }
-        } else if (requestCode == 1015) {
+        } else if (requestCode == ACTIVITY_EDIT_PRIVILEGES_CONFIRM_DIALOG) {
             if (resultCode == Activity.RESULT_OK) {
                 // For request 1015, only RESULT_OK closes this screen.
                 finish()
