@@ -23,6 +23,7 @@ import com.talveza.vcc.interfaces.NotifyActivityFromFragmentListener
 import com.talveza.vcc.interfaces.UserListListener
 import com.talveza.vcc.model.common.SuccessResponse
 import com.talveza.vcc.model.userList.UserListDetails
+import com.talveza.vcc.util.ACTIVITY_REQUEST_CODE_FROM_USER_LST
 import com.talveza.vcc.util.ConstantValues
 import com.talveza.vcc.util.MyCustomToast
 
@@ -239,7 +240,7 @@ class UserListActivity :
                 Intent(context, AddInviteNewUserInProjectActivity::class.java).putExtras(
                     bundle
                 ),
-                1003
+                ACTIVITY_REQUEST_CODE_FROM_USER_LST
             )
             Bungee.slideLeft(context)
         } else {
