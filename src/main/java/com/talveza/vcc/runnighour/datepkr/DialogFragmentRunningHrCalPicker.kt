@@ -58,7 +58,7 @@ class DialogFragmentRunningHrCalPicker : DialogFragment() {
         dialog?.window?.setBackgroundDrawableResource(R.drawable.gradient_download_pop_up_bg)
         // setStyle only takes effect before onCreateDialog builds the dialog, so it must stay in
         // onCreate.
-        setStyle(0, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth)
+        setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawableResource(R.drawable.gradient_download_pop_up_bg)
     }
