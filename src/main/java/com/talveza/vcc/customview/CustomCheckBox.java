@@ -33,10 +33,10 @@ public class CustomCheckBox extends AppCompatCheckBox {
         super(context, attrs);
         this.context = context;
 
-        // Index 0 of fontjch is the font name. It is null when the attribute is absent.
+        // The font name is null when the attribute is absent.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.fontjch);
         try {
-            String s = ta.getString(0);
+            String s = ta.getString(R.styleable.fontjch_fontName);
 
             if (s != null) {
                 fontName =  s;
@@ -54,7 +54,7 @@ public class CustomCheckBox extends AppCompatCheckBox {
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.fontjch);
         try {
-            String s = ta.getString(0);
+            String s = ta.getString(R.styleable.fontjch_fontName);
             if (s != null) {
                 fontName =  s;
             } else

@@ -45,9 +45,9 @@ public class CustomEditText extends AppCompatEditText {
         init();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.fontjch);
         try {
-            String s = ta.getString(0);
-            // Index 1 of fontjch is the maximum length, 255 when absent.
-            maxLength = ta.getInt(1,255);
+            String s = ta.getString(R.styleable.fontjch_fontName);
+            // The maximum length is 255 when absent.
+            maxLength = ta.getInt(R.styleable.fontjch_maxLength,255);
             Logger.consolePrintError("CUSTOM ET","LENGTH: "+maxLength);
             if (s != null) {
                 fontName =  s;
@@ -66,8 +66,8 @@ public class CustomEditText extends AppCompatEditText {
         init();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.fontjch);
         try {
-            String s = ta.getString(0);
-            maxLength = ta.getInt(1,255);
+            String s = ta.getString(R.styleable.fontjch_fontName);
+            maxLength = ta.getInt(R.styleable.fontjch_maxLength,255);
             if (s != null) {
                 fontName =  s;
             } else

@@ -48,7 +48,7 @@ public class CustomEmailEditTextView extends ConstraintLayout {
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.CustomEmailEditTextView, 0, 0);
         try {
-            setHint(typedArray.getString(0));
+            setHint(typedArray.getString(R.styleable.CustomEmailEditTextView_emailHint));
         } finally {
             typedArray.recycle();
         }

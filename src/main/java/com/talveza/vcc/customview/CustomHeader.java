@@ -57,12 +57,12 @@ public class CustomHeader extends ConstraintLayout {
         isPrimary = 0;
 
         try {
-            isPrimary = typedArray.getInteger(1, 0);
-            stepNumber = typedArray.getInteger(2, 0);
+            isPrimary = typedArray.getInteger(R.styleable.CustomHeader_isPrimary, 0);
+            stepNumber = typedArray.getInteger(R.styleable.CustomHeader_stepNumber, 0);
             // getString returns null for a missing attribute, so the title or description then
             // shows empty, not the field defaults.
-            title = typedArray.getString(3);
-            description = typedArray.getString(0);
+            title = typedArray.getString(R.styleable.CustomHeader_title);
+            description = typedArray.getString(R.styleable.CustomHeader_description);
 
         } finally {
             // applyType and setText run in finally, so the views are updated even if reading

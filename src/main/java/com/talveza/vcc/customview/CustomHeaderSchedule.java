@@ -94,7 +94,7 @@ public class CustomHeaderSchedule extends ConstraintLayout {
 
             // Must be 1 to 3. Zero, a negative value or anything above 3 indexes outside the
             // arrays.
-            currentStep = typedArray.getInteger(0, 1);
+            currentStep = typedArray.getInteger(R.styleable.CustomHeaderSchedule_currentStep, 1);
 
         } finally {
             typedArray.recycle();

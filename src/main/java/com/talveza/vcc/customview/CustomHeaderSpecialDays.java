@@ -97,7 +97,7 @@ public class CustomHeaderSpecialDays extends ConstraintLayout {
 
             // Must be 1 to 4. Zero, a negative value or anything above 4 indexes outside the
             // arrays.
-            currentStep = typedArray.getInteger(0, 1);
+            currentStep = typedArray.getInteger(R.styleable.CustomHeaderSpecialDays_currentStep, 1);
 
         } finally {
             typedArray.recycle();

@@ -41,9 +41,8 @@ public class CustomTextView extends AppCompatTextView {
         this.context = context;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.fontjch);
         try {
-            // Index 0 is the first attribute of the fontjch styleable. When the attribute is
-            // absent, fontName stays null.
-            String supliedFont = array.getString(0);
+            // When the attribute is absent, fontName stays null.
+            String supliedFont = array.getString(R.styleable.fontjch_fontName);
             if (supliedFont != null) this.fontName = supliedFont;
             else
                 Logger.consolePrintError(this.getClass().getSimpleName(), "Supplied fond not found Roboto Medium font would be found at default");
@@ -66,7 +65,7 @@ public class CustomTextView extends AppCompatTextView {
         this.context = context;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.fontjch);
         try {
-            String supliedFont = array.getString(0);
+            String supliedFont = array.getString(R.styleable.fontjch_fontName);
             if (supliedFont != null) this.fontName = supliedFont;
             else
                 Logger.consolePrintError(this.getClass().getSimpleName(), "defstyle Supplied fond not found Roboto Medium font would be found at default");

@@ -45,19 +45,17 @@ class CustomMenuLayout : ConstraintLayout {
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.CustomMenuLayout)
 
-        // Indices 0, 1 and 2 are used instead of generated R.styleable constants, so they depend
-        // on the attribute order inside that styleable.
         val configIndex = typedArray.getInt(
-            1,
+            R.styleable.CustomMenuLayout_menuLayoutType,
             MenuLayoutType.WITHOUT_RIGHT_ICON.value
         )
 
         widgetConfig = getConfigFromIndex(configIndex)
 
-        val text = typedArray.getString(2) ?: ""
+        val text = typedArray.getString(R.styleable.CustomMenuLayout_menuText) ?: ""
         setText(value = text)
 
-        val headerImage = typedArray.getDrawable(0)
+        val headerImage = typedArray.getDrawable(R.styleable.CustomMenuLayout_menuIcon)
 
         findViewById<ImageView>(R.id.icon_left).setImageDrawable(headerImage)
         // The TypedArray must be recycled after the last read and not read afterwards.
