@@ -875,7 +875,7 @@ public class EditScheduleAddEditStepActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("TAG_SCHEDULE_INFO", JCHApplication.getInstance().getProjectWiseScheduleList());
                 // The link leaves this screen for RC group selection and finishes this activity.
-                startActivityForResult(new Intent(EditScheduleAddEditStepActivity.this, EditScheduleSelectRCGroupActivity.class).putExtras(bundle).putExtra("from","AddMoreStep"),1001);
+                startActivityForResult(new Intent(EditScheduleAddEditStepActivity.this, EditScheduleSelectRCGroupActivity.class).putExtras(bundle).putExtra("from","AddMoreStep"),ConstantValues.REQUEST_CODE_FOR_RC_GROUP);
                 Bungee.slideRight(EditScheduleAddEditStepActivity.this);
                 finish();
             }

@@ -137,8 +137,8 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
             binding.editTxtScheduleName.setText(projectWiseScheduleInfo.getScheduleName());
         }
 
-        // Every day is reset to grey first, so repainting after a date/time edit (result 1003)
-        // clears days that are no longer selected.
+        // Every day is reset to grey first, so repainting after a date/time edit
+        // (REQUEST_CODE_FOR_EDIT_DATE_DAYS) clears days that are no longer selected.
         for (int i = 0; i < weekDays.length; i++) {
             findViewById(weekDays[i]).setBackground(getResources().getDrawable(R.drawable.gray_background_days));
             ((CustomDayTextView) findViewById(weekDays[i])).setTextColor(getResources().getColor(R.color.gray_days_unselected_text));
@@ -183,9 +183,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
             new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.no_internet_message));
             return;
         }
-        // Request codes: 1001 RC groups, 1002 add step, 1003 date/time, 1532 edit step.
-        // onActivityResult dispatches on these.
-        startActivityForResult(new Intent(this, EditScheduleSelectTimeDateActivity.class), 1003);
+        startActivityForResult(new Intent(this, EditScheduleSelectTimeDateActivity.class), ConstantValues.REQUEST_CODE_FOR_EDIT_DATE_DAYS);
         Bungee.slideRight(this);
     }
 
@@ -215,7 +213,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
                 return;
 
             Intent intent = new Intent(this, EditScheduleAddEditStepActivity.class).putExtra("TAG_STEP_INDEX", stepNumber);
-            startActivityForResult(intent, 1532);
+            startActivityForResult(intent, ConstantValues.REQUEST_CODE_ACTION_EDIT);
             Bungee.slideRight(this);
         } else {
             // A schedule must keep at least one step, so deleting the only remaining step is
@@ -458,7 +456,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
             projectWiseScheduleList.setScheduleName(binding.editTxtScheduleName.getText().toString().trim());
             projectWiseScheduleList.setWeekDays(getSelectedWeekDays());
         }
-        startActivityForResult(new Intent(this, EditScheduleAddEditStepActivity.class), 1002);
+        startActivityForResult(new Intent(this, EditScheduleAddEditStepActivity.class), ConstantValues.REQUEST_CODE_FOR_ADD_STEP);
         Bungee.slideLeft(this);
     }
 
@@ -498,7 +496,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
         bundle.putSerializable("TAG_SCHEDULE_INFO", projectWiseScheduleInfo);
         startActivityForResult(new Intent(this, EditScheduleSelectRCGroupActivity.class)
                 .putExtras(bundle)
-                .putExtra("from", "AddMoreStep"), 1001);
+                .putExtra("from", "AddMoreStep"), ConstantValues.REQUEST_CODE_FOR_RC_GROUP);
         Bungee.slideRight(this);
     }
 
@@ -520,17 +518,17 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1002) {
+        if (requestCode == ConstantValues.REQUEST_CODE_FOR_ADD_STEP) {
             if (resultCode == RESULT_OK) {
                 new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.step_succcessfully_added));
                 updateStepList();
             }
-        } else if (requestCode == 1532) {
+        } else if (requestCode == ConstantValues.REQUEST_CODE_ACTION_EDIT) {
             if (resultCode == RESULT_OK) {
                 new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.step_succcessfully_updated));
                 updateStepList();
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == ConstantValues.REQUEST_CODE_FOR_RC_GROUP) {
             // This result is handled whatever the resultCode. An empty or null edited list leaves
             // the groups already shown unchanged.
             if (JCHApplication.getInstance().getEditedRcGroupList() != null && JCHApplication.getInstance().getEditedRcGroupList().size() > 0) {
@@ -541,7 +539,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
                     rcGroupListAdapter.notifyDataSetChanged();
                 }
             }
-        } else if (requestCode == 1003) {
+        } else if (requestCode == ConstantValues.REQUEST_CODE_FOR_EDIT_DATE_DAYS) {
             // The date/time screen edits the shared schedule. The local field is repointed to it
             // and the days are repainted.
             if (JCHApplication.getInstance().getProjectWiseScheduleList() != null) {
