@@ -209,7 +209,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
             if (specialScheduleDto != null && specialScheduleDto.getSteps().size() > pos) {
                 // Only the step index is passed to the edit screen, and it is bounds-checked
                 // against the current steps first.
-                startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, EditSpecialDayAddEditStepActivity.class).putExtra("TAG_STEP_INDEX", pos), 1532);
+                startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, EditSpecialDayAddEditStepActivity.class).putExtra("TAG_STEP_INDEX", pos), ConstantValues.REQUEST_CODE_ACTION_EDIT);
                 Bungee.slideRight(EditSpecialDayReviewActivity.this);
             }
         } else {
@@ -315,7 +315,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
             return;
         }
         startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, CreateSpecialDaysEditSelectDays.class).putExtra("fromWhere", true),
-                1003);
+                ConstantValues.REQUEST_CODE_FOR_EDIT_DATE_DAYS);
         Bungee.slideRight(EditSpecialDayReviewActivity.this);
     }
 
@@ -572,7 +572,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("TAG_SPECIAL_DAY_INFO", specialDayInfo);
-        startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, EditSpecialDaySelectRCGroupActivity.class).putExtras(bundle).putExtra("from", "AddMoreStep"), 1001);
+        startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, EditSpecialDaySelectRCGroupActivity.class).putExtras(bundle).putExtra("from", "AddMoreStep"), ConstantValues.REQUEST_CODE_FOR_RC_GROUP);
         Bungee.slideRight(EditSpecialDayReviewActivity.this);
         if (isRCGroupExpanded) {
             binding.imgViewDownArrow.animate().rotation(0).setDuration(400).start();
@@ -609,7 +609,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
             myCustomToast.showToast(getResources().getString(R.string.no_internet_message));
             return;
         }
-        startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, EditSpecialDayAddEditStepActivity.class), 1002);
+        startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, EditSpecialDayAddEditStepActivity.class), ConstantValues.REQUEST_CODE_FOR_ADD_STEP);
         Bungee.slideLeft(EditSpecialDayReviewActivity.this);
     }
 
@@ -618,7 +618,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 1002:
+            case ConstantValues.REQUEST_CODE_FOR_ADD_STEP:
                 if (resultCode == RESULT_OK) {
                     MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
                     myCustomToast.showToast(getResources().getString(R.string.step_succcessfully_added));
@@ -626,18 +626,18 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
                 } else if (resultCode == RESULT_CANCELED && data != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("TAG_SPECIAL_DAY_INFO", specialDayInfo);
-                    startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, EditSpecialDaySelectRCGroupActivity.class).putExtras(bundle).putExtra("from", "AddMoreStep"), 1001);
+                    startActivityForResult(new Intent(EditSpecialDayReviewActivity.this, EditSpecialDaySelectRCGroupActivity.class).putExtras(bundle).putExtra("from", "AddMoreStep"), ConstantValues.REQUEST_CODE_FOR_RC_GROUP);
                     Bungee.slideRight(EditSpecialDayReviewActivity.this);
                 }
                 break;
-            case 1532:
+            case ConstantValues.REQUEST_CODE_ACTION_EDIT:
                 if (resultCode == RESULT_OK) {
                     MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
                     myCustomToast.showToast(getResources().getString(R.string.step_succcessfully_updated));
                     updateStepList();
                 }
                 break;
-            case 1001:
+            case ConstantValues.REQUEST_CODE_FOR_RC_GROUP:
                 if (JCHApplication.getInstance().getEditedRcGroupList() != null && JCHApplication.getInstance().getEditedRcGroupList().size() > 0) {
                     // A copy is taken here; later removals in onItemClick are written back through
                     // setEditedRcGroupList.
@@ -650,7 +650,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
                 }
 
                 break;
-            case 1003:
+            case ConstantValues.REQUEST_CODE_FOR_EDIT_DATE_DAYS:
                 // Nothing is updated if no days came back, or if the days adapter was never
                 // created (it only exists when the loaded details had selected days).
                 if (JCHApplication.getInstance().getSpecialScheduleDto() == null || JCHApplication.getInstance().getSpecialScheduleDto().getSelectedDays() == null || JCHApplication.getInstance().getSpecialScheduleDto().getSelectedDays().size() <= 0 || specialDaysListAdapter == null) {
