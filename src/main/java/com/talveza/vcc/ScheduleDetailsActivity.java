@@ -303,8 +303,7 @@ public class ScheduleDetailsActivity extends BaseActivity implements DeleteSched
                 return true;
             }
             Intent intent = new Intent(ScheduleDetailsActivity.this, EditScheduleReviewActivity.class).putExtra("TAG_SCHEDULE_ID", scheduleId);
-            // 1159 must match the request code checked in onActivityResult.
-            startActivityForResult(intent, 1159);
+            startActivityForResult(intent, ConstantValues.REQUEST_CODE_EDIT_SCHEDULE);
             Bungee.slideLeft(this);
         }
         return true;
@@ -399,7 +398,7 @@ public class ScheduleDetailsActivity extends BaseActivity implements DeleteSched
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1159) {
+        if (requestCode == ConstantValues.REQUEST_CODE_EDIT_SCHEDULE) {
             if (resultCode == RESULT_OK) {
                 isScheduleUpdated = true;
                 // Assumes data is non-null whenever the editor returns RESULT_OK.

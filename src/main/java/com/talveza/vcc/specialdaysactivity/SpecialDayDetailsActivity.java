@@ -302,12 +302,11 @@ public class SpecialDayDetailsActivity extends BaseActivity implements
         switch (item.getItemId()) {
             case R.id.action_edit:
                 if (ConstantValues.isOnline(SpecialDayDetailsActivity.this)) {
-                    // The color falls back to BLUE when the special day has none; request code
-                    // 1159 is matched in onActivityResult.
+                    // The color falls back to BLUE when the special day has none.
                     Intent intent = new Intent(SpecialDayDetailsActivity.this, EditSpecialDayReviewActivity.class)
                             .putExtra("TAG_SPECIAL_DAY_ID", specialDayID)
                             .putExtra("TAG_SPECIAL_DAY_COLOR", (specialDayInfo.getSpecialDayColor() != null) ? specialDayInfo.getSpecialDayColor().getText() : ConstantValues.SpecialDayColor.BLUE.getText());
-                    startActivityForResult(intent, 1159);
+                    startActivityForResult(intent, ConstantValues.REQUEST_CODE_EDIT_SCHEDULE);
                     Bungee.slideLeft(SpecialDayDetailsActivity.this);
                 } else {
                     new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.no_internet_message));
@@ -476,7 +475,7 @@ public class SpecialDayDetailsActivity extends BaseActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1159) {
+        if (requestCode == ConstantValues.REQUEST_CODE_EDIT_SCHEDULE) {
             if (resultCode == Activity.RESULT_OK) {
                 isScheduleUpdated = true;
                 // A RESULT_OK reply is assumed to carry data; edt_sch_lst may still be absent, in
