@@ -285,8 +285,7 @@ public class ManageScheduleListFragment extends BaseFragment implements
         bundle.putSerializable("TAG_SCHEDULE_INFO", schedule);
         Intent intent = new Intent(getActivity(), ScheduleDetailsActivity.class)
                 .putExtras(bundle);
-        // Request code 56512 must match the details branch in onActivityResult.
-        startActivityForResult(intent, 56512);
+        startActivityForResult(intent, ConstantValues.FROM_MANAGE_SCH_TO_SCH_DETAI_ACT_REQUEST_CODE);
         Bungee.slideLeft(getActivity());
     }
 
@@ -303,8 +302,7 @@ public class ManageScheduleListFragment extends BaseFragment implements
 
         Intent intent = new Intent(getActivity(), EditScheduleReviewActivity.class)
                 .putExtra("TAG_SCHEDULE_ID", scheduleId);
-        // Request code 2165 must match the edit branch in onActivityResult.
-        startActivityForResult(intent, 2165);
+        startActivityForResult(intent, ConstantValues.TO_EDIT_SCHEDULE_LIST);
         Bungee.slideLeft(getActivity());
     }
 
@@ -426,7 +424,7 @@ public class ManageScheduleListFragment extends BaseFragment implements
         super.onActivityResult(requestCode, resultCode, data);
         // Details result: a delete removes the row, a changed active flag patches only the flag,
         // and otherwise the returned schedule replaces the row.
-        if (requestCode == 56512) {
+        if (requestCode == ConstantValues.FROM_MANAGE_SCH_TO_SCH_DETAI_ACT_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
 
                 boolean wasChecked = data.getBooleanExtra("was_chk", false);
@@ -448,7 +446,7 @@ public class ManageScheduleListFragment extends BaseFragment implements
                     }
                 }
             }
-        } else if (requestCode == 2165) {
+        } else if (requestCode == ConstantValues.TO_EDIT_SCHEDULE_LIST) {
             if (resultCode == Activity.RESULT_OK) { // item has been edited
                 ProjectWiseScheduleList schedule = (ProjectWiseScheduleList) data.getSerializableExtra("edt_sch_lst");
                 scheduleList.set(lastClickedItemPosition, schedule);

@@ -391,8 +391,7 @@ public class ManageScheduleSpecialDaysFragment extends BaseFragment implements O
             bundle.putSerializable("TAG_SPECIAL_DAY_INFO", specialDayList);
             Intent intent = new Intent(getActivity(), SpecialDayDetailsActivity.class);
             intent.putExtras(bundle);
-            // 56512 is matched in onActivityResult for results from the details screen.
-            startActivityForResult(intent, 56512);
+            startActivityForResult(intent, ConstantValues.FROM_MANAGE_SCH_TO_SCH_DETAI_ACT_REQUEST_CODE);
             Bungee.slideLeft(getActivity());
         }
     }
@@ -411,8 +410,7 @@ public class ManageScheduleSpecialDaysFragment extends BaseFragment implements O
         intent.putExtra("TAG_SPECIAL_DAY_ID", id);
         // The colour is passed as text, with BLUE when none is set.
         intent.putExtra("TAG_SPECIAL_DAY_COLOR", (list.get(index).getSpecialDayColor() != null ? list.get(index).getSpecialDayColor() : ConstantValues.SpecialDayColor.BLUE).getText());
-        // 2165 is matched in onActivityResult for results from the edit screen.
-        startActivityForResult(intent, 2165);
+        startActivityForResult(intent, ConstantValues.TO_EDIT_SCHEDULE_LIST);
         Bungee.slideLeft(getActivity());
     }
 
@@ -552,7 +550,7 @@ public class ManageScheduleSpecialDaysFragment extends BaseFragment implements O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 56512 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantValues.FROM_MANAGE_SCH_TO_SCH_DETAI_ACT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // These keys must match the ones the details screen puts in its result.
             boolean wasChecked = data.getBooleanExtra("was_chk", false);
             boolean isDeleted = data.getBooleanExtra("if_itm_del", false);
@@ -576,7 +574,7 @@ public class ManageScheduleSpecialDaysFragment extends BaseFragment implements O
                 }
             }
             updateCalender();
-        } else if (requestCode == 2165) {
+        } else if (requestCode == ConstantValues.TO_EDIT_SCHEDULE_LIST) {
             if (resultCode == Activity.RESULT_OK) {
                 SpecialDayList editedSpecialDay = (SpecialDayList) data.getSerializableExtra("edt_sch_lst");
                 list.set(lastClickedItemPosition, editedSpecialDay);
