@@ -169,7 +169,7 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
                 JCHApplication.getInstance().setSpecialScheduleDto(specialScheduleDto);
                 JCHApplication.getInstance().getSpecialScheduleDto().setGateWays(BaseScheduleDto.generateNewGatewaysFromSelectedRcGroups());
                 Intent intent = new Intent(hostActivity, CreateSpecialDayAddEditStepActivity.class).putExtra("TAG_STEP_INDEX", position);
-                startActivityForResult(intent, 10002);
+                startActivityForResult(intent, ConstantValues.REQUEST_CODE_FOR_EDIT_SPECIAL_DAY_STEP);
                 Bungee.slideRight(hostActivity);
             }
         } else {
@@ -208,8 +208,7 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
 
     void goToAddStepPage() {
         Intent intent = new Intent(hostActivity, CreateSpecialDayAddEditStepActivity.class);
-        // Request code 10001 means add. 10002 means edit; see onActivityResult.
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, ConstantValues.REQUEST_CODE_FOR_ADD_SPECIAL_DAY_STEP);
         Bungee.slideLeft(hostActivity);
     }
 
@@ -386,13 +385,13 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
         if (resultCode == Activity.RESULT_CANCELED && data != null && data.getBooleanExtra("is_sl_rc_grp", false)) {
             hostActivity.navController.navigate(R.id.createSpecialDaysSelectRCGroupFragment);
         } else {
-            if (requestCode == 10001) {           /**For add action*/
+            if (requestCode == ConstantValues.REQUEST_CODE_FOR_ADD_SPECIAL_DAY_STEP) {           /**For add action*/
                 if(resultCode == Activity.RESULT_OK) {
                     updateStepsListAndNextButton();
                     MyCustomToast toast = new MyCustomToast(JCHApplication.getAppContext());
                     toast.showToast(getResources().getString(R.string.step_succcessfully_added));
                 }
-            } else if (requestCode == 10002) {
+            } else if (requestCode == ConstantValues.REQUEST_CODE_FOR_EDIT_SPECIAL_DAY_STEP) {
                 if (resultCode == Activity.RESULT_OK) { /**For update action*/
                     updateStepsListAndNextButton();
                     MyCustomToast toast = new MyCustomToast(JCHApplication.getAppContext());
