@@ -151,8 +151,7 @@ public class CreateScheduleManageStepsFragment extends BaseFragment implements C
                     return;
                 }
                 Intent goToAddEditStepActivity = new Intent(hostActivity, CreateScheduleAddEditStepActivity.class);
-                // request code 1002: add a new step
-                startActivityForResult(goToAddEditStepActivity, 1002);
+                startActivityForResult(goToAddEditStepActivity, ConstantValues.REQUEST_CODE_FOR_ADD_STEP);
                 Bungee.slideLeft(hostActivity);
             });
         });
@@ -254,8 +253,7 @@ public class CreateScheduleManageStepsFragment extends BaseFragment implements C
         }
 
         if (resultCode == Activity.RESULT_OK) {
-            // request code 1532: an existing step was edited
-            if (requestCode == 1532) {
+            if (requestCode == ConstantValues.REQUEST_CODE_ACTION_EDIT) {
                 // An edit changes the step in place, so a redraw is enough. Any other OK result
                 // reposts the step list through currentSteps.
                 stepListAdapter.notifyDataSetChanged();
@@ -294,7 +292,7 @@ public class CreateScheduleManageStepsFragment extends BaseFragment implements C
                 if (JCHApplication.getInstance().getSchedule().getAddStepList().size() > pos) {
 
                     Intent goToEditStepActivity = new Intent(hostActivity, CreateScheduleAddEditStepActivity.class).putExtra("TAG_STEP_INDEX", pos);
-                    startActivityForResult(goToEditStepActivity, 1532);
+                    startActivityForResult(goToEditStepActivity, ConstantValues.REQUEST_CODE_ACTION_EDIT);
 
                     Bungee.slideLeft(hostActivity);
 

@@ -574,8 +574,7 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
 
     void editScheduleDateAndDays() {
         Intent intent = new Intent(hostActivity, CreateScheduleEditDateDaysActivity.class).putExtra("TAG_PROJECT_ID", projectID);
-        // The result comes back with request code 1003.
-        startActivityForResult(intent, 1003);
+        startActivityForResult(intent, ConstantValues.REQUEST_CODE_FOR_EDIT_DATE_DAYS);
         Bungee.slideRight(hostActivity);
     }
 
