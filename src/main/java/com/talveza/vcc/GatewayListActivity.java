@@ -468,7 +468,7 @@ public class GatewayListActivity extends BaseActivity implements GatewayListList
         super.onActivityResult(requestCode, resultCode, data);
         // Rediscovery info is optional. A missing or wrongly typed extra is caught and the list
         // still reloads through onComplete.
-        if (requestCode == 1006 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstantKt.ACTIVITY_REQUEST_CODE_GATEWAY_DETAIL_ACTIVITY && resultCode == RESULT_OK) {
             if (data != null) {
                 try {
                     GatewayRediscoverInfo gatewayRediscoverInfo = (GatewayRediscoverInfo) data.getSerializableExtra("tag_rediscovery_info");

@@ -21,6 +21,7 @@ import com.talveza.vcc.gatewaydetails.GatewayRediscoverInfo;
 import com.talveza.vcc.interfaces.NotifyActivityFromFragmentListener;
 import com.talveza.vcc.model.gatewaylist.GatewayInfo;
 import com.talveza.vcc.model.gatewaylist.ReDiscoveryGatewayInfo;
+import com.talveza.vcc.util.AppConstantKt;
 import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.MyCustomToast;
@@ -98,7 +99,7 @@ public class AssignedGatewayListFragment extends BaseFragment implements SwipeRe
         appCompatActivity.startActivityForResult(new Intent(appCompatActivity, GatewayDetailsActivity.class)
                 .putExtra("TAG_VENDOR_THING_ID", gatewayInfo.getVendorThingID())
                 .putExtra("TAG_IS_DISCONNECT_FROM_PROJECT", true)
-                .putExtra("tag_rediscovery_info", gatewayRediscoverInfo), 1006);
+                .putExtra("tag_rediscovery_info", gatewayRediscoverInfo), AppConstantKt.ACTIVITY_REQUEST_CODE_GATEWAY_DETAIL_ACTIVITY);
         Bungee.slideLeft(appCompatActivity);
     }
 

@@ -38,6 +38,7 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.model.gatewaylist.GatewayInfo;
 import com.talveza.vcc.model.gatewaylist.ReDiscoveryGatewayInfo;
 import com.talveza.vcc.model.thing.dto.ThingDto;
+import com.talveza.vcc.util.AppConstantKt;
 import com.talveza.vcc.util.AppUtilsKt;
 import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
@@ -171,13 +172,13 @@ public class FreeGatewayListFragment extends BaseFragment implements SwipeRefres
             return;
         }
         // The unit count is zero-padded to two digits: 7 becomes "07", 12 stays "12" and 123 stays
-        // "123". Starting from the activity means request code 1006 comes back to the activity's
+        // "123". Starting from the activity means the request code comes back to the activity's
         // onActivityResult, not this fragment's.
         GatewayRediscoverInfo gatewayRediscoverInfo = new GatewayRediscoverInfo(gatewayInfo.getVendorThingID(), String.format("%02d", gatewayInfo.getTotalUnits()), gatewayInfo.getConILastModDate());
         appCompatActivity.startActivityForResult(new Intent(getActivity().getApplicationContext(),
                 GatewayDetailsActivity.class).putExtra("TAG_VENDOR_THING_ID", gatewayInfo.getVendorThingID()).putExtra(
                 "TAG_IS_DISCONNECT_FROM_PROJECT", false
-        ).putExtra("tag_rediscovery_info", gatewayRediscoverInfo), 1006);
+        ).putExtra("tag_rediscovery_info", gatewayRediscoverInfo), AppConstantKt.ACTIVITY_REQUEST_CODE_GATEWAY_DETAIL_ACTIVITY);
         Bungee.slideLeft(getActivity());
     }
 
@@ -193,7 +194,7 @@ public class FreeGatewayListFragment extends BaseFragment implements SwipeRefres
         appCompatActivity.startActivityForResult(new Intent(getActivity().getApplicationContext(),
                 GatewayDetailsActivity.class).putExtra("TAG_VENDOR_THING_ID", gatewayInfo.getVendorThingID()).putExtra(
                 "TAG_IS_DISCONNECT_FROM_PROJECT", false
-        ).putExtra("tag_rediscovery_info", gatewayRediscoverInfo), 1006);
+        ).putExtra("tag_rediscovery_info", gatewayRediscoverInfo), AppConstantKt.ACTIVITY_REQUEST_CODE_GATEWAY_DETAIL_ACTIVITY);
         Bungee.slideLeft(getActivity());
     }
 
