@@ -36,6 +36,7 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.model.countryInfo.TimeZoneInfo;
 import com.talveza.vcc.model.deleteGateway.GatewayDetailsInfo;
 import com.talveza.vcc.model.thing.dto.ThingDto;
+import com.talveza.vcc.util.AppConstantKt;
 import com.talveza.vcc.util.AppUtilsKt;
 import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
@@ -603,8 +604,8 @@ public class GatewayDetailsActivity extends BaseActivity implements GatewayDetai
             if (resultCode == RESULT_CANCELED)
                 isGatewayEdited = false;
         }
-        // An OK result for request code 1008 closes this screen as well.
-        if (requestCode == 1008)
+        // An OK result from the replace-gateway screen closes this screen as well.
+        if (requestCode == AppConstantKt.ACTIVITY_REQUEST_CODE_REPLACE_GATEWAY)
         {
             if (resultCode == RESULT_OK) {
                 finish();
