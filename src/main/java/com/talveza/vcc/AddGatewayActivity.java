@@ -131,9 +131,8 @@ public class AddGatewayActivity extends BaseActivity implements AddGatewayListen
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 1005 is PERMISSIONS_REQUEST_CAMERA. An empty grantResults array, as when the request is
-        // interrupted, is treated as a denial.
-        if(requestCode == 1005) {
+        // An empty grantResults array, as when the request is interrupted, is treated as a denial.
+        if(requestCode == PERMISSIONS_REQUEST_CAMERA) {
             if (grantResults.length > 0 &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 loadCameraModule();
