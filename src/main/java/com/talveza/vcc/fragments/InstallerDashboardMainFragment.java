@@ -350,8 +350,8 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
 
         AppConstantKt.setScreen_type("Gateway");
         Intent intent = new Intent(appCompatActivity, GatewayListActivity.class);
-        // Launched from the activity with request code 1002, like most screens here.
-        appCompatActivity.startActivityForResult(intent, 1002);
+        // Launched from the activity with the same request code as most screens here.
+        appCompatActivity.startActivityForResult(intent, AppConstantKt.ACTIVITY_REQUEST_CODE_FROM_INSTALLER_MAIN_FRAG);
         Bungee.slideLeft(getActivity());
     }
 
@@ -364,7 +364,7 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
         }
 
         Intent intent = new Intent(appCompatActivity, ProjectListActivity.class);
-        appCompatActivity.startActivityForResult(intent, 1002);
+        appCompatActivity.startActivityForResult(intent, AppConstantKt.ACTIVITY_REQUEST_CODE_FROM_INSTALLER_MAIN_FRAG);
         Bungee.slideLeft(getActivity());
     }
 
@@ -376,7 +376,7 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
         }
 
         Intent intent = new Intent(appCompatActivity, UserListActivity.class);
-        appCompatActivity.startActivityForResult(intent, 1002);
+        appCompatActivity.startActivityForResult(intent, AppConstantKt.ACTIVITY_REQUEST_CODE_FROM_INSTALLER_MAIN_FRAG);
         Bungee.slideLeft(getActivity());
     }
 
@@ -390,7 +390,7 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
         Intent intent = new Intent(getActivity(), GatewayAllListActivity.class);
         // Started from the fragment, not the activity, so the result comes back to this fragment's
         // onActivityResult.
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, AppConstantKt.ACTIVITY_REQUEST_CODE_FROM_INSTALLER_MAIN_FRAG);
         Bungee.slideLeft(getActivity());
         // Collapsing triggers onMenuCollapsed, which hides the dim layer and re-enables the scroll
         // view.
@@ -408,7 +408,7 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
             return;
         }
         Intent intent = new Intent(appCompatActivity, AddProjectActivity.class);
-        appCompatActivity.startActivityForResult(intent, 1002);
+        appCompatActivity.startActivityForResult(intent, AppConstantKt.ACTIVITY_REQUEST_CODE_FROM_INSTALLER_MAIN_FRAG);
         Bungee.slideLeft(getActivity());
         binding.multipleActionsUp.collapse();
     }
@@ -423,7 +423,7 @@ public class InstallerDashboardMainFragment extends BaseFragment implements Gate
         // Passes the last fetched user list. It is empty until userListCompleted has run.
         bundle.putSerializable("ALL_USER_LIST", userList);
         Intent intent = new Intent(appCompatActivity, AddInviteNewUserInProjectActivity.class).putExtras(bundle);
-        appCompatActivity.startActivityForResult(intent, 1002);
+        appCompatActivity.startActivityForResult(intent, AppConstantKt.ACTIVITY_REQUEST_CODE_FROM_INSTALLER_MAIN_FRAG);
         Bungee.slideLeft(getActivity());
         binding.multipleActionsUp.collapse();
     }
