@@ -296,9 +296,9 @@ public class ProjectOverviewFragment extends BaseFragment implements ProjectDeta
     public void onAddZoningClicked() {
         // Zoning opens only when hosted in DashboardActivity; otherwise the tap does nothing.
         if (getActivity() instanceof DashboardActivity) {
-            // 5468 differs from requestCode, so returning from the zoning screen never reloads the
-            // details through onActivityResult.
-            startActivityForResult(NavigationUtilsKt.getZoningActivityIntent(appCompatActivity, projectID), 5468);
+            // FROM_DASHBOARD_TO_ZONING_LIST_ACTIVITY differs from requestCode, so returning from the
+            // zoning screen never reloads the details through onActivityResult.
+            startActivityForResult(NavigationUtilsKt.getZoningActivityIntent(appCompatActivity, projectID), ConstantValues.FROM_DASHBOARD_TO_ZONING_LIST_ACTIVITY);
             Bungee.slideLeft(getActivity());
         }
     }
@@ -695,7 +695,7 @@ public class ProjectOverviewFragment extends BaseFragment implements ProjectDeta
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Logger.consolePrintError("resultCode", "_______" + resultCode);
         // Only results for the shared request code with RESULT_OK reload the details. The zoning
-        // request code 5468 and cancelled results do not trigger a reload.
+        // request code and cancelled results do not trigger a reload.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK)
             loadOverviewData();
     }
