@@ -15,6 +15,7 @@ import com.talveza.vcc.customview.DialogController;
 import com.talveza.vcc.dashboard.DashboardActivity;
 import com.talveza.vcc.databinding.ActivityScheduleCreateBinding;
 import com.talveza.vcc.util.ActivityNevigationHelper;
+import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
 
 import spencerstudios.com.bungeelib.Bungee;
@@ -130,8 +131,8 @@ public class CreateScheduleActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // result code 23 asks to go back to the RC group selection
-        if (resultCode == 23){
+        // this result code asks to go back to the RC group selection
+        if (resultCode == ConstantValues.RESULT_CODE_RC_GROUP_SELECTION_CALLED){
             navigateToStart();
         } else {
             // Any other result goes to super, so the fragments still receive their own results.
