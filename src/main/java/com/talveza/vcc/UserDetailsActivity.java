@@ -337,8 +337,8 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsByID
 
 			if (isRemovingLoggedInUser) {
 				// Removing oneself from the last or unknown project clears the whole task and
-				// restarts the dashboard. Otherwise the caller gets result 2456 with the project
-				// id.
+				// restarts the dashboard. Otherwise the caller gets RESULT_CODE_USER_SELF_DELETE with
+				// the project id.
 				if (userHasOnlyOneProject()) {
 					String fromWhere = getIntent().getStringExtra("fromWhere");
 					finishAffinity();
@@ -346,7 +346,7 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsByID
 				} else {
 					Intent intent = new Intent();
 					intent.putExtra("TAG_PROJECT_ID", projectID);
-					setResult(2456, intent);
+					setResult(ConstantValues.RESULT_CODE_USER_SELF_DELETE, intent);
 					finish();
 					Bungee.slideRight(UserDetailsActivity.this);
 				}

@@ -223,8 +223,8 @@ public class UserListInProjectActivity extends BaseActivity implements UserListF
         if (REQUEST_CODE_USER_DETAILS == requestCode) {
             if (resultCode == RESULT_OK) {
                 removeUserFromListAndUpdateAdatper();
-            }if (resultCode == 2456) {
-                setResult(2456, data);
+            }if (resultCode == ConstantValues.RESULT_CODE_USER_SELF_DELETE) {
+                setResult(ConstantValues.RESULT_CODE_USER_SELF_DELETE, data);
                 finish();
             }
         } else if (REQUEST_CODE_ADD_USER == requestCode) {
