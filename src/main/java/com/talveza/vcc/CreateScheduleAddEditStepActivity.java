@@ -793,13 +793,13 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
         binding.progressBar.setVisibility(View.GONE);
         // For 409, conflicting steps take precedence over overflowing groups. Codes other than
         // 409, 200, 201 and 204 only hide the progress bar.
-        if (code == 409 && scheduleStepValidation != null) {
+        if (code == ConstantValues.StatusCodes.CONFLICT && scheduleStepValidation != null) {
             if (scheduleStepValidation.getConflicting_steps() != null && scheduleStepValidation.getConflicting_steps().size() > 0) {
                 commonMethods.showConflictDialog(CreateScheduleAddEditStepActivity.this, scheduleStepValidation);
             } else if (scheduleStepValidation.getConflicting_overflowing_steps() != null && scheduleStepValidation.getConflicting_overflowing_steps().size() > 0) {
                 showSnackBar(commonMethods.getCommonOverFlowingRcGroups(scheduleStepValidation).size());
             }
-        } else if (code == 204 || code == 200 || code == 201) {
+        } else if (code == ConstantValues.SUCCESS_RESPONSE_CODE_204 || code == ConstantValues.SUCCESS_RESPONSE_CODE_200 || code == ConstantValues.SUCCESS_RESPONSE_CODE_201) {
             // The same add-or-replace rule as the candidate list, now applied to the real
             // schedule. The schedule is then stored back in the application before returning
             // RESULT_OK.

@@ -272,7 +272,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
             finish();
             Bungee.slideRight(this);
         } else {
-            if (errorCode == 409) {
+            if (errorCode == ConstantValues.StatusCodes.CONFLICT) {
                 if (createScheduleResponse != null && createScheduleResponse.getConflicting_steps() != null && createScheduleResponse.getConflicting_steps().size() > 0) {
                     List<String> errors = new ArrayList<>();
                     for (ConflictingStep step : createScheduleResponse.getConflicting_steps()) {
@@ -321,7 +321,7 @@ public class EditScheduleReviewActivity extends BaseActivity implements EditSche
                     } else
                         new MyCustomToast(getApplicationContext()).showToast(getResources().getString(R.string.schedule_name_already_exists));
                 }
-            } else if(errorCode == 404){
+            } else if(errorCode == ConstantValues.RESPONSE_CODE_404){
                 new MyCustomToast(getApplicationContext()).showToast(getResources().getString(R.string.schedule_not_exists));
 
             }else {

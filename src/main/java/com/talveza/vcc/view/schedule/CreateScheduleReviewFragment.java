@@ -341,9 +341,9 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
         // steps, or a name that already exists. Any other code only logs and shows a failure
         // toast.
         switch (responseCode) {
-            case 200:
-            case 201:
-            case 204:
+            case ConstantValues.SUCCESS_RESPONSE_CODE_200:
+            case ConstantValues.SUCCESS_RESPONSE_CODE_201:
+            case ConstantValues.SUCCESS_RESPONSE_CODE_204:
                 JCHApplication.getInstance().setTempSelectedRcGroups(JCHApplication.getInstance().getSelectedRcGroupList());
                 JCHApplication.getInstance().setEditedRcGroupList(null);
                 JCHApplication.getInstance().setProjectWiseScheduleList(null);
@@ -361,7 +361,7 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
                 hostActivity.finish();
                 break;
             // conflict reported by the server
-            case 409:
+            case ConstantValues.StatusCodes.CONFLICT:
                 if (scheduleStepValidationInfo != null && scheduleStepValidationInfo.getConflicting_steps() != null && scheduleStepValidationInfo.getConflicting_steps().size() > 0) {
                     List<String> conflictingSteps = new ArrayList<>();
                     for (ConflictingStep stepIndexInfo : scheduleStepValidationInfo.getConflicting_steps()) {
