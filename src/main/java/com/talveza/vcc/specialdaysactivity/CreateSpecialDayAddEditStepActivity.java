@@ -1002,13 +1002,13 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
     @Override
     public void scheduleStepValidationCompleted(Integer code, SpecialDayConflict specialDayConflict) {
         binding.progressBar.setVisibility(View.GONE);
-        if (code == 409 && specialDayConflict != null) {
+        if (code == ConstantValues.StatusCodes.CONFLICT && specialDayConflict != null) {
             if (specialDayConflict.getConflictingDates() != null && specialDayConflict.getConflictingDates().size() > 0) {
                 CommonViewUtil.showListDialog(this, specialDayConflict, getString(R.string.special_schedule_conflict));
             } else if (specialDayConflict.getConflictingOverFlowingSpecialDays() != null && specialDayConflict.getConflictingOverFlowingSpecialDays().size() > 0) {
                 showSnackBar(commonMethods.getSpecialDayCommonOverFlowingSteps(specialDayConflict).size());
             }
-        } else if (code == 204 || code == 200 || code == 201) {
+        } else if (code == ConstantValues.SUCCESS_RESPONSE_CODE_204 || code == ConstantValues.SUCCESS_RESPONSE_CODE_200 || code == ConstantValues.SUCCESS_RESPONSE_CODE_201) {
             // stepIndex was fixed when the screen opened, so the step replaced here is the one
             // loaded for editing.
             if (isEditing)

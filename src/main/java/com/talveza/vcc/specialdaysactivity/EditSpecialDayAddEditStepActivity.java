@@ -799,14 +799,14 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
         // 409 is a conflict. Conflicting dates are listed in a dialog; otherwise overflowing RC
         // groups are counted in a snackbar. Status codes other than 409, 200, 201 and 204 only
         // hide the progress bar.
-        if (statusCode == 409 && specialDayConflict != null) {
+        if (statusCode == ConstantValues.StatusCodes.CONFLICT && specialDayConflict != null) {
             if (specialDayConflict.getConflictingDates() != null && specialDayConflict.getConflictingDates().size() > 0)
                 CommonViewUtil.showListDialog(this, specialDayConflict, getString(R.string.special_schedule_conflict));
             else if (specialDayConflict.getConflictingOverFlowingSpecialDays() != null && specialDayConflict.getConflictingOverFlowingSpecialDays().size() > 0) {
                 final List<RcGroups> rcGroupsList = commonMethods.getSpecialDayCommonOverFlowingRcGroupsEdit(specialDayConflict);
                 showSnackBar(rcGroupsList.size());
             }
-        } else if (statusCode == 204 || statusCode == 200 || statusCode == 201) {
+        } else if (statusCode == ConstantValues.SUCCESS_RESPONSE_CODE_204 || statusCode == ConstantValues.SUCCESS_RESPONSE_CODE_200 || statusCode == ConstantValues.SUCCESS_RESPONSE_CODE_201) {
             // On success the returned schedule becomes the shared one, and the caller gets
             // RESULT_OK.
             specialScheduleInfo = scheduleDto;

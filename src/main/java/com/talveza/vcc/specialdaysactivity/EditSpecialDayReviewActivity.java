@@ -805,7 +805,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
             JCHApplication.getInstance().setSpecialDayColorEnum(null);
             binding.progressBar.setVisibility(View.GONE);
             finish();
-        } else if (reponseCode == 409) {
+        } else if (reponseCode == ConstantValues.StatusCodes.CONFLICT) {
             if (specialDayDates != null && specialDayDates.getConflictingDates() != null && specialDayDates.getConflictingDates().size() > 0) {
                 CommonViewUtil.showListDialog(this, specialDayDates, getString(R.string.special_day_conflict));
             } else if (specialDayDates != null && specialDayDates.getConflictingOverFlowingSpecialDays() != null && specialDayDates.getConflictingOverFlowingSpecialDays().size() > 0) {
@@ -819,7 +819,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
                 myCustomToast.showToast(getResources().getString(R.string.special_day_name_already_exists));
             }
             binding.progressBar.setVisibility(View.GONE);
-        } else if (reponseCode == 404) {
+        } else if (reponseCode == ConstantValues.RESPONSE_CODE_404) {
             MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
             myCustomToast.showToast(getResources().getString(R.string.special_day_not_exists));
             binding.progressBar.setVisibility(View.GONE);

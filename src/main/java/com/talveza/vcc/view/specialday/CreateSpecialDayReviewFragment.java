@@ -506,7 +506,7 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
     @Override
     public void specialDayAddCompleted(int successCode, SpecialDayConflict specialDayConflict) {
         binding.progressBar.setVisibility(View.GONE);
-        if (successCode == 409) {
+        if (successCode == ConstantValues.StatusCodes.CONFLICT) {
             if (specialDayConflict != null && specialDayConflict.getConflictingDates() != null &&
                     specialDayConflict.getConflictingDates().size() > 0) {
                 CommonViewUtil.showListDialog(hostActivity, specialDayConflict,
@@ -519,7 +519,7 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
                 myCustomToast.showToast(getResources().getString(R.string.special_day_name_already_exists));
             }
             enableButtons();
-        } else if (successCode == 201 || successCode == 204 || successCode == 200) {
+        } else if (successCode == ConstantValues.SUCCESS_RESPONSE_CODE_201 || successCode == ConstantValues.SUCCESS_RESPONSE_CODE_204 || successCode == ConstantValues.SUCCESS_RESPONSE_CODE_200) {
             // Clears the app-wide schedule state so the next creation starts empty. Buttons stay
             // disabled on this path while navigation happens.
             JCHApplication.getInstance().setSelectedRcGroupList(null);
