@@ -536,7 +536,7 @@ public class AddGatewayActivity extends BaseActivity implements AddGatewayListen
     public void verifyIsThingOnBoardedCompleted(SuccessResponse<ResponseBody> addGateway) {
         // 409 is checked before the general success test, so a conflict is always reported as
         // already onboarded.
-        if (addGateway.getResponseMetadata().getResponseCode() == 409) {
+        if (addGateway.getResponseMetadata().getResponseCode() == ConstantValues.StatusCodes.CONFLICT) {
             // Thing already onboarded
 
             enableAllFields();

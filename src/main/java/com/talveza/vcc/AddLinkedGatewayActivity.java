@@ -406,7 +406,7 @@ public class AddLinkedGatewayActivity extends BaseActivity implements AddGateway
 	@Override public void verifyIsThingOnBoardedCompleted( SuccessResponse< ResponseBody > addGatewaySuccessResponse ) {
 		// 409 is tested before the general success check, so a conflict gets the already-onboarded
 		// message instead of the generic failure.
-		if( addGatewaySuccessResponse.getResponseMetadata().getResponseCode() == 409 ) {
+		if( addGatewaySuccessResponse.getResponseMetadata().getResponseCode() == ConstantValues.StatusCodes.CONFLICT ) {
 			enableAllFields();
 			new MyCustomToast( JCHApplication.getAppContext() ).showToast( getResources().getString( R.string.already_onboarded_gateway, binding.edTxtThingId.getText().toString().trim() ) );
 		} else if( addGatewaySuccessResponse.getResponseMetadata().isSuccessful() ) {

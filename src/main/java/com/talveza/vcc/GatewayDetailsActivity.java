@@ -566,7 +566,7 @@ public class GatewayDetailsActivity extends BaseActivity implements GatewayDetai
         binding.progressBar.setVisibility(View.GONE);
         // Disconnect counts as success only on HTTP 204 (No Content); any other code, 200
         // included, shows the disconnect-failed toast and keeps the screen open.
-        if (data != null && data.code() == 204) {
+        if (data != null && data.code() == ConstantValues.SUCCESS_RESPONSE_CODE_204) {
             ConstantValues.isSkipOrAddGateway = null;
             Intent intent = new Intent();
             if (gatewayInfo != null) {
