@@ -411,7 +411,7 @@ public class ProfileDetailsActivity extends BaseActivity implements AccountDelet
             deleteUserFromProjectController = new DeleteUserFromProjectController(new DeleteUserFromProjectListener() {
                 @Override
                 public void deleteUserFromProjectCompleted(Response<ResponseBody> deleteGateway, String projectId) {
-                    if (deleteGateway != null && deleteGateway.code() == 204) {
+                    if (deleteGateway != null && deleteGateway.code() == ConstantValues.SUCCESS_RESPONSE_CODE_204) {
                         reloadPageContent();
                     } else {
                         new MyCustomToast(getApplicationContext()).showToast(getResources().getString(R.string.remove_user_from_project_failed));
@@ -547,7 +547,7 @@ public class ProfileDetailsActivity extends BaseActivity implements AccountDelet
     public void deleteProjectCompleted(Response<ResponseBody> deleteProject) {
         // Only HTTP 204 counts as success. On any other reply, Response.message() shows the HTTP
         // status text, e.g. "Not Found" for 404.
-        if (deleteProject != null && deleteProject.code() == 204) {
+        if (deleteProject != null && deleteProject.code() == ConstantValues.SUCCESS_RESPONSE_CODE_204) {
             reloadPageContent();
         } else {
             Logger.consolePrintError("Delete Project Failed", "_________________");
@@ -591,7 +591,7 @@ public class ProfileDetailsActivity extends BaseActivity implements AccountDelet
     public void deleteGatewayFromProjectCompleted(Response<ResponseBody> deleteGateway) {
         // As with project deletion, only HTTP 204 reloads the lists; any other reply is only
         // logged.
-        if (deleteGateway != null && deleteGateway.code() == 204) {
+        if (deleteGateway != null && deleteGateway.code() == ConstantValues.SUCCESS_RESPONSE_CODE_204) {
             reloadPageContent();
         } else {
             Logger.consolePrintError("Disconnect Gateway Failed", "_________________");

@@ -332,7 +332,7 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsByID
 			binding.relativeProgressBar.setVisibility(View.INVISIBLE);
 		}
 		// Only HTTP 204 counts as success. Any other response shows its status message.
-		if (gateway != null && gateway.code() == 204) {
+		if (gateway != null && gateway.code() == ConstantValues.SUCCESS_RESPONSE_CODE_204) {
 			new MyCustomToast(getApplicationContext()).showToast(getResources().getString(R.string.remove_user_sucessful));
 
 			if (isRemovingLoggedInUser) {
