@@ -26,6 +26,7 @@ import com.talveza.vcc.fragments.BaseFragment
 import com.talveza.vcc.interfaces.privacyPolicyNTermsCondition.SaveAcceptanceListener
 import com.talveza.vcc.model.common.SuccessResponse
 import com.talveza.vcc.model.privacyTermsCOnditionUpdation.SaveAcceptanceResponseModel
+import com.talveza.vcc.util.ConstantValues
 import com.talveza.vcc.util.MyCustomToast
 import com.talveza.vcc.util.dismissWaitingDialog
 import com.talveza.vcc.util.showWaitingDialog
@@ -173,7 +174,7 @@ class TermsAndConditionFragment : BaseFragment(), ScrollViewListener, SaveAccept
         dismissWaitingDialog()
         // Only a 204 response code resets the user and logs out. Other successes just close the
         // waiting dialog.
-        if (response?.responseMetadata?.responseCode == 204) {
+        if (response?.responseMetadata?.responseCode == ConstantValues.SUCCESS_RESPONSE_CODE_204) {
             (activity as BaseActivity).resetUser(prefUtil.userDetails.userID.toInt(), LogInActivity::class.java, true)
             (activity as PrivacyAndTermsConditionActivity)?.logoutUser()
         }
