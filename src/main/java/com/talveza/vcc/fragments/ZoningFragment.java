@@ -950,7 +950,7 @@ public class ZoningFragment extends BaseFragment
         } else {
             // 409 is the server's duplicate-name answer. Both error paths set isZoneList to false,
             // which hides the menu item on the next menu build.
-            if (responseMetadata.getResponseCode() == 409) {
+            if (responseMetadata.getResponseCode() == ConstantValues.StatusCodes.CONFLICT) {
                 binding.progressBar.setVisibility(View.GONE);
                 ConstantValues.isZoneList = false;
                 new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.duplicate_zone_name));
