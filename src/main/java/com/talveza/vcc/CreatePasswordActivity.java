@@ -376,7 +376,7 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
                 !binding.editTxtPasswordConfirm.getText().toString().trim().isEmpty() &&
                 binding.spinnerCountrynames.getSelectedItem() != null && !binding.spinnerCountrynames.getSelectedItem().toString().equals(getResources().getString(R.string.select_country))) {
 
-            if (!binding.editTxtPassword.getText().toString().trim().isEmpty() && (!utils.isValidPassword(binding.editTxtPassword.getText().toString().trim()) || binding.editTxtPassword.getText().toString().trim().length() < 8)) {
+            if (!binding.editTxtPassword.getText().toString().trim().isEmpty() && (!utils.isValidPassword(binding.editTxtPassword.getText().toString().trim()) || binding.editTxtPassword.getText().toString().trim().length() < ConstantValues.PASSWORD_LENGTH)) {
                 binding.layoutTextInputPassword.setBackgroundResource(R.drawable.edit_background_red);
                 binding.txtViewPassword.setVisibility(View.VISIBLE);
                 binding.txtViewPassword.setText(getResources().getString(R.string.password_is_not_valid));
@@ -399,7 +399,7 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
             // The request is sent only when every rule holds together: trimmed length of at least
             // 8, isValidPassword, matching confirmation, and a real country. The checks above only
             // mark the fields.
-            if (binding.editTxtPassword.getText().toString().trim().length() >= 8 && utils.isValidPassword(binding.editTxtPassword.getText().toString().trim()) &&
+            if (binding.editTxtPassword.getText().toString().trim().length() >= ConstantValues.PASSWORD_LENGTH && utils.isValidPassword(binding.editTxtPassword.getText().toString().trim()) &&
                     binding.editTxtPassword.getText().toString().trim().equals(binding.editTxtPasswordConfirm.getText().toString().trim()) &&
                     !binding.spinnerCountrynames.getSelectedItem().toString().equals(getResources().getString(R.string.select_country))) {
 
@@ -465,7 +465,7 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
 
         // The confirmation field is enabled only while the password passes isValidPassword and is
         // at least 8 characters after trimming. It is disabled again as soon as either rule fails.
-        if (utils.isValidPassword(s.toString()) && s.toString().trim().length() >= 8) {
+        if (utils.isValidPassword(s.toString()) && s.toString().trim().length() >= ConstantValues.PASSWORD_LENGTH) {
             binding.editTxtPasswordConfirm.setEnabled(true);
 
             // strongPasswordLength holds the shortest trimmed length that has scored at least 2,
@@ -525,7 +525,7 @@ public class CreatePasswordActivity extends BaseActivity implements GetCountryLi
                 if (passwordLength == 0) {
                     binding.txtViewPassword.setVisibility(View.GONE);
                     binding.layoutTextInputPassword.setBackgroundResource(R.drawable.edit_background_red);
-                } else if (utils.isValidPassword(binding.editTxtPassword.getText().toString().trim()) && binding.editTxtPassword.getText().toString().trim().length() >= 8) {
+                } else if (utils.isValidPassword(binding.editTxtPassword.getText().toString().trim()) && binding.editTxtPassword.getText().toString().trim().length() >= ConstantValues.PASSWORD_LENGTH) {
                     binding.txtViewPassword.setVisibility(View.GONE);
                     binding.layoutTextInputPassword.setBackgroundResource(R.drawable.gray_background);
                 } else {

@@ -115,7 +115,7 @@ public class EmailRecoverActivity extends BaseActivity implements LoginListener 
         }
         // The trimmed password must have at least 8 characters and pass isValidPassword. Otherwise
         // the field turns red, the hint is shown and no request is sent.
-        if (binding.editTxtPassword.getText().toString().trim().length()<8 || !utils.isValidPassword(binding.editTxtPassword.getText().toString().trim()) )
+        if (binding.editTxtPassword.getText().toString().trim().length()<ConstantValues.PASSWORD_LENGTH || !utils.isValidPassword(binding.editTxtPassword.getText().toString().trim()) )
         {
             binding.layoutTextInput.setBackgroundResource(R.drawable.edit_background_red);
             binding.txtViewHintPassword.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class PasswordChangeActivity extends BaseActivity implements PasswordChan
         String newPassword = binding.editTxtNewPassword.getText().toString().trim();
         String confirmPassword = binding.editTxtPasswordConfirm.getText().toString().trim();
         boolean oldGiven = !oldPassword.isEmpty();
-        boolean newValid = newPassword.length() >= 8 && utils.isValidPassword(newPassword);
+        boolean newValid = newPassword.length() >= ConstantValues.PASSWORD_LENGTH && utils.isValidPassword(newPassword);
         boolean confirmed = newPassword.equals(confirmPassword);
         binding.txtViewOldPassword.setVisibility(oldGiven ? View.GONE : View.VISIBLE);
         binding.txtViewPassword.setVisibility(newValid ? View.GONE : View.VISIBLE);

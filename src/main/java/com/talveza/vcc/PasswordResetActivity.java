@@ -52,7 +52,7 @@ public class PasswordResetActivity extends BaseActivity implements ResetPassword
     private void onSaveClicked(View view) {
         String password = binding.editTxtPassword.getText().toString().trim();
         String confirmPassword = binding.editTxtPasswordConfirm.getText().toString().trim();
-        boolean passwordValid = password.length() >= 8 && utils.isValidPassword(password);
+        boolean passwordValid = password.length() >= ConstantValues.PASSWORD_LENGTH && utils.isValidPassword(password);
         binding.txtViewPassword.setVisibility(passwordValid ? View.GONE : View.VISIBLE);
         binding.txtViewPassword.setText(getString(R.string.password_is_not_valid));
         boolean confirmed = password.equals(confirmPassword);

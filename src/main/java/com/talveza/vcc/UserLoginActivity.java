@@ -195,10 +195,10 @@ public class UserLoginActivity extends BaseActivity implements LoginListener {
 
         // Length is checked after trimming, unlike in the text watcher. "  abc1234  " is 11
         // characters and enables the button, but it counts as 7 here and returns with no message.
-        if (this.binding.editTxtPassword.getText().toString().trim().length() < 8) {
+        if (this.binding.editTxtPassword.getText().toString().trim().length() < ConstantValues.PASSWORD_LENGTH) {
             return;
         }
-        if (this.binding.editTxtPassword.getText().toString().trim().length() >= 8) {
+        if (this.binding.editTxtPassword.getText().toString().trim().length() >= ConstantValues.PASSWORD_LENGTH) {
             binding.progressBar.setVisibility(View.VISIBLE);
             // Touches and the button stay blocked until loginCompleted or loginFailed clears them.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -450,7 +450,7 @@ public class UserLoginActivity extends BaseActivity implements LoginListener {
      * also clears the red wrong-password highlight.
      */
     void onPasswordTextChanged(CharSequence s, int start, int before, int count) {
-        if (s.length() >= 8) {
+        if (s.length() >= ConstantValues.PASSWORD_LENGTH) {
             binding.btnSavepassword.setAlpha(1f);
             binding.btnSavepassword.setEnabled(true);
 
