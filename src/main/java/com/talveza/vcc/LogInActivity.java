@@ -507,10 +507,10 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
     public void saveWrongAttempt() {
         //If login with wrong password increase Wrong Attempt Count
         int wrongLoginAttemptCount = preferenceUtil.getWrongLoginAttemptCount() + 1;
-        if (wrongLoginAttemptCount >= 5) {
+        if (wrongLoginAttemptCount >= ConstantValues.MAXIMUM_WRONG_ATTEMPT_LOGIN_COUNT) {
             binding.captchaViewCode.setVisibility(View.VISIBLE);
             shouldBeCaptchaValidated = true;
-            preferenceUtil.setWrongLoginAttemptCount(5);
+            preferenceUtil.setWrongLoginAttemptCount(ConstantValues.MAXIMUM_WRONG_ATTEMPT_LOGIN_COUNT);
         } else {
             binding.captchaViewCode.setVisibility(View.GONE);
             shouldBeCaptchaValidated = false;
@@ -596,7 +596,7 @@ public class LogInActivity extends BaseActivity implements LoginListener, Custom
 
         // Restores captcha visibility from the stored count, so five or more wrong attempts still
         // require a captcha after a restart.
-        if (preferenceUtil.getWrongLoginAttemptCount() >= 5) {
+        if (preferenceUtil.getWrongLoginAttemptCount() >= ConstantValues.MAXIMUM_WRONG_ATTEMPT_LOGIN_COUNT) {
             binding.captchaViewCode.setVisibility(View.VISIBLE);
             shouldBeCaptchaValidated = true;
         } else {
