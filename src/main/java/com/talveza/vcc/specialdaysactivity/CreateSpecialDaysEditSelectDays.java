@@ -217,7 +217,7 @@ public class CreateSpecialDaysEditSelectDays extends BaseActivity implements OnD
     public void next(View view) {
         // Blocks creating a sixth special-day list when colorList already holds five or more
         // entries. Editing an existing list is exempt.
-        if (colorList != null && colorList.size() >= 5 && !isFromEdit) {
+        if (colorList != null && colorList.size() >= ConstantValues.MAX_SUPPORTED_SPECIAL_DAY && !isFromEdit) {
             new MyCustomToast(JCHApplication.getAppContext()).showToast(getString(R.string.special_day_max_limit_msg));
             return;
         }

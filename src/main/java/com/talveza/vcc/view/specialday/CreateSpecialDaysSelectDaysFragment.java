@@ -443,7 +443,7 @@ public class CreateSpecialDaysSelectDaysFragment extends BaseFragment
 	void gotoNextStep() {
         // Checked before the name. Five existing special days means every color is already taken,
         // since there are five color circles.
-        if(colorList != null && colorList.size() >= 5) {
+        if(colorList != null && colorList.size() >= ConstantValues.MAX_SUPPORTED_SPECIAL_DAY) {
             MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
             myCustomToast.showToast(getString(R.string.special_day_max_limit_msg));
             return;
