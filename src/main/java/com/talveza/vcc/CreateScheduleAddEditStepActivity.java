@@ -74,8 +74,8 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
     /**
      * These bounds are shared statics. setTempUnit assigns them for both Celsius and Fahrenheit.
      */
-    public static int tempMax = 30;
-    public static int tempMin = 17;
+    public static int tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX;
+    public static int tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN;
 
     private boolean isPower = true;
     private int stepIndex = -1;
@@ -180,12 +180,12 @@ public class CreateScheduleAddEditStepActivity extends BaseActivity implements S
     private void setTempUnit() {
         if (preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
             tempUnit = getResources().getString(R.string.temp_value_in_degree);
-            tempMax = 30;
-            tempMin = 17;
+            tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX;
+            tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN;
         } else {
             tempUnit = getResources().getString(R.string.temp_value_in_fahrenheit);
-            tempMax = 86;
-            tempMin = 62;
+            tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX_FAHRENHEIT;
+            tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN_FAHRENHEIT;
         }
     }
 

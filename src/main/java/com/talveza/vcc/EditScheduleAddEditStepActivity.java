@@ -113,8 +113,8 @@ public class EditScheduleAddEditStepActivity extends BaseActivity {
      * Default Celsius bounds. setTempUnit replaces them with 62–86 when the project unit is not C.
      * Being static, the current values are shared by every instance.
      */
-    public static int tempMin = 17;
-    public static int tempMax = 30;
+    public static int tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN;
+    public static int tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX;
     /**
      * The step used by plus and minus. It is 1 or 0.5 in Celsius, depending on the selected
      * groups, and always 1 otherwise. Being static, it keeps its last value when no groups are
@@ -1080,8 +1080,8 @@ public class EditScheduleAddEditStepActivity extends BaseActivity {
         // The default bounds are restored only while no mode is chosen. A chosen mode keeps the
         // bounds set for it.
         if (binding.txtViewModeValue.getText().toString().equals(getString(R.string.plus))) {
-            tempMin = 17;
-            tempMax = 30;
+            tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN;
+            tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX;
         }
         binding.txtViewTemperature.setText(getResources().getString(R.string.set));
         binding.imgViewSetTempReload.setEnabled(false);
@@ -1124,8 +1124,8 @@ public class EditScheduleAddEditStepActivity extends BaseActivity {
             tempUnit = getResources().getString(R.string.temp_value_in_degree);
         } else {
             tempUnit = getResources().getString(R.string.temp_value_in_fahrenheit);
-            tempMax = 86;
-            tempMin = 62;
+            tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX_FAHRENHEIT;
+            tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN_FAHRENHEIT;
 
         }
     }

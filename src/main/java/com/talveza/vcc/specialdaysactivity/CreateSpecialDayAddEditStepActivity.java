@@ -71,8 +71,8 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
      * Public static bounds shared with other code. setTempUnit writes the range of the project's
      * unit into them.
      */
-    public static int tempMax = 30;
-    public static int tempMin = 17;
+    public static int tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX;
+    public static int tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN;
     private CreateSpecialDayEditActionActivityBinding binding;
     private SpecialScheduleDto specialScheduleDto;
     private int stepIndex = -1;
@@ -1249,12 +1249,12 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
     private void setTempUnit() {
         if (preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
             tempUnit = getResources().getString(R.string.temp_value_in_degree);
-            tempMax = 30;
-            tempMin = 17;
+            tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX;
+            tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN;
         } else {
             tempUnit = getResources().getString(R.string.temp_value_in_fahrenheit);
-            tempMax = 86;
-            tempMin = 62;
+            tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX_FAHRENHEIT;
+            tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN_FAHRENHEIT;
         }
     }
 }

@@ -99,8 +99,8 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
      */
     private int views[] = {R.id.img_view_mode_reload, R.id.img_view_fan_reload, R.id.img_view_louver_reload, R.id.img_view_rc_lock_reload, R.id.img_view_set_temp_reload};
     private String tempUnit = "";
-    public static int tempMax = 30;
-    public static int tempMin = 17;
+    public static int tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX;
+    public static int tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN;
     private EditSpecialDayStepValidationController editSpecialDayStepValidationController;
     private PreferenceUtil preferenceUtil;
     /**
@@ -1100,12 +1100,12 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
         // Pick the unit format and the allowed range from the project setting
         if (preferenceUtil.getSelectedProjectTempUnit().equalsIgnoreCase("C")) {
             tempUnit = getResources().getString(R.string.temp_value_in_degree);
-            tempMax = 30;
-            tempMin = 17;
+            tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX;
+            tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN;
         } else {
             tempUnit = getResources().getString(R.string.temp_value_in_fahrenheit);
-            tempMax = 86;
-            tempMin = 62;
+            tempMax = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MAX_FAHRENHEIT;
+            tempMin = ConstantValues.SCHEDULE_STEP_DEFAULT_TEMP_MIN_FAHRENHEIT;
         }
     }
 }
