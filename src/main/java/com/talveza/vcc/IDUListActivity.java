@@ -652,7 +652,7 @@ public class IDUListActivity extends BaseActivity implements SwipeRefreshLayout.
                             // Steps stay within 10 to 30: plus works only below 30, and minus only
                             // above 10. A starting value outside that range cannot be changed by
                             // either button.
-                            if (temp >= 10 && temp < 30) {
+                            if (temp >= ConstantValues.TEMPERATURE_MIN && temp < ConstantValues.TEMPERATURE_MAX) {
                                 temp++;
                                 temperatureValueTextView.setText("" + temp);
                                 // Only plus and minus taps store a chosen temperature in the
@@ -666,7 +666,7 @@ public class IDUListActivity extends BaseActivity implements SwipeRefreshLayout.
                         @Override
                         public void onClick(View view) {
                             int temp = Integer.parseInt(temperatureValueTextView.getText().toString());
-                            if (temp > 10 && temp <= 30) {
+                            if (temp > ConstantValues.TEMPERATURE_MIN && temp <= ConstantValues.TEMPERATURE_MAX) {
                                 temp--;
                                 temperatureValueTextView.setText("" + temp);
                                 selectedIduCommandValue = Integer.parseInt(temperatureValueTextView.getText().toString());
