@@ -30,6 +30,7 @@ import com.talveza.vcc.databinding.SignUpPrivacyPolicyActivityBinding;
 import com.talveza.vcc.interfaces.SignupListener;
 import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.model.signup.PreSignUpDto;
+import com.talveza.vcc.util.ConstantValues;
 import com.talveza.vcc.util.JCHApplication;
 import com.talveza.vcc.util.MyCustomToast;
 
@@ -163,7 +164,7 @@ public class PrivacyAndPolicyActivity extends BaseActivity implements SignupList
         /*
          * preventing double, using threshold of 1000 ms
          */
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -228,7 +229,7 @@ public class PrivacyAndPolicyActivity extends BaseActivity implements SignupList
         /*
          * preventing double, using threshold of 1000 ms
          */
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
