@@ -428,8 +428,7 @@ public class CreateScheduleReviewFragment extends BaseFragment implements AddSch
 
 
     private void showSnackBar(String msg) {
-        // A duration of 0 equals Snackbar.LENGTH_LONG.
-        snackbar = Snackbar.make(binding.content, msg, 0);
+        snackbar = Snackbar.make(binding.content, msg, Snackbar.LENGTH_LONG);
         displaySnackBarWithBottomMargin(snackbar, 40, 10);
         snackbar.show();
     }
