@@ -93,7 +93,7 @@ public class LinkedGatewayListAdapter extends RecyclerView.Adapter<LinkedGateway
         // row showed.
         if (gatewayList.get(position) instanceof AddGatewayInfo) {
             final AddGatewayInfo gatewayInfo;
-            gatewayInfo = (AddGatewayInfo) gatewayList.get(position);
+            gatewayInfo = gatewayList.get(position);
             holder.binding.txtViewDisplayName.setText(gatewayInfo.getGatwayName());
             holder.binding.txtViewGatewayId.setText(gatewayInfo.getGatewayId());
             holder.binding.txtViewIpAddress.setText(gatewayInfo.getLicensNumber());
