@@ -49,7 +49,7 @@ public class ThirdLevelNodeViewBinder extends CheckableNodeViewBinder {
         Logger.consolePrintError("Node third node"," third 1 "+treeNode.getValue());
         // Indexes getAllNodes by this node's level, not by its position; the result is only
         // logged.
-        Logger.consolePrintError("Node third node"," third 1 selected "+((TreeNode)treeView.getAllNodes().get(treeNode.getLevel())).getSelectedChildren());
+        Logger.consolePrintError("Node third node"," third 1 selected "+treeView.getAllNodes().get(treeNode.getLevel()).getSelectedChildren());
     }
 
     class MyMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
