@@ -145,7 +145,7 @@ public class RCGroupSectionAdapter extends SectionedRecyclerViewAdapter<RCGroupS
                    }else {
                        // intValue truncates toward zero, so a set temperature of 75.6 shows as 75.
                        int temperatureFahrenheit = rcGroupInfo.getListOfIdus().get(0).getStates().getTs().intValue();
-                       holder.txtViewTemperature.setText(String.format(context.getResources().getString(R.string.temp_value_in_fahrenheit),String.valueOf((int) temperatureFahrenheit)));
+                       holder.txtViewTemperature.setText(String.format(context.getResources().getString(R.string.temp_value_in_fahrenheit),String.valueOf(temperatureFahrenheit)));
 
                    }
 
@@ -266,8 +266,8 @@ public class RCGroupSectionAdapter extends SectionedRecyclerViewAdapter<RCGroupS
 
                             }else {
                                 int temperatureFahrenheit=rcGroupInfo.getListOfIdus().get(0).getStates().getTs().intValue();
-                                holder.txtViewTemperatureMax.setText(String.format(context.getResources().getString(R.string.temp_value_in_fahrenheit),String.valueOf((int) temperatureFahrenheit)));
-                                holder.txtViewTemperatureMin.setText(String.format(context.getResources().getString(R.string.temp_value_in_fahrenheit),String.valueOf((int) temperatureFahrenheit)));
+                                holder.txtViewTemperatureMax.setText(String.format(context.getResources().getString(R.string.temp_value_in_fahrenheit),String.valueOf(temperatureFahrenheit)));
+                                holder.txtViewTemperatureMin.setText(String.format(context.getResources().getString(R.string.temp_value_in_fahrenheit),String.valueOf(temperatureFahrenheit)));
 
                             }
                         }
