@@ -42,7 +42,6 @@ import com.talveza.vcc.model.common.SuccessResponse;
 import com.talveza.vcc.model.projets.ProjectInfo;
 import com.talveza.vcc.model.projets.ProjectResponse;
 import com.talveza.vcc.model.user.dto.UserDetailsByPropertyDto;
-import com.talveza.vcc.model.userList.ProjectListDetails;
 import com.talveza.vcc.model.userList.UserListDetails;
 import com.talveza.vcc.userlist.UserListActivity;
 import com.talveza.vcc.util.AppUtilsKt;
@@ -211,19 +210,19 @@ public class AllUserListFragment extends BaseFragment
         // The name, ID and role lists are built from the same project details in the same order,
         // so index i in each refers to the same project.
         for (int i = 0; i < model.getProjectDetails().size(); i++) {
-            projectList.add(((ProjectListDetails) model.getProjectDetails().get(i)).getProjectName());
+            projectList.add(model.getProjectDetails().get(i).getProjectName());
         }
         Log.d("Project Name", "" + projectList.toString());
 
         ArrayList<String> projectId = new ArrayList<>();
         for (int i = 0; i < model.getProjectDetails().size(); i++) {
-            projectId.add(((ProjectListDetails) model.getProjectDetails().get(i)).getProjectID());
+            projectId.add(model.getProjectDetails().get(i).getProjectID());
         }
         Log.d("Project Name", "" + projectList.toString());
 
         ArrayList<String> roleList = new ArrayList<>();
         for (int i = 0; i < model.getProjectDetails().size(); i++) {
-            roleList.add(((ProjectListDetails) model.getProjectDetails().get(i)).getRoleId());
+            roleList.add(model.getProjectDetails().get(i).getRoleId());
         }
         Log.d("Project Name", "" + projectList.toString());
         // The string concatenation turns a null user ID or name into the text "null" rather than a
