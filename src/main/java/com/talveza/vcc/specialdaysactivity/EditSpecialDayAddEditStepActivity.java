@@ -716,8 +716,8 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
     private String getConvenientTime() {
         String time;
         Calendar c = Calendar.getInstance();
-        int unit = (int) (c.get(Calendar.MINUTE) / 5);
-        int rest = (int) (c.get(Calendar.MINUTE) % 5);
+        int unit = c.get(Calendar.MINUTE) / 5;
+        int rest = c.get(Calendar.MINUTE) % 5;
         int value = 0;
         if (rest == 0) {
             unit = unit + 1;
