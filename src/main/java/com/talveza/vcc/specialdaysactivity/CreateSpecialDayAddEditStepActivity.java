@@ -721,7 +721,7 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
                         getString(R.string.can_not_make_special_day_for_previous_date));
                 return;
             } else if (checkSelectedDateIsEqualToCurrentDate()) {
-                if (!checkAtLeastFiveMinutesLeftBeforeDayEnd()) {
+                if (!checkAtLeastNineMinutesLeftBeforeDayEnd()) {
                     new MyCustomToast(getApplicationContext()).showToast(getResources().
                             getString(R.string.can_not_create_special_day));
                     return;
@@ -943,7 +943,7 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
      * Day end is taken as 23:59:59.099 today, and 540000 ms is nine minutes. At 23:50:30, 569099
      * ms remain and the check passes. At 23:51:00, 539099 ms remain and it fails.
      */
-    private boolean checkAtLeastFiveMinutesLeftBeforeDayEnd() {
+    private boolean checkAtLeastNineMinutesLeftBeforeDayEnd() {
         Calendar dayEndCal = Calendar.getInstance();
         dayEndCal.set(Calendar.HOUR_OF_DAY, 23); // sets hour in 24 hour format
         dayEndCal.set(Calendar.MINUTE, 59);

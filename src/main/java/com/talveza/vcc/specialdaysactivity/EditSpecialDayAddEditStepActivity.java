@@ -556,7 +556,7 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
                     return;
                 } else {
                     if (checkSelectedDateIsEqualToCurrentDate()) {
-                        if (!checkAtLeastFiveMinutesLeftBeforeDayEnd()) {
+                        if (!checkAtLeastNineMinutesLeftBeforeDayEnd()) {
                             new MyCustomToast(getApplicationContext()).showToast(getResources().getString(R.string.can_not_create_special_day));
                             return;
                         }
@@ -781,7 +781,7 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
         return false;
     }
 
-    private boolean checkAtLeastFiveMinutesLeftBeforeDayEnd() {
+    private boolean checkAtLeastNineMinutesLeftBeforeDayEnd() {
         final Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);

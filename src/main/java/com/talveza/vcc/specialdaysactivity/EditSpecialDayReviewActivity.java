@@ -362,7 +362,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
                 MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
                 myCustomToast.showToast(getResources().getString(R.string.can_not_make_special_day_for_previous_date));
                 return;
-            } else if (checkSelectedDateIsEqualToCurrentDate() && !checkAtLeastFiveMinutesLeftBeforeDayEnd()) {
+            } else if (checkSelectedDateIsEqualToCurrentDate() && !checkAtLeastNineMinutesLeftBeforeDayEnd()) {
                 MyCustomToast myCustomToast = new MyCustomToast(JCHApplication.getAppContext());
                 myCustomToast.showToast(getResources().getString(R.string.can_not_create_special_day));
                 return;
@@ -455,7 +455,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
      * 23:50:30 about 9m29s remain, so this returns true; at 23:51:00 about 8m59s remain, so it
      * returns false.
      */
-    private boolean checkAtLeastFiveMinutesLeftBeforeDayEnd() {
+    private boolean checkAtLeastNineMinutesLeftBeforeDayEnd() {
         Calendar endOfDay = Calendar.getInstance();
 
         endOfDay.set(Calendar.HOUR_OF_DAY, 23);

@@ -235,7 +235,7 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
             boolean isSelectedDateIsEqualToCurrent = checkSelectedDateIsEqualToCurrentDate();
             if (isSelectedDateIsEqualToCurrent) {
                 // True means at least 9 minutes remain before 23:59:59 today. False blocks saving.
-                final boolean isEnoughTimeLeftBeforeDayEnd = checkAtLeastFiveMinutesLeftBeforeDayEnd();
+                final boolean isEnoughTimeLeftBeforeDayEnd = checkAtLeastNineMinutesLeftBeforeDayEnd();
                 if(!isEnoughTimeLeftBeforeDayEnd){
                     MyCustomToast toast = new MyCustomToast(JCHApplication.getAppContext());
                     toast.showToast(getResources().getString(R.string.can_not_create_special_day));
@@ -307,7 +307,7 @@ public class CreateSpecialDayManageStepsFragment extends BaseFragment implements
      * The deadline is 23:59:59.099 today, and 540000 ms is 9 minutes. At 23:52:00 about 7 min 59 s
      * remain, so the result is false.
      */
-    private boolean checkAtLeastFiveMinutesLeftBeforeDayEnd() {
+    private boolean checkAtLeastNineMinutesLeftBeforeDayEnd() {
         final Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.set(Calendar.HOUR_OF_DAY, 23);
         calendarInstance.set(Calendar.MINUTE, 59);

@@ -262,7 +262,7 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
                 MyCustomToast myCustomToast = new MyCustomToast(getActivity());
                 myCustomToast.showToast(getResources().getString(R.string.can_not_make_special_day_for_previous_date));
                 return;
-            }else if (checkSelectedDateIsEqualToCurrentDate() && !checkAtLeastFiveMinutesLeftBeforeDayEnd()){
+            }else if (checkSelectedDateIsEqualToCurrentDate() && !checkAtLeastNineMinutesLeftBeforeDayEnd()){
                 MyCustomToast myCustomToast = new MyCustomToast(getActivity());
                 myCustomToast.showToast(getResources().getString(R.string.can_not_create_special_day));
                 return;
@@ -363,7 +363,7 @@ public class CreateSpecialDayReviewFragment extends BaseFragment implements AddS
      * Requires at least 9 minutes before 23:59:59.099 today. Example: at 23:52:00 about 7:59
      * remains, so the result is false; at 23:50:00 about 9:59 remains, so it is true.
      */
-    private boolean checkAtLeastFiveMinutesLeftBeforeDayEnd(){
+    private boolean checkAtLeastNineMinutesLeftBeforeDayEnd(){
 
         Calendar dayEndCal = Calendar.getInstance();
         dayEndCal.set(Calendar.HOUR_OF_DAY, 23);
