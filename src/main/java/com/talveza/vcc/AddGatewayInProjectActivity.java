@@ -288,9 +288,9 @@ public class AddGatewayInProjectActivity extends BaseActivity implements SwipeRe
 
     private void confirmExit() {
         Dialog dialog = new DialogController(AddGatewayInProjectActivity.this).customCommonDialog();
-        TextView txtViewTitle = (TextView) dialog.findViewById(R.id.txt_view_title);
+        TextView txtViewTitle = dialog.findViewById(R.id.txt_view_title);
         txtViewTitle.setText(getResources().getString(R.string.exit_from_add_project));
-        TextView txtViewMsg = (TextView) dialog.findViewById(R.id.txt_view_msg);
+        TextView txtViewMsg = dialog.findViewById(R.id.txt_view_msg);
         txtViewMsg.setText(getResources().getString(R.string.exit_from_add_project_msg));
         dialog.findViewById(R.id.txt_view_cancel)
                 .setOnClickListener(v -> {

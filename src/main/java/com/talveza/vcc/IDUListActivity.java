@@ -787,7 +787,7 @@ public class IDUListActivity extends BaseActivity implements SwipeRefreshLayout.
     private void showErrorPopupDialog(int code, String roomName) {
 
         Dialog dialog = new DialogController(IDUListActivity.this).alarmErrorDialog();
-        ConstraintLayout constraintLayout = (ConstraintLayout) dialog.findViewById(R.id.constrain_layout_error_single_item);
+        ConstraintLayout constraintLayout = dialog.findViewById(R.id.constrain_layout_error_single_item);
 
         constraintLayout.setVisibility(View.VISIBLE);
         TextView txtViewAlm = constraintLayout.findViewById(R.id.txt_view_alm);

@@ -412,7 +412,7 @@ public class NewUserSignUpLastStepActivity extends BaseActivity implements Phone
         DialogController alertController = new DialogController(NewUserSignUpLastStepActivity.this);
         dialog = alertController.alertSignUp();
 
-        TextView description = (TextView) dialog.findViewById(R.id.description);
+        TextView description = dialog.findViewById(R.id.description);
         description.setText(getResources().getString(R.string.cancel_login_msg));
 
         dialog.findViewById(R.id.txt_view_cancel).setOnClickListener(view -> {

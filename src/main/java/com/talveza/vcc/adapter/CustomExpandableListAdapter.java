@@ -101,13 +101,13 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.rc_group_first_level_row, parent, false);
         }
 
-        TextView textViewGroup = (TextView) convertView.findViewById(R.id.txt_view_name);
+        TextView textViewGroup = convertView.findViewById(R.id.txt_view_name);
         RelativeLayout layoutGroup = convertView.findViewById(R.id.layout_group);
 
         textViewGroup.setText(groupName);
 
         // set image as per the expanded or collapsed group
-        final ImageView imageView = (ImageView) convertView.findViewById(R.id.img_view_right);
+        final ImageView imageView = convertView.findViewById(R.id.img_view_right);
         if (isExpanded) {
             // The arrow turns to 90 degrees over 200 ms when expanded and back to 0 when
             // collapsed. The colours switch between red/white and white/header.
@@ -134,12 +134,12 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.list_item_rcgroup, parent, false);
         }
 
-        TextView rc_txtName = (TextView) convertView.findViewById(R.id.txt_view_rc_name);
-        TextView idu_txtName = (TextView) convertView.findViewById(R.id.txt_view_odu_name);
-        CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.chkbox_remember_me);
-        final ImageView rightImageView = (ImageView) convertView.findViewById(R.id.img_view_right);
+        TextView rc_txtName = convertView.findViewById(R.id.txt_view_rc_name);
+        TextView idu_txtName = convertView.findViewById(R.id.txt_view_odu_name);
+        CheckBox checkBox = convertView.findViewById(R.id.chkbox_remember_me);
+        final ImageView rightImageView = convertView.findViewById(R.id.img_view_right);
 
-        TextView statusIDUTextView = (TextView) convertView.findViewById(R.id.txt_view_status);
+        TextView statusIDUTextView = convertView.findViewById(R.id.txt_view_status);
 
         // Only a group's first item shows a checkbox. Others use INVISIBLE, so the row keeps the
         // checkbox's space.

@@ -438,23 +438,23 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 		// running load.
 		if (binding.progressBar.getVisibility() == View.VISIBLE) return;
 		final Dialog errorCodeDialog = new DialogController(getActivity()).errorDialog();
-		TextView txtViewTitle = (TextView) errorCodeDialog.findViewById(R.id.txt_view_title);
-		TextView textViewDetailsLabel = (TextView) errorCodeDialog.findViewById(R.id.textViewDetailsLabel);
-		TextView textViewSolutionLabel = (TextView) errorCodeDialog.findViewById(R.id.textViewSolutionLabel);
+		TextView txtViewTitle = errorCodeDialog.findViewById(R.id.txt_view_title);
+		TextView textViewDetailsLabel = errorCodeDialog.findViewById(R.id.textViewDetailsLabel);
+		TextView textViewSolutionLabel = errorCodeDialog.findViewById(R.id.textViewSolutionLabel);
 		txtViewTitle.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.error_code) +" "+ iduErrorInfo.getErrorCode());
 		textViewDetailsLabel.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.details) +" "+ iduErrorInfo.getErrorCode());
 		textViewSolutionLabel.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.solution_recommendations) +" "+ iduErrorInfo.getErrorCode());
 
-		TextView errorDetails = (TextView) errorCodeDialog.findViewById(R.id.txt_view_error_details);
+		TextView errorDetails = errorCodeDialog.findViewById(R.id.txt_view_error_details);
 		if (iduErrorInfo.getErrorDetails() != null && iduErrorInfo.getErrorDetails().getCause() != null)
 			errorDetails.setText("" + iduErrorInfo.getErrorDetails().getCause());
 
-		TextView errorSolution = (TextView) errorCodeDialog.findViewById(R.id.txt_view_error_solution);
+		TextView errorSolution = errorCodeDialog.findViewById(R.id.txt_view_error_solution);
 		if (iduErrorInfo.getErrorDetails() != null && iduErrorInfo.getErrorDetails().getContentOfAbnormality() != null)
 			errorSolution.setText("" + iduErrorInfo.getErrorDetails().getContentOfAbnormality());
 
 		//Troubleshoot
-		TextView txtView_ok = (TextView) errorCodeDialog.findViewById(R.id.txt_view_trobleshoot);
+		TextView txtView_ok = errorCodeDialog.findViewById(R.id.txt_view_trobleshoot);
 		txtView_ok.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.trouble_shoot));
 		txtView_ok.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -465,7 +465,7 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 			}
 		});
 		//Cancel
-		TextView txtView_cancel = (TextView) errorCodeDialog.findViewById(R.id.txt_view_cancel);
+		TextView txtView_cancel = errorCodeDialog.findViewById(R.id.txt_view_cancel);
 		txtView_cancel.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.cancel));
 		txtView_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -509,13 +509,13 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 	@Override
 	public void onTimeOccurredClick() {
 		final Dialog dialog = new DialogController(getActivity()).confirmationDialog();
-		TextView txtView_Msg = (TextView) dialog.findViewById(R.id.txt_view_msg);
-		TextView txtView_Title = (TextView) dialog.findViewById(R.id.txt_view_title);
+		TextView txtView_Msg = dialog.findViewById(R.id.txt_view_msg);
+		TextView txtView_Title = dialog.findViewById(R.id.txt_view_title);
 		txtView_Msg.setText(AppUtilsKt.getStringValue(appCompatActivity, R.string.time_occurred_msg));
 		txtView_Title.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.attention));
 
 		//Ok
-		TextView txtView_ok = (TextView) dialog.findViewById(R.id.txt_view_ok);
+		TextView txtView_ok = dialog.findViewById(R.id.txt_view_ok);
 		txtView_ok.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.ok));
 		txtView_ok.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -567,14 +567,14 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 		IDUErrors iduErrors = successResponse.getResponseData();
 		if (successResponse.getResponseMetadata().isSuccessful()) {
 			final Dialog iduDialog = new DialogController(getActivity()).iduErrorDialog();
-			TextView txtViewTitle = (TextView) iduDialog.findViewById(R.id.txt_view_title);
+			TextView txtViewTitle = iduDialog.findViewById(R.id.txt_view_title);
 
-			TextView textViewPowerLabel = (TextView) iduDialog.findViewById(R.id.textViewPowerLabel);
-			TextView textViewModeLabel = (TextView) iduDialog.findViewById(R.id.textViewModeLabel);
-			TextView textViewTamperatureLabel = (TextView) iduDialog.findViewById(R.id.textViewTamperatureLabel);
-			TextView textViewRcGroupLabel = (TextView) iduDialog.findViewById(R.id.textViewRcGroupLabel);
-			TextView textViewSelectedIduLabel = (TextView) iduDialog.findViewById(R.id.textViewSelectedIduLabel);
-			TextView textViewRecordHistoryLabel = (TextView) iduDialog.findViewById(R.id.textViewRecordHistoryLabel);
+			TextView textViewPowerLabel = iduDialog.findViewById(R.id.textViewPowerLabel);
+			TextView textViewModeLabel = iduDialog.findViewById(R.id.textViewModeLabel);
+			TextView textViewTamperatureLabel = iduDialog.findViewById(R.id.textViewTamperatureLabel);
+			TextView textViewRcGroupLabel = iduDialog.findViewById(R.id.textViewRcGroupLabel);
+			TextView textViewSelectedIduLabel = iduDialog.findViewById(R.id.textViewSelectedIduLabel);
+			TextView textViewRecordHistoryLabel = iduDialog.findViewById(R.id.textViewRecordHistoryLabel);
 
 			textViewPowerLabel.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.power_title));
 			textViewModeLabel.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.mode_title));
@@ -587,7 +587,7 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 			txtViewTitle.setText(iduErrors.getAffectedUnit());
 
 			//Power
-			Switch switchPower = (Switch) iduDialog.findViewById(R.id.switch_power);
+			Switch switchPower = iduDialog.findViewById(R.id.switch_power);
 			powerSwitch = switchPower;
 			// Only the value 1 shows the unit as on. Every other value shows it off.
 			switchPower.setChecked(iduErrors.getOnOff() == 1);
@@ -613,18 +613,18 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 			});
 
 			//Mode
-			TextView txtViewMode = (TextView) iduDialog.findViewById(R.id.txt_view_mode);
+			TextView txtViewMode = iduDialog.findViewById(R.id.txt_view_mode);
 			// Mode 0 leaves the layout's default text in place.
 			if (iduErrors != null && iduErrors.getMode() != 0) {
 				txtViewMode.setText(Utils.getModeNameForErrorDetails(getActivity(), iduErrors.getMode()));
 			}
 
 			//Temperature
-			TextView txtViewTemp = (TextView) iduDialog.findViewById(R.id.txt_view_temperature);
+			TextView txtViewTemp = iduDialog.findViewById(R.id.txt_view_temperature);
 			txtViewTemp.setText(iduErrors.getTemperature() + " \u2103");
 
 			//RC Group
-			TextView txtViewRCGroup = (TextView) iduDialog.findViewById(R.id.txt_view_rc_group);
+			TextView txtViewRCGroup = iduDialog.findViewById(R.id.txt_view_rc_group);
 			txtViewRCGroup.setText(iduErrors.getRcGroupName());
 
 			//IDU List
@@ -637,7 +637,7 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 						iterator.remove();
 				}
 				if (selectedIduList.size() > 0) {
-					RecyclerView recyclerViewIdu = (RecyclerView) iduDialog.findViewById(R.id.recyclerView_idus);
+					RecyclerView recyclerViewIdu = iduDialog.findViewById(R.id.recyclerView_idus);
 					RecyclerViewIduAdapter iduAdapter = new RecyclerViewIduAdapter(getActivity(), iduErrors.getOtherIduNames());
 					FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
 					layoutManager.setFlexDirection(FlexDirection.ROW);
@@ -645,28 +645,28 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 					recyclerViewIdu.setLayoutManager(layoutManager);
 					recyclerViewIdu.setAdapter(iduAdapter);
 				} else {
-					LinearLayout linearLayoutIDUList = (LinearLayout) iduDialog.findViewById(R.id.linear_layout_selected_idu);
+					LinearLayout linearLayoutIDUList = iduDialog.findViewById(R.id.linear_layout_selected_idu);
 					linearLayoutIDUList.setVisibility(View.GONE);
 				}
 			} else {
-				LinearLayout linearLayoutIDUList = (LinearLayout) iduDialog.findViewById(R.id.linear_layout_selected_idu);
+				LinearLayout linearLayoutIDUList = iduDialog.findViewById(R.id.linear_layout_selected_idu);
 				linearLayoutIDUList.setVisibility(View.GONE);
 			}
 
 			//Error History List
 			if (iduErrors != null && iduErrors.getErrors() != null && iduErrors.getErrors().size() > 0) {
-				RecyclerView recyclerViewError = (RecyclerView) iduDialog.findViewById(R.id.recyclerView_error);
+				RecyclerView recyclerViewError = iduDialog.findViewById(R.id.recyclerView_error);
 				RecyclerViewErrorAdapter errorAdapter = new RecyclerViewErrorAdapter(getActivity(), iduErrors.getErrors());
 				RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
 				recyclerViewError.setLayoutManager(mLayoutManager);
 				recyclerViewError.setAdapter(errorAdapter);
 			} else {
-				LinearLayout linearLayoutRecentErrorHistory = (LinearLayout) iduDialog.findViewById(R.id.linear_layout_recent_error_his);
+				LinearLayout linearLayoutRecentErrorHistory = iduDialog.findViewById(R.id.linear_layout_recent_error_his);
 				linearLayoutRecentErrorHistory.setVisibility(View.GONE);
 			}
 
 			//Save Button
-			TextView txtView_save = (TextView) iduDialog.findViewById(R.id.txt_view_save);
+			TextView txtView_save = iduDialog.findViewById(R.id.txt_view_save);
 			txtView_save.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.save));
 			txtView_save.setOnClickListener(view -> {
 				if (iduDialog.isShowing()) {
@@ -675,7 +675,7 @@ public class ProjectErrorHandlingFragment extends BaseFragment implements Operat
 			});
 
 			//Cancel Button
-			TextView txtView_Cancel = (TextView) iduDialog.findViewById(R.id.txt_view_cancel);
+			TextView txtView_Cancel = iduDialog.findViewById(R.id.txt_view_cancel);
 			txtView_Cancel.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.cancel));
 			txtView_Cancel.setOnClickListener(view -> {
 				if (iduDialog.isShowing()) iduDialog.dismiss();

@@ -278,16 +278,16 @@ public class ProjectOperationsFragment extends BaseFragment implements OperatorD
             // Show anchored to button
             popupWindow.showAsDropDown(v, 0, 0);
             // Popup menu entries
-            LinearLayout Overview = (LinearLayout) popupView.findViewById(R.id.action_overview);
-            LinearLayout Filter = (LinearLayout) popupView.findViewById(R.id.action_filter);
-            LinearLayout Interlocking = (LinearLayout) popupView.findViewById(R.id.action_interlocking);
-            LinearLayout Scheduling = (LinearLayout) popupView.findViewById(R.id.action_scheduling);
-            LinearLayout ODUMGMT = (LinearLayout) popupView.findViewById(R.id.action_odu_mgmt);
-            CustomTextView scheduling = (CustomTextView) popupView.findViewById(R.id.label_scheduling);
+            LinearLayout Overview = popupView.findViewById(R.id.action_overview);
+            LinearLayout Filter = popupView.findViewById(R.id.action_filter);
+            LinearLayout Interlocking = popupView.findViewById(R.id.action_interlocking);
+            LinearLayout Scheduling = popupView.findViewById(R.id.action_scheduling);
+            LinearLayout ODUMGMT = popupView.findViewById(R.id.action_odu_mgmt);
+            CustomTextView scheduling = popupView.findViewById(R.id.label_scheduling);
             scheduling.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.scheduling));
-            CustomTextView overview = (CustomTextView) popupView.findViewById(R.id.label_overview);
+            CustomTextView overview = popupView.findViewById(R.id.label_overview);
             overview.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.overview));
-            CustomTextView odumgmt = (CustomTextView) popupView.findViewById(R.id.label_odu_mgmt);
+            CustomTextView odumgmt = popupView.findViewById(R.id.label_odu_mgmt);
             odumgmt.setText(AppUtilsKt.getStringValue(appCompatActivity,R.string.outdoor_unit_mgmt));
 
             // Each switch updates the global index first, so a later initViews or menu rebuild

@@ -207,7 +207,7 @@ public class RCGroupFragment extends BaseFragment implements RCGroupListener, Re
                     DialogController dialogController = new DialogController(getActivity());
                     Dialog dialog = dialogController.renameIDUDialog();
                     ((TextView) dialog.findViewById(R.id.title)).setText(getResources().getString(R.string.add_note));
-                    final EditText text = (EditText) dialog.findViewById(R.id.ed_txt_title);
+                    final EditText text = dialog.findViewById(R.id.ed_txt_title);
                     text.setText(renameIDU);
                     text.setHint(getResources().getString(R.string.type_add_note));
                     // The cursor is placed at the trimmed length, which is before any trailing
@@ -215,8 +215,8 @@ public class RCGroupFragment extends BaseFragment implements RCGroupListener, Re
                     text.setSelection(text.getText().toString().trim().length());
                     // Input is limited to letters, digits and whitespace.
                     ConstantValues.setInputFilterEditText(text, "[\\p{Alnum}\\p{Space}]*");
-                    final TextView txtViewSave = (TextView) dialog.findViewById(R.id.txt_view_save);
-                    TextView txtViewCancel = (TextView) dialog.findViewById(R.id.txt_view_cancel);
+                    final TextView txtViewSave = dialog.findViewById(R.id.txt_view_save);
+                    TextView txtViewCancel = dialog.findViewById(R.id.txt_view_cancel);
 
                     txtViewSave.setOnClickListener(v -> {
                         // The offline check returns before dismissing, so the dialog stays open
@@ -276,13 +276,13 @@ public class RCGroupFragment extends BaseFragment implements RCGroupListener, Re
                     DialogController dialogController = new DialogController(getActivity());
                     Dialog dialog = dialogController.renameIDUDialog();
                     ((TextView) dialog.findViewById(R.id.title)).setText(getResources().getString(R.string.rename_rc));
-                    final EditText text = (EditText) dialog.findViewById(R.id.ed_txt_title);
+                    final EditText text = dialog.findViewById(R.id.ed_txt_title);
                     text.setText(renameIDU);
                     text.setHint(getResources().getString(R.string.type_rc_group_name));
                     text.setSelection(text.getText().toString().trim().length());
                     ConstantValues.setInputFilterEditText(text, "[\\p{Alnum}\\p{Space}]*");
-                    final TextView txtViewSave = (TextView) dialog.findViewById(R.id.txt_view_save);
-                    TextView txtViewCancel = (TextView) dialog.findViewById(R.id.txt_view_cancel);
+                    final TextView txtViewSave = dialog.findViewById(R.id.txt_view_save);
+                    TextView txtViewCancel = dialog.findViewById(R.id.txt_view_cancel);
 
                     txtViewSave.setOnClickListener(v -> {
                         if (!ConstantValues.isOnline(getActivity())) {

@@ -1191,7 +1191,7 @@ public class CreateSpecialDayAddEditStepActivity extends BaseActivity
                 builder.length(), 0);
         builder.append(" " + getResources().getString(R.string.pattern_mismatch_16_count_body));
         builder.append(" " + getResources().getString(R.string.pattern_mismatch_16_count_end));
-        TextView snackText = (TextView) view.findViewById(R.id.snackbar_text);
+        TextView snackText = view.findViewById(R.id.snackbar_text);
         snackText.setMovementMethod(LinkMovementMethod.getInstance());
         snackText.setText(builder, TextView.BufferType.SPANNABLE);
         snackText.setTextColor(this.getResources().getColor(R.color.white));

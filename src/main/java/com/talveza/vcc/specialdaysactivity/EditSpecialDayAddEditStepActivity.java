@@ -848,7 +848,7 @@ public class EditSpecialDayAddEditStepActivity extends BaseActivity implements E
         spanTxt.append(" " + getResources().getString(R.string.pattern_mismatch_16_count_body));
 
         spanTxt.append(" " + getResources().getString(R.string.pattern_mismatch_16_count_end));
-        TextView tv = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+        TextView tv = snackBarView.findViewById(R.id.snackbar_text);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText(spanTxt, TextView.BufferType.SPANNABLE);
         tv.setTextColor(getResources().getColor(R.color.white));

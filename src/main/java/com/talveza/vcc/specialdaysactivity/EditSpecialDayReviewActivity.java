@@ -860,7 +860,7 @@ public class EditSpecialDayReviewActivity extends BaseActivity implements EditSc
                 params.bottomMargin + bottom);
 
         // Update SnackBar's text color.
-        TextView textView = (TextView) layout.findViewById(R.id.snackbar_text);
+        TextView textView = layout.findViewById(R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.white));
         textView.setPadding(0, 0, 0, 0);
         textView.setMaxLines(3);

@@ -36,12 +36,12 @@ class CountryCodeDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setContentView(R.layout.layout_picker_dialog);
 
-        RecyclerView rvCountries = (RecyclerView) dialog.findViewById(R.id.recycler_countryDialog);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.textView_title);
+        RecyclerView rvCountries = dialog.findViewById(R.id.recycler_countryDialog);
+        TextView tvTitle = dialog.findViewById(R.id.textView_title);
         tvTitle.setText(mCountryPicker.getDialogTitle());
-        EditText etSearch = (EditText) dialog.findViewById(R.id.editText_search);
+        EditText etSearch = dialog.findViewById(R.id.editText_search);
         etSearch.setHint(mCountryPicker.getSearchHintText());
-        TextView tvNoResult = (TextView) dialog.findViewById(R.id.textView_noresult);
+        TextView tvNoResult = dialog.findViewById(R.id.textView_noresult);
         tvNoResult.setText(mCountryPicker.getNoResultFoundText());
 
         // The adapter gets the search field, the no-result text and the dialog, so filtering and

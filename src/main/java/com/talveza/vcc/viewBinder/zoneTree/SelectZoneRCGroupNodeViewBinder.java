@@ -31,9 +31,9 @@ public class SelectZoneRCGroupNodeViewBinder extends CheckableNodeViewBinder {
         this.context = context;
         this.itemView = itemView;
         this.listener = listener;
-        textViewTitle = (TextView) itemView.findViewById(R.id.txt_view_name);
-        imageViewRight = (ImageView) itemView.findViewById(R.id.img_view_right);
-        checkBox = (CheckBox) itemView.findViewById(R.id.check_box);
+        textViewTitle = itemView.findViewById(R.id.txt_view_name);
+        imageViewRight = itemView.findViewById(R.id.img_view_right);
+        checkBox = itemView.findViewById(R.id.check_box);
     }
 
     @Override
