@@ -102,7 +102,7 @@ fun AppCompatActivity.openHelpActivity() {
 }
 
 fun AppCompatActivity.openReportIssueActivity(feedbkType: FeedbkType) {
-    // Each feedback type gets its own request code (Issue 1004, Suggestion 1005) so
+    // Each feedback type gets its own request code so
     // onActivityResult can tell them apart. The when is exhaustive over FeedbkType, so a new enum
     // value must be added here or the code will not compile.
     val requestCode = when(feedbkType) {
