@@ -12,14 +12,14 @@ interface DaoTotalUses{
 
 
     /**
-     * IGNORE returns -1 instead of a row id when the key already exists.
+     * REPLACE overwrites the stored row when the key already exists, so a fresh fetch replaces it.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(totalUsesInfo : TotalUsesInfo): Long
 
     /**
-     * Rows sorted by projectId.
+     * The row of this projectId.
      */
-    @Query("Select * from totalUsesInfo ORDER BY projectId ASC")
+    @Query("select * from TotalUsesInfo where projectId=:projectId")
     fun getOutSideTempLivedata(projectId:String): LiveData<List<TotalUsesInfo>>
 }
