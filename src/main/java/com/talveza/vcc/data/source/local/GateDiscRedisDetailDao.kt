@@ -25,13 +25,14 @@ interface GateDiscRedisDetailDao {
     fun getAllDetail(): LiveData<List<GatewayDiscRedisDetail>>
 
     /**
-     * Runs the same query as getDiscoveryErrInfo; both look a row up by vendorThingsId.
+     * Runs the same query as getDiscoveryErrInfo; both look a row up by vendorThingsId and give
+     * null when none is stored.
      */
     @Query("SELECT * FROM ${TableName.GATE_REDISC_DISC} where vendorThingsId = :vendorThingsId")
-    fun get(vendorThingsId:String):GatewayDiscRedisDetail
+    fun get(vendorThingsId:String):GatewayDiscRedisDetail?
 
     @Query("SELECT * FROM ${TableName.GATE_REDISC_DISC} where vendorThingsId = :vendorThingsId")
-    fun getDiscoveryErrInfo(vendorThingsId: String):GatewayDiscRedisDetail
+    fun getDiscoveryErrInfo(vendorThingsId: String):GatewayDiscRedisDetail?
 
     /**
      * Room expands the list into the IN clause; an empty list matches no rows and deletes nothing.
