@@ -32,10 +32,11 @@ interface UploadFileDao {
    fun insert(uploadFileInfo: UploadFileInfo)
 
    /**
-    * There is no ORDER BY, so which matching row is returned is unspecified.
+    * There is no ORDER BY, so which matching row is returned is unspecified; null when no row has
+    * this state.
     */
    @Query("SELECT * FROM ${TableName.UPLOAD_FILE_TABLE_NAME} WHERE state = :fileUploadState LIMIT 1")
-   fun getUploadedFileInfoByState(fileUploadState: FileUploadState):UploadFileInfo
+   fun getUploadedFileInfoByState(fileUploadState: FileUploadState):UploadFileInfo?
 
    /**
     * If no row has this filePath, nothing is changed.
