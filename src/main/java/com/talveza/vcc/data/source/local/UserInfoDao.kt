@@ -18,10 +18,11 @@ interface UserInfoDao {
     fun insert(userInfo:UserInfo)
 
     /**
-     * LIMIT 1 without ORDER BY returns an unspecified row if several are stored.
+     * LIMIT 1 without ORDER BY returns an unspecified row if several are stored; null when the
+     * table is empty.
      */
     @Query("SELECT * FROM ${TableName.USER_INFO_DATA_TABLE_NAME} limit 1")
-    fun getUserInfo():UserInfo
+    fun getUserInfo():UserInfo?
 
     @Query("DELETE FROM ${TableName.USER_INFO_DATA_TABLE_NAME}")
     fun deleteUser()
