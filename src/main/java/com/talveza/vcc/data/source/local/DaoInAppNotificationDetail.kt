@@ -39,7 +39,7 @@ interface DaoInAppNotificationDetail {
     @Query("Select * FROM NotificationTable ORDER BY id DESC")
     fun getAllInAppNotificationDataSource(): DataSource.Factory<Int, InAppNotficationDetail>
 
-    @Query("Select * from NotificationTable where isRead=0")
+    @Query("select * from InAppNotficationDetail where screens like ('%' || :appScreen || '%') and readStatus=0 and mandatory=:isMandatory order by creationTimeInMillis DESC")
     fun getUnreadNotificationDataSource(
         appScreen: AppScreen,
         isMandatory: Boolean
@@ -79,31 +79,31 @@ interface DaoInAppNotificationDetail {
     fun updateReadStatus(idList: List<Int>)
 
     /**
-     * Counts only unread rows with isStocked = 1.
+     * Counts unread rows whose screens contain this screen.
      */
-    @Query("Select count(*) from NotificationTable where isRead=0 AND isStocked = 1")
+    @Query("select count(*) from InAppNotficationDetail where screens like ('%' || :appScreen || '%') and readStatus=0  order by creationTimeInMillis DESC")
     fun getUnreadNotificationCountLiveDataForScreen(
         appScreen: AppScreen
     ): LiveData<Int>
 
     /**
-     * Counts only unread rows with isStripNotification = 1.
+     * Counts strip notifications, read or unread, whose screens contain this screen.
      */
-    @Query("Select count(*) from NotificationTable where isRead=0 AND isStripNotification = 1")
+    @Query("select count(*) from InAppNotficationDetail where strip=1 and screens like ('%' || :appScreen || '%')  order by creationTimeInMillis DESC")
     fun getStripNotificationCountLiveDataForScreen(
         appScreen: AppScreen
     ): LiveData<Int>
 
     /**
-     * Includes read and unread stocked rows, highest id first.
+     * Unread rows whose screens contain this screen, newest first.
      */
-    @Query("Select * from NotificationTable where isStocked = 1 ORDER BY id DESC")
+    @Query("select * from InAppNotficationDetail where screens like ('%' || :appScreen || '%') and readStatus=0 order by creationTimeInMillis DESC")
     fun getUnreadNotificationDataSourceForScreen(appScreen: AppScreen): DataSource.Factory<Int, InAppNotficationDetail>
 
     /**
-     * Strip notifications ordered by date, newest first.
+     * Strip notifications whose screens contain this screen, newest first.
      */
-    @Query("Select * from NotificationTable where isStripNotification = 1 ORDER BY date DESC")
+    @Query("select * from InAppNotficationDetail where strip=1 and screens like ('%' || :appScreen || '%')  order by creationTimeInMillis DESC")
     fun getStripNotificationDataSourceForScreen(appScreen: AppScreen): DataSource.Factory<Int, InAppNotficationDetail>
 
     @Query("select * from NotificationTable where isStocked = 1 ORDER BY id DESC")
@@ -113,9 +113,10 @@ interface DaoInAppNotificationDetail {
     fun getAllUnreadInAppNotificationDataSource(): DataSource.Factory<Int, InAppNotficationDetail>
 
     /**
-     * Unread rows that are neither stocked nor strip notifications.
+     * Unread rows whose screens contain this screen and whose mandatory flag equals isMandatory; a
+     * null isMandatory counts none.
      */
-    @Query("Select count(*) from NotificationTable where isRead=0 AND isStocked = 0 AND isStripNotification = 0")
+    @Query("select count(*) from InAppNotficationDetail where screens like ('%' || :appScreen || '%') and readStatus=0 and mandatory=:isMandatory order by creationTimeInMillis DESC")
     fun getUnreadNotificationCountLiveData(
         appScreen: AppScreen,
         isMandatory: Boolean?
@@ -161,13 +162,13 @@ interface DaoInAppNotificationDetail {
     @Query("Select * from NotificationTable where isMandatory = 0 AND isStocked = 0 AND isStripNotification = 0 AND isActionable = 0")
     fun getAllNonMandatoryAndNonActionableNotificationIds(): List<Int>
 
-    @Query("Select * from NotificationTable where category=:notificationCategory AND isRead=0")
+    @Query("select notificationId from InAppNotficationDetail where cancelButtonLabel <>:dismissText and notificationCategory=:notificationCategory")
     fun getAllCategoryUnreadNotificationIds(
         dismissText: String,
         notificationCategory: NotificationCategory
     ): List<Int>
 
-    @Query("Select count(*) from NotificationTable where category=:notificationCategory AND isRead=0")
+    @Query("select count(*) from InAppNotficationDetail where cancelButtonLabel <>:dismissText and  notificationCategory=:notificationCategory")
     fun getUnreadCategoryNotificationCountLivedata(
         dismissText: String,
         notificationCategory: NotificationCategory
