@@ -486,9 +486,9 @@ public class CommonMethods {
                 .map(Steps::getRcId)
                 .collect(Collectors.toSet());
 
-        // Compares id.toString() with the RC ids, so every edited group needs a non-null id here.
+        // As in the schedule variant, edited groups with a null id are skipped rather than compared.
         List<RcGroups> intersectionList = StreamSupport.stream(JCHApplication.getInstance().getEditedRcGroupList())
-                .filter(rcInfo -> rcGroups.contains(rcInfo.getId().toString()))
+                .filter(rcInfo -> rcInfo.getId() != null && rcGroups.contains(rcInfo.getId().toString()))
                 .collect(Collectors.toList());
 
         return intersectionList;
@@ -505,7 +505,7 @@ public class CommonMethods {
                 .map(ConflictingStep::getRcId)
                 .collect(Collectors.toSet());
 
-        // Unlike the special-day variant, edited groups with a null id are skipped rather than
+        // As in the special-day variant, edited groups with a null id are skipped rather than
         // compared.
         List<RcGroups> intersectinList = StreamSupport.stream(JCHApplication.getInstance().getEditedRcGroupList())
                 .filter(rcInfo -> rcInfo.getId() != null && rcGroups.contains(rcInfo.getId().toString()))
@@ -554,7 +554,8 @@ public class CommonMethods {
     /**
      * Only the first conflicting schedule is used, and its id is compared with the ids of the
      * edited RC groups. The conflict list must be non-null and non-empty, because get(0) runs
-     * before any check. A null edited list then gives 0.
+     * before any check. A null edited list then gives 0, and edited groups with a null id are not
+     * counted.
      */
     public int getCommonConflictingRcGroupsForEdited(ScheduleStepValidation stepValidationInfo) {
         List<ConflictingExistingSchedule> conflictingRcGroupsList = stepValidationInfo.getConflicting_existing_schedules();
@@ -569,7 +570,7 @@ public class CommonMethods {
             return 0;
         }
         for (RcGroups groups : presentRcGroupList) {
-            if (groups.getId().equals(scheduleId)) {
+            if (groups.getId() != null && groups.getId().equals(scheduleId)) {
                 countInPresentList++;
             }
         }
@@ -616,8 +617,9 @@ public class CommonMethods {
 
     /**
      * Shows the dialog only when step times, days and RC group names are all present, and a null
-     * conflicting-steps list suppresses it. Step times lose their last three characters, e.g.
-     * "08:30:00" becomes "08:30". Times shorter than 4 characters are left out.
+     * conflicting-steps or conflicting-existing-schedules list suppresses it. Step times lose their
+     * last three characters, e.g. "08:30:00" becomes "08:30". Times shorter than 4 characters are
+     * left out.
      */
     public void showConflictDialog(Activity activity, ScheduleStepValidation stepValidationInfo) {
 
@@ -635,8 +637,11 @@ public class CommonMethods {
         Set<String> conflictingRcGroups = new HashSet<>();
 
         String[] weekdays = activity.getResources().getStringArray(R.array.weekdays);
-        // conflicting_existing_schedules is streamed without a null check, unlike the conflicting
-        // steps. Null entries inside it are skipped.
+        // A null conflicting_existing_schedules names no day or group, so no dialog shows. Null
+        // entries inside it are skipped.
+        if (stepValidationInfo.getConflicting_existing_schedules() == null) {
+            return;
+        }
         StreamSupport.stream(stepValidationInfo.getConflicting_existing_schedules())
                 .filter(Objects::nonNull)
                 .forEach(conflictingExistingSchedule -> {
