@@ -320,25 +320,26 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
         indexX: Int,
         indexY: Int,
         color: Int
-    ) {
+    ): List<LineDataSet> {
         val entries = ArrayList<Entry>()
+        var laterDataSets = emptyList<LineDataSet>()
         // Worked example: runningHr values [1, 2, null, 4, 5] with indexX 0 give the points (0,1)
         // and (1,2) here. The call then recurses from index 3 to give (3,4) and (4,5), so the null
         // never joins its neighbours. A null at the last index ends the loop without recursing.
         // Two nulls in a row recurse once more and produce an empty segment, for which no data set
-        // is built.
+        // is built. The data sets are returned in the order of their points.
         for (x in indexX until data.size) {
             val y = data[x].runningHr
             if (y != null)
                 entries.add(Entry(x.toFloat(), y.toFloat()))
             else if (x + 1 < data.size) {
                 // A gap in the data starts a new segment after the missing value
-                createDataSet(data, x + 1, 0, color)
+                laterDataSets = createDataSet(data, x + 1, 0, color)
                 break
             }
         }
         if (entries.size > 0) {
-            LineDataSet(entries, "").apply {
+            return listOf(LineDataSet(entries, "").apply {
                 lineWidth = 2.5f
                 circleRadius = 4f
                 this.color = color
@@ -347,8 +348,9 @@ class ViewModelEnergyConsumptionGraph @Inject constructor(appBaseRepository: App
                 enableDashedHighlightLine(10f, 5f, 0f)
                 highlightLineWidth = 2f
                 setHighLightColor(Color.BLACK)
-            }
+            }) + laterDataSets
         }
+        return laterDataSets
     }
 
     fun getCalendarPickerDetails(
