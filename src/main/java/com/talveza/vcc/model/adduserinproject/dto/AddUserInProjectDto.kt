@@ -2,8 +2,9 @@ package com.talveza.vcc.model.adduserinproject.dto
 
 import com.google.gson.annotations.Expose
 import com.talveza.vcc.model.user.dto.UserDetailsByPropertyDto
+import java.io.Serializable
 
-class AddUserInProjectDto {
+class AddUserInProjectDto : Serializable {
     @Expose
     var userIds: List<String>? = null
 
