@@ -284,6 +284,21 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(texts(row(cards, 3).itemView), idleUntil(() -> texts(row(cards, 3).itemView).contains(custom), 10000));
     }
 
+    /** The top trends' custom-range picker, turned with the screen, opens again from the project's creation day (10 Jan 2026). */
+    @Test
+    public void energyCustomRangePickerTurnedWithTheScreen() {
+        DashboardActivity dash = energy();
+        RecyclerView cards = dash.findViewById(R.id.recycler_view_energy_data);
+        row(cards, 3).itemView.findViewById(R.id.linearLast7Day).performClick();
+        pick(dash.getString(R.string.label_custom));
+        dash.recreate();
+        AppDriver.idle();
+        DashboardActivity turned = opened((DashboardActivity) ((org.robolectric.android.controller.ActivityController<?>) ReflectionHelpers.getField(shadowOf(dash), "controller")).get());
+        DialogFragmentEnergyDataCustomCalPicker range = find(turned.getSupportFragmentManager(), DialogFragmentEnergyDataCustomCalPicker.class);
+        CalendarProperties props = (CalendarProperties) ((kotlin.Lazy<?>) ReflectionHelpers.getField(range.getView().findViewById(R.id.calendarView), "mCalendarProperties$delegate")).getValue();
+        assertEquals(LocalDate.of(2026, 1, 10), LocalDate.ofInstant(props.getMinimumDate().toInstant(), ZoneId.systemDefault()));
+    }
+
     /** The running-hours graph opens from its card with the top floors; the floor choice and the download of the week's hours. */
     @Test
     public void runningHoursGraphAndDownload() throws Exception {

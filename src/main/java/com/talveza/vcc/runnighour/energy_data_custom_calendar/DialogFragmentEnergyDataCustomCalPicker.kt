@@ -70,16 +70,17 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
 
 
     /**
-     * Both values are kept only in fields, and arguments is an empty Bundle. A fragment the system
-     * recreates therefore has a null callback and a null creation date.
+     * The creation date is kept in arguments, so a fragment the system recreates still has it. The
+     * callback is kept only in a field, so a recreated fragment has a null callback.
      */
     companion object {
+        private const val KEY_PROJECT_CREATED_DATE = "key_project_created_date"
         fun getInstance(
             energyListItemCallback: EnergyListItemCallback,
             projectedCreatedDate: String?
         ): DialogFragmentEnergyDataCustomCalPicker {
             val fragment = DialogFragmentEnergyDataCustomCalPicker()
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString(KEY_PROJECT_CREATED_DATE, projectedCreatedDate) }
             fragment.energyListItemCallback = energyListItemCallback
             fragment.projectedCreatedDate = projectedCreatedDate
             return fragment
@@ -103,6 +104,7 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        projectedCreatedDate = arguments?.getString(KEY_PROJECT_CREATED_DATE)
         dialog?.window?.setBackgroundDrawableResource(R.drawable.gradient_download_pop_up_bg)
         // setStyle only takes effect when called before the dialog is created, which is why it
         // runs in onCreate and not in onCreateDialog.
@@ -125,10 +127,11 @@ class DialogFragmentEnergyDataCustomCalPicker : DaggerDialogFragment() {
     }
 
     private fun setupView() {
-        // Evaluated on first use, which is the day count just below, so projectedCreatedDate must
-        // be non-null by then or the !! throws.
+        // Evaluated on first use, which is the day count just below. Without a creation date (null,
+        // or the empty one the listing passes before the project is loaded) it is 0, so the
+        // earliest selectable date is the two-year limit.
         val projectedCreatedMillis: Long by lazy {
-            parseDateDDMMMYY(projectedCreatedDate!!).time
+            projectedCreatedDate?.takeIf { it.isNotEmpty() }?.let { parseDateDDMMMYY(it).time } ?: 0L
         }
         val today = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
