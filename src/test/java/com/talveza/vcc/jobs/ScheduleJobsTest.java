@@ -63,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -645,6 +646,26 @@ public class ScheduleJobsTest {
         click(edit, R.id.btn_next);
         assertTrue(idleUntil(edit::isFinishing, 10000));
         assertEquals(plan("schedules", 1).toString(), new JsonPrimitive(31), stepAction(plan("schedules", 1), "10:00").get("rcLock"));
+    }
+
+    /** A schedule saved while the operator leaves the edit screen and comes back before the reply: the save still closes the screen. */
+    @Test
+    public void editScheduleSavedWhileAwayStillCompletes() throws InterruptedException {
+        ScheduleDetailsActivity details = scheduleDetails(1);
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        Intent[] started = new Intent[1];
+        assertTrue(idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        ActivityController<EditScheduleReviewActivity> screen = Robolectric.buildActivity(EditScheduleReviewActivity.class, started[0]).setup();
+        EditScheduleReviewActivity edit = screen.get();
+        assertTrue(describe(edit), idleUntil(() -> "Weekday comfort".equals(text(decor(edit), R.id.editTxt_schedule_name)), 10000));
+        ((TextView) view(edit, R.id.editTxt_schedule_name)).setText("Weekday comfort plus");
+        view(edit, R.id.btn_next).performClick();
+        // the stand-in holds the new name before the reply reaches the screen, which is then left
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && !"Weekday comfort plus".equals(plan("schedules", 1).get("scheduleName").getAsString()); ) Thread.sleep(20);
+        screen.pause().stop();
+        screen.restart().resume();
+        assertTrue(describe(edit), idleUntil(edit::isFinishing, 10000));
     }
 
     /** A special day edited with an RC lock: a special day step locked, then its set point put back to "Set", keeps its lock when the special day is saved. */
