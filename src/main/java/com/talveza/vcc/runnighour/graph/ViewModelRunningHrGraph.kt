@@ -1099,9 +1099,10 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
         runningHrDetail.postValue(null)
     }
 
-    fun createDataSet(data: List<RunningHrDetail>, indexX: Int, indexY: Int, color:Int){
+    fun createDataSet(data: List<RunningHrDetail>, indexX: Int, indexY: Int, color:Int): List<LineDataSet>{
 
         var values: ArrayList<Entry> = ArrayList<Entry>();
+        var laterDataSets: List<LineDataSet> = emptyList();
         // Collects consecutive non-null hours starting at indexX. Entries keep the original index
         // as x, so gaps stay where they are on the axis.
         for(i in indexX until data.size){
@@ -1113,12 +1114,13 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
                 // At the first null, the rest of the list is handled by a recursive call starting
                 // after the gap, and this segment stops. The recursion depth grows by one for each
                 // gap.
-                createDataSet(data, i + 1, 0, color);
+                laterDataSets = createDataSet(data, i + 1, 0, color);
                 //select next
                 break;
             }
         }
-        // A run that starts with a null yields no entries, so no data set is built for it.
+        // A run that starts with a null yields no entries, so no data set is built for it. The data
+        // sets are returned in the order of their points.
         if(values.size > 0){
 
             val one = LineDataSet(values, "")
@@ -1130,8 +1132,9 @@ class ViewModelRunningHrGraph @Inject constructor(appBaseRepository: AppBaseRepo
             one.enableDashedHighlightLine(10f, 5f, 0f);
             one.setHighlightLineWidth(2f);
             one.setHighLightColor(Color.BLACK);
-
+            return listOf(one) + laterDataSets
         }
+        return laterDataSets
     }
 
 
