@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
@@ -80,6 +81,9 @@ public class OperationsSchedulingFragment extends BaseFragment implements Schedu
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Scoped to the activity, as in the sibling fragments, so a project-not-found scorecard
+        // reaches the screens that drop the project.
+        commonViewModel = ViewModelProviders.of(getActivity()).get(CommonViewModel.class);
         // EventBus throws if the same subscriber registers twice, so registration is skipped when
         // it is already in place.
         if (!EventBus.getDefault().isRegistered(this))
