@@ -248,11 +248,13 @@ public class RCGroupListActivity extends BaseActivity implements
         preferenceUtil = new PreferenceUtil(context);
         commonMethods = new CommonMethods(activity);
 
-        // A cached zone list is shown at once. Without one, the header is hidden, the loader is
-        // shown, and an empty adapter waits for zoneListCompleted.
+        // A cached zone list is shown at once and reloaded without the loader, since zoningInfo
+        // (the energy rates) comes only from a load. Without one, the header is hidden, the loader
+        // is shown, and an empty adapter waits for zoneListCompleted.
         addEditZone = Utils.retrieveZoneList(JCHApplication.getAppContext(), projectID);
         if (addEditZone != null) {
             adapter = new RCGroupSectionAdapter(this, getApplicationContext(), addEditZone, binding.txtViewHeader);
+            loadZoneListData(false);
         } else {
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.linearTop.setVisibility(View.GONE);
