@@ -81,7 +81,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connecti
         binding.layoutLogo.toolbarTitle.text = getStringValue(R.string.select_location)
         binding.progressBar.visibility = View.VISIBLE
         addressDetail = AddressDetail("", "", "", "", "", "")
-        // Save stays disabled until the first location fix arrives in onLocationChanged.
+        // Save stays disabled until the first location fix arrives in onLocationChanged, or a
+        // place is picked on the map or from the suggestions.
         disableSave()
         binding.layoutLogo.toolbarBack.setOnClickListener { onBackPressed() }
         binding.layoutLogo.txtViewSave.setOnClickListener {
@@ -296,6 +297,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connecti
         // code, matching the order used in setupUI.
         addressDetail = AddressDetail(countryName, adminArea, sublocality, subAdmin, selectedLoc, zipcode)
         binding.auto.setText(addressLine)
+        enableSave()
     }
 
     fun enableSave() {
@@ -364,5 +366,6 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connecti
         val name = if (placeDetails.name.isBlank()) street else placeDetails.name
         var selectedLoc = if (name.isBlank()) placeDetails.formattedAddress else name
         addressDetail = AddressDetail(country, state, city, subAdminArea, selectedLoc, zipCode)
+        runOnUiThread { enableSave() }
     }
 }

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,6 +37,8 @@ import com.talveza.vcc.dashboard.DashboardActivity;
 import com.talveza.vcc.dashboard.operation_view.FragmentOperatorViewDashboard;
 import com.talveza.vcc.data.ProjectOverviewDetails;
 import com.talveza.vcc.fragments.InstallerDashboardMainFragment;
+import com.talveza.vcc.location.AddressDetail;
+import com.talveza.vcc.location.MapActivity;
 import com.talveza.vcc.project_overview.ActivityProjectOverview;
 import com.talveza.vcc.util.AppUtilsKt;
 import com.talveza.vcc.util.JCHApplication;
@@ -397,6 +401,25 @@ public class ProjectJobsTest {
         EditProjectActivity edit = follow(EditProjectActivity.class);
         assertTrue(screen(edit), idleUntil(() -> text(edit, R.id.txt_view_city).equals("San Jose") && text(edit, R.id.txt_view_time_zone).length() > 0, 10000));
         return edit;
+    }
+
+    /** Add project's map, with no location fix (the permission not given): a suggested place is picked and saved back to the form. */
+    @Test
+    public void mapPlacePickedWithoutLocationFixIsSaved() {
+        DashboardActivity dash = home(0);
+        assertTrue(idleUntil(() -> JCHApplication.getInstance().getFreeGateway() == 1, 10000));
+        click(projects(dash), R.id.fab_add_project);
+        click(follow(AddProjectActivity.class), R.id.image_view_location);
+        MapActivity map = follow(MapActivity.class);
+        AutoCompleteTextView auto = map.binding.auto;
+        ((Filterable) auto.getAdapter()).getFilter().filter("Market");
+        assertTrue(idleUntil(() -> auto.getAdapter().getCount() > 0, 10000));
+        ListView suggestions = new ListView(map);
+        suggestions.setAdapter(auto.getAdapter());
+        auto.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        assertTrue(screen(map), idleUntil(() -> view(map, R.id.txt_view_save).isEnabled(), 10000));
+        click(map, R.id.txt_view_save);
+        assertEquals("San Jose", ((AddressDetail) shadowOf(map).getResultIntent().getSerializableExtra("TAG_LOCATION_INFO")).getCity());
     }
 
 }
