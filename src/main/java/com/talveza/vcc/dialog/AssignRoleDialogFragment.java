@@ -40,6 +40,11 @@ public class AssignRoleDialogFragment extends DialogFragment implements AssignRo
         View view = inflater.inflate(R.layout.custom_popup_assign_role, container, false);
         recyclerView = view.findViewById(R.id.recycler_view_project_list);
         preferenceUtil = new PreferenceUtil(requireContext());
+        // A dialog the system recreates (on rotation, for example) has lost its fields, so it
+        // takes the list kept in AssignRoleDetails by showAssignRoleProjectListPopUp.
+        if (projectListDetails == null) {
+            projectListDetails = AssignRoleDetails.projectListDetails;
+        }
         // recyclerView and preferenceUtil must be set first. projectListDetails and position must
         // already be set, because the adapter receives them only here.
         initData();
@@ -91,11 +96,13 @@ public class AssignRoleDialogFragment extends DialogFragment implements AssignRo
     }
 
     /**
-     * Must be called before the view is created. The values are read only in initData.
+     * Must be called before the view is created. The values are read only in initData. The list
+     * is also kept in AssignRoleDetails for a dialog the system recreates.
      */
     public void showAssignRoleProjectListPopUp(List<ProjectListDetails> projectDetails, int position) {
         projectListDetails = projectDetails;
         this.position = position;
+        AssignRoleDetails.fetchProjectList(projectDetails);
     }
 
     @Override

@@ -585,4 +585,19 @@ public class UserJobsTest {
         return add;
     }
 
+    /** U4: the assign-role dialog, recreated by the system (as on rotation), still lists the projects to pick from. */
+    @Test
+    public void assignRoleDialogKeepsItsProjectsWhenRecreated() {
+        UserListActivity list = userList();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue(describe(list), idleUntil(() -> row(rows, R.id.txt_view_user_name, "Oskar Operator") != null, 10000));
+        row(rows, R.id.txt_view_user_name, "Oskar Operator").findViewById(R.id.view_right).performClick();
+        pick(R.id.action_assign_role);
+        fragment(list, "AssignRoleDialogFragment");
+        list.recreate();
+        idle();
+        RecyclerView projects = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_project_list);
+        assertNotNull(row(projects, R.id.check_box_project_list, "Harbor Office"));
+    }
+
 }
