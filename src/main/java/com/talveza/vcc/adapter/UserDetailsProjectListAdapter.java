@@ -3,6 +3,7 @@ package com.talveza.vcc.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -66,6 +67,12 @@ public class UserDetailsProjectListAdapter extends RecyclerView.Adapter<UserDeta
          * hiding the item for the user's current role. The role label clears it.
          */
         private boolean isButtonClickable = false;
+        /**
+         * The assign button's look as this holder made it, put back on each bind that may show the
+         * button, since a row with a null or "0" role grays it.
+         */
+        private final Drawable assignRoleBackground;
+        private final ColorStateList assignRoleTextColors;
 
         public ProjectListHolder(UserDetailsProjectListRowBinding binding) {
             super(binding.getRoot());
@@ -109,6 +116,8 @@ public class UserDetailsProjectListAdapter extends RecyclerView.Adapter<UserDeta
                     }
                 });
             }
+            assignRoleBackground = binding.btnAssignRole.getBackground();
+            assignRoleTextColors = binding.btnAssignRole.getTextColors();
             Drawable drawable = ContextCompat.getDrawable(context,R.drawable.ic_arrow_right);
             // Same condition as the assign button, applied to the role label and its arrow icon.
             if ((!comingFromDashboard && !Objects.equals(SelectedProjectData.INSTANCE.getRoleId(), "8")) || Objects.equals(preferenceUtil.retrieveLoginData().getUserID(), userId)) {
@@ -281,6 +290,8 @@ public class UserDetailsProjectListAdapter extends RecyclerView.Adapter<UserDeta
         // A null role or "0" shows a disabled, gray assign button. Any other id shows either a
         // role label or the button.
         if (roleId.get(position) != null && !Objects.equals(roleId.get(position), "0")) {
+            holder.binding.btnAssignRole.setTextColor(holder.assignRoleTextColors);
+            holder.binding.btnAssignRole.setBackground(holder.assignRoleBackground);
             holder.binding.btnAssignRole.setVisibility(View.GONE);
             holder.binding.txtViewAssignRole.setVisibility(View.VISIBLE);
             if (roleId.get(position).equals(String.valueOf(AssignRoleId.ADMIN.getI()))) {

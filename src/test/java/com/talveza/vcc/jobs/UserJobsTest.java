@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ import com.talveza.vcc.R;
 import com.talveza.vcc.TreeViewZoningActivity;
 import com.talveza.vcc.UserDetailsActivity;
 import com.talveza.vcc.UserListInProjectActivity;
+import com.talveza.vcc.adapter.UserDetailsProjectListAdapter;
 import com.talveza.vcc.asm_intro.EcoGeniusIntroActivity;
 import com.talveza.vcc.dashboard.DashboardActivity;
 import com.talveza.vcc.database.PreferenceUtil;
@@ -64,6 +66,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.ServerStandIn;
 
@@ -598,6 +604,22 @@ public class UserJobsTest {
         idle();
         RecyclerView projects = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_project_list);
         assertNotNull(row(projects, R.id.check_box_project_list, "Harbor Office"));
+    }
+
+    /** U3: an assign button grayed on a project row without a role takes its own look again when reused for a row that shows it. */
+    @Test
+    public void reusedProjectRowShowsTheAssignButtonUngrayed() {
+        UserDetailsProjectListAdapter adapter = new UserDetailsProjectListAdapter(dashboard, null,
+                new ArrayList<>(List.of("Harbor Office", "Lakeside School")), "Oskar Operator", new ArrayList<>(Arrays.asList(null, "11")),
+                new ArrayList<>(List.of("PRJ-1", "PRJ-2")), "2", new PreferenceUtil(dashboard), "operator@example.com", true);
+        UserDetailsProjectListAdapter.ProjectListHolder holder = adapter.createViewHolder(new FrameLayout(dashboard), 0);
+        TextView button = holder.itemView.findViewById(R.id.btn_assign_role);
+        int own = button.getCurrentTextColor();
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(dashboard.getColor(R.color.colorGrayText), button.getCurrentTextColor());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals(own, button.getCurrentTextColor());
     }
 
 }
