@@ -408,13 +408,18 @@ public class UserJobsTest {
         return add;
     }
 
-    /** In the user list: Oskar's role menu → Assign role → Harbor Office → the role → Assign. */
-    private String chooseRole(UserListActivity list, int roleItem) {
+    /** In the user list: Oskar's role menu → Assign role, the dialog it opens. */
+    private Fragment assignRoleDialog(UserListActivity list) {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(describe(list), idleUntil(() -> row(rows, R.id.txt_view_user_name, "Oskar Operator") != null, 10000));
         row(rows, R.id.txt_view_user_name, "Oskar Operator").findViewById(R.id.view_right).performClick();
         pick(R.id.action_assign_role);
-        Fragment dialog = fragment(list, "AssignRoleDialogFragment");
+        return fragment(list, "AssignRoleDialogFragment");
+    }
+
+    /** In the user list: Oskar's role menu → Assign role → Harbor Office → the role → Assign. */
+    private String chooseRole(UserListActivity list, int roleItem) {
+        Fragment dialog = assignRoleDialog(list);
         RecyclerView projects = dialog.requireView().findViewById(R.id.recycler_view_project_list);
         row(projects, R.id.check_box_project_list, "Harbor Office").findViewById(R.id.check_box_project_list).performClick();
         idle();
@@ -566,11 +571,7 @@ public class UserJobsTest {
     @Test
     public void pickedProjectStaysPickedWhenTappedAgain() {
         UserListActivity list = userList();
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
-        assertTrue(describe(list), idleUntil(() -> row(rows, R.id.txt_view_user_name, "Oskar Operator") != null, 10000));
-        row(rows, R.id.txt_view_user_name, "Oskar Operator").findViewById(R.id.view_right).performClick();
-        pick(R.id.action_assign_role);
-        RecyclerView projects = fragment(list, "AssignRoleDialogFragment").requireView().findViewById(R.id.recycler_view_project_list);
+        RecyclerView projects = assignRoleDialog(list).requireView().findViewById(R.id.recycler_view_project_list);
         for (int i = 0; i < 2; i++) {
             row(projects, R.id.check_box_project_list, "Harbor Office").findViewById(R.id.check_box_project_list).performClick();
             idle();
@@ -595,11 +596,7 @@ public class UserJobsTest {
     @Test
     public void assignRoleDialogKeepsItsProjectsWhenRecreated() {
         UserListActivity list = userList();
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
-        assertTrue(describe(list), idleUntil(() -> row(rows, R.id.txt_view_user_name, "Oskar Operator") != null, 10000));
-        row(rows, R.id.txt_view_user_name, "Oskar Operator").findViewById(R.id.view_right).performClick();
-        pick(R.id.action_assign_role);
-        fragment(list, "AssignRoleDialogFragment");
+        assignRoleDialog(list);
         list.recreate();
         idle();
         RecyclerView projects = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_project_list);
