@@ -16,9 +16,9 @@ interface DaoRCGrpDetailInfo {
     fun insert(rcGrpDetailInfo: RCGrpDetailInfo)
 
     /**
-     * IGNORE keeps stored groups when keys collide.
+     * REPLACE overwrites stored groups when keys collide, so a fetch from the server refreshes them.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(list: List<RCGrpDetailInfo>)
 
     /**

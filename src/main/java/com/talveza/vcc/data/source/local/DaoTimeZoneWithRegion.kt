@@ -11,9 +11,9 @@ import com.talveza.vcc.data.countrystate.TimeZoneWithRegion
 interface DaoTimeZoneWithRegion {
 
     /**
-     * IGNORE keeps stored zones when re-seeding.
+     * REPLACE overwrites a stored region's zones when re-seeding.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(list: List<TimeZoneWithRegion>)
 
     /**
