@@ -17,15 +17,15 @@ interface DaoTimeZoneWithRegion {
     fun insert(list: List<TimeZoneWithRegion>)
 
     /**
-     * One region, sorted by zoneLabel.
+     * The row of this region (region is the key); its offsetList keeps the order it was stored in.
      */
-    @Query("Select * from TimeZoneWithRegion WHERE region =:region ORDER BY zoneLabel ASC")
+    @Query("select * from TimeZoneWithRegion where region=:region")
     fun getTimeZoneListLiveData(region: String): LiveData<List<TimeZoneWithRegion>>
 
     /**
-     * All regions, sorted by cityName rather than zoneLabel.
+     * All regions, unsorted.
      */
-    @Query("Select * from TimeZoneWithRegion ORDER BY cityName ASC")
+    @Query("select * from TimeZoneWithRegion")
     fun getAllTimeZoneList(): List<TimeZoneWithRegion>
 
 }
