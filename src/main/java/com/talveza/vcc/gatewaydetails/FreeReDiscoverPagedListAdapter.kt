@@ -71,7 +71,7 @@ class FreeReDiscoverPagedListAdapter(val gatewayListItemCallbk: GatewayListItemC
                         val percentage = Utils.getPercentageCount(context,item.syS1,item.mode)
 
 
-                        if (percentage.equals(context.getString(R.string.preparing), true)) {
+                        discoveryProgressValue.text = if (percentage.equals(context.getString(R.string.preparing), true)) {
                             context.resources.getString(R.string.updating_gateway_percentage_text_normal)
                         }else{
                             context.resources.getString(R.string.updating_gateway_percentage_text, percentage)
