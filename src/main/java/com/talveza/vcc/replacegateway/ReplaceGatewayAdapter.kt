@@ -119,6 +119,7 @@ class ReplaceGatewayAdapter(var context: Context, var gatewayList: List<Any>?,
                 holder.binding.radioButton.isEnabled = true
             } else {
                 holder.binding.actionRediscoveryFail.visibility = View.VISIBLE
+                holder.binding.actionRediscoveryFail.text = context.resources.getString(R.string.err_rediscovery_unsuccessfull)
                 holder.binding.layoutDiscoveryInfo.visibility = View.GONE
                 holder.binding.root.alpha = 0.6f
                 holder.binding.transparentForgroundView.visibility = View.VISIBLE
