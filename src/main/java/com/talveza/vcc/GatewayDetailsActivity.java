@@ -429,7 +429,8 @@ public class GatewayDetailsActivity extends BaseActivity implements GatewayDetai
             txtInfoLastUpdate.setText(String.format(getResources().getString(R.string.information_updated_at), lastUpdateDate));
         }
 
-        txtGatewayName.setText(String.format(getResources().getString(R.string.label_gateway_name), gatewayInfo.getThingDisplayName()));
+        // The details may still be loading; the gateway is then named by the id it is rediscovered by.
+        txtGatewayName.setText(String.format(getResources().getString(R.string.label_gateway_name), gatewayInfo != null ? gatewayInfo.getThingDisplayName() : gatewayRediscoverInfo.getVendorThingsId()));
         txtViewCancel.setOnClickListener(v -> {
             if (dialog != null) {
                 dialog.dismiss();
@@ -450,9 +451,10 @@ public class GatewayDetailsActivity extends BaseActivity implements GatewayDetai
         TextView txtViewCancel = dialog.findViewById(R.id.txt_view_cancel);
         TextView description = dialog.findViewById(R.id.description);
         TextView description_msg = dialog.findViewById(R.id.description_msg1);
-        // Uses gatewayInfo, so this popup follows a successful details load.
-        description.setText(getString(R.string.rediscovery_description, gatewayInfo.getThingDisplayName()));
-        description_msg.setText(getString(R.string.rediscov_msg_1, gatewayInfo.getThingDisplayName()));
+        // Names the gateway from gatewayInfo once the details have loaded, else by its rediscovery id.
+        String gatewayName = gatewayInfo != null ? gatewayInfo.getThingDisplayName() : gatewayRediscoverInfo.getVendorThingsId();
+        description.setText(getString(R.string.rediscovery_description, gatewayName));
+        description_msg.setText(getString(R.string.rediscov_msg_1, gatewayName));
         txtViewCancel.setOnClickListener(v ->
                 dialog.dismiss()
         );

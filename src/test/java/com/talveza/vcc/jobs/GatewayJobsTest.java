@@ -343,6 +343,27 @@ public class GatewayJobsTest {
         assertFalse(idleUntil(() -> running(free), 3000));
     }
 
+    /** Rediscover, tapped on a free gateway's details before they have loaded, names the gateway by its id and starts. */
+    @Test
+    public void rediscoverWhileDetailsLoad() {
+        thing("GW-0003").addProperty("online", true);
+        GatewayListActivity list = gateways("01", "02");
+        row(tab(list, FreeGatewayListFragment.class), 0).itemView.performClick();
+        Intent next = started(GatewayDetailsActivity.class);
+        screens.peek().pause().stop();
+        GatewayDetailsActivity d;
+        synchronized (AppDriver.server()) { // the stand-in answers the details once rediscover is tapped
+            ActivityController<GatewayDetailsActivity> c = Robolectric.buildActivity(GatewayDetailsActivity.class, next).setup();
+            screens.push(c);
+            d = c.get();
+            shadowOf(d).clickMenuItem(R.id.action_rediscover);
+            assertEquals(String.format(d.getString(R.string.label_gateway_name), "GW-0003"), text(inDialog(R.id.txt_view_gateway_name), R.id.txt_view_gateway_name));
+            tap(R.id.txt_view_rediscover);
+        }
+        tap(R.id.txt_view_rediscover);
+        assertTrue(idleUntil(() -> d.getString(R.string.rediscover_process_started).equals(toast()), 10000));
+    }
+
     /** Replace an assigned gateway by a free one: pick, the offline warning, confirm; the server swaps them. */
     @Test
     public void replaceGateway() {
