@@ -179,6 +179,27 @@ public class ZoningAndOperationJobsTest {
         assertTrue(describe(dash), button.isShown() && next.contentEquals(button.getText()));
     }
 
+    /** Z2: start/stop all that the server refuses (a unit it no longer knows): the wait ends and the button stays. */
+    @Test
+    public void startStopAllRefused() {
+        DashboardActivity dash = operationView(installer());
+        TextView button = view(dash, R.id.btn_stop_all);
+        assertTrue(describe(dash), idleUntil(() -> button.isEnabled() && DataHolder.isOperationsEditPermissionGranted(new PreferenceUtil(dash)), 10000));
+        String label = button.getText().toString();
+        button.performClick();
+        assertTrue(describe(dash), idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_start_stop) != null, 5000));
+        synchronized (AppDriver.server()) { // unit 1004 leaves its gateway
+            JsonObject gone = unit(1004);
+            for (JsonElement t : AppDriver.server().thingState())
+                for (JsonElement o : t.getAsJsonObject().getAsJsonArray("odus"))
+                    for (JsonElement g : o.getAsJsonObject().getAsJsonArray("rcGroups")) g.getAsJsonObject().getAsJsonArray("idus").remove(gone);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_view_start_stop).performClick();
+        assertTrue("the waiting dialog goes " + describe(dash), idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertEquals(label, button.getText().toString());
+    }
+
     /** Z3, Z4: the RC groups from the overview; power, mode, fan, set point, RC lock and alarm details; a group's row opens its units. */
     @Test
     public void operateRcGroupsAndViewTheirUnits() {

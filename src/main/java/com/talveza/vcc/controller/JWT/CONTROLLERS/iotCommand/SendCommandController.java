@@ -62,8 +62,8 @@ public class SendCommandController extends BaseController implements Callback<Li
     }
 
     /**
-     * Posts true for any response other than 400, 404 or 409, and false on a transport failure.
-     * Those three codes post nothing. postValue is used because it may be called from any thread.
+     * Posts true for a successful response, and false for any other response or a transport
+     * failure. postValue is used because it may be called from any thread.
      */
     public LiveData<Boolean> commandStatusLivedata = new MutableLiveData<>();
 
@@ -71,22 +71,25 @@ public class SendCommandController extends BaseController implements Callback<Li
     @Override
     public void onResponse(Call<List<Result>> call, Response<List<Result>> response) {
         // 400 and 404 are reported as a deleted project and 409 as a gateway replacement error.
-        // Every other status code, including other error codes, takes the success branch.
+        // Every other status code, including other error codes, reaches sendCommandCompleted, whose
+        // metadata tells success from failure.
         if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST || response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             if (listener != null) {
                 listener.sendCommandFailed(JCHApplication.getInstance().getString(R.string.deleted_project_msg_for_api));
             }
+            ((MutableLiveData<Boolean>) commandStatusLivedata).postValue(false);
         } else if (response.code() == HttpURLConnection.HTTP_CONFLICT) {
             if (listener != null) {
                 listener.sendCommandFailed(JCHApplication.getInstance().getString(R.string.replace_gateway_error_msg));
             }
+            ((MutableLiveData<Boolean>) commandStatusLivedata).postValue(false);
         } else {
             SuccessResponse<List<Result>> sCResponse = createSuccessResponse(response);
 
             if (listener != null) {
                 listener.sendCommandCompleted(sCResponse, commandType);
             }
-            ((MutableLiveData<Boolean>) commandStatusLivedata).postValue(true);
+            ((MutableLiveData<Boolean>) commandStatusLivedata).postValue(response.isSuccessful());
         }
 
     }
