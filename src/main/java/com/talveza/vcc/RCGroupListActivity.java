@@ -2701,6 +2701,12 @@ public class RCGroupListActivity extends BaseActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void zoneListCompleted(SuccessResponse<ZoningInfo> successResponse) {
         if (successResponse.isCompletelySuccessful()) {
             // On success, the new list replaces the cache for this project.

@@ -607,6 +607,18 @@ public class ZoningAndOperationJobsTest {
                 && row(tree.get(), "Lobby(2)") != null, 10000));
     }
 
+    /** Z3: the RC group list, left by its back arrow, takes no more of the app's events. */
+    @Test
+    public void rcGroupListLeftTakesNoEvents() {
+        DashboardActivity dash = operationView(installer());
+        click(dash, R.id.layout_totalzones_id_container);
+        ActivityController<RCGroupListActivity> list = Robolectric.buildActivity(RCGroupListActivity.class, AppDriver.nextStarted(5000)).setup();
+        assertTrue(describe(list.get()), idleUntil(() -> row(list.get(), "Lobby (2)") != null, 10000));
+        click(list.get(), R.id.toolbar_back);
+        list.pause().stop().destroy();
+        assertFalse(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(list.get()));
+    }
+
     /** Z1: a unit that reports no on/off yet is listed as stopped on the RC-group tab. */
     @Test
     public void unitWithoutOnOffListedAsStopped() {
