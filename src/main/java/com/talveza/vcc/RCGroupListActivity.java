@@ -2871,7 +2871,7 @@ public class RCGroupListActivity extends BaseActivity implements
 
                                     //enable asm override switch
                                     for (ZoneSet zoneSet : zoneList) {
-                                        List<RCGroupInfo> rcGroupInfoList = zoneSet.getRcGroupList();
+                                        List<RCGroupInfo> rcGroupInfoList = zoneSet.getRcGroupList() != null ? zoneSet.getRcGroupList() : new ArrayList<>();
 
                                         for (RCGroupInfo rcGroupInfo_ : rcGroupInfoList) {
                                             if (rcGroupInfo_.getRc_id() == rcGroupInfo.getRc_id()) {
@@ -2915,7 +2915,7 @@ public class RCGroupListActivity extends BaseActivity implements
     // nested for loop to get the subzone list and to get the rcGroup list to update the data..
     private void showListData(List<ZoneSet> zoneInfoList, ConstantValues.IDUCommandType iduCommandType) {
         for (ZoneSet mainZone : zoneInfoList) {
-            List<RCGroupInfo> rcGroupInfoList = mainZone.getRcGroupList();
+            List<RCGroupInfo> rcGroupInfoList = mainZone.getRcGroupList() != null ? mainZone.getRcGroupList() : new ArrayList<>();
             for (RCGroupInfo rcGroupInfo : rcGroupInfoList) {
                 if (rcGroupInfo.getRc_id() != null && rcGroupInfo.getRc_id() == selectedRCGroupID) {
                     List<IduInfo> iduInfoList = rcGroupInfo.getListOfIdus();
