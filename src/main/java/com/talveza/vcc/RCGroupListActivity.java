@@ -665,8 +665,8 @@ public class RCGroupListActivity extends BaseActivity implements
             boolean isAsmStatusSame = false;
 
             // The first group sets the reference status, with a missing response counting as off.
-            // A later group with no response, or with a different status, turns the text into the
-            // "+" placeholder and ends the loop.
+            // A later group with no response, or with a different status (a missing status counting
+            // as off), turns the text into the "+" placeholder and ends the loop.
             for (int i = 0; i < selectedRCGroupList.size(); i++) {
                 if (i == 0) {
                     if (selectedRCGroupList.get(i) != null && selectedRCGroupList.get(i).getAsmStatusResponse() != null && selectedRCGroupList.get(i).getAsmStatusResponse().getAsmStatus() != null) {
@@ -682,7 +682,7 @@ public class RCGroupListActivity extends BaseActivity implements
                         plusIfAsmStatusDifferent = getString(R.string.plus);
                         break;
                     }
-                    if (isAsmStatusSame != selectedRCGroupList.get(i).getAsmStatusResponse().getAsmStatus().booleanValue()) {
+                    if (isAsmStatusSame != Boolean.TRUE.equals(selectedRCGroupList.get(i).getAsmStatusResponse().getAsmStatus())) {
                         plusIfAsmStatusDifferent = getString(R.string.plus);
                         break;
                     }
