@@ -455,11 +455,12 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
         // added to or removed from selectedRCGroup.
         if (modelNode.getListOfIdus() != null && modelNode.getListOfIdus().size() > 0) {
 
-            if (isSelect != null && isSelect) {
+            if (modelNode.getIsSelect() != null && modelNode.getIsSelect()) {
 
-                // The list gains only online nodes, and the contains check keeps a node from being
+                // The list follows the node's own state, so an offline node kept selected from the
+                // edited schedule stays listed, and the contains check keeps a node from being
                 // listed twice when it is reached both directly and through a parent cascade.
-                if (!selectedRCGroup.contains(modelNode)&& modelNode.isThingOnline()) {
+                if (!selectedRCGroup.contains(modelNode)) {
                     selectedRCGroup.add(modelNode);
                 }
             } else {
@@ -508,8 +509,8 @@ public class EditScheduleSelectRCGroupActivity extends BaseActivity implements Z
 
             if (modelNode.getListOfIdus() != null && modelNode.getListOfIdus().size() > 0) {
 
-                if (isSelect != null && isSelect) {
-                    if (!selectedRCGroup.contains(modelNode)&& modelNode.isThingOnline()) {
+                if (modelNode.getIsSelect() != null && modelNode.getIsSelect()) {
+                    if (!selectedRCGroup.contains(modelNode)) {
                         selectedRCGroup.add(modelNode);
                     }
                 } else {

@@ -39,6 +39,7 @@ import com.talveza.vcc.CreateScheduleAddEditStepActivity;
 import com.talveza.vcc.CreateScheduleEditDateDaysActivity;
 import com.talveza.vcc.EditScheduleAddEditStepActivity;
 import com.talveza.vcc.EditScheduleReviewActivity;
+import com.talveza.vcc.EditScheduleSelectRCGroupActivity;
 import com.talveza.vcc.EditScheduleSelectTimeDateActivity;
 import com.talveza.vcc.ManageScheduleActivity;
 import com.talveza.vcc.R;
@@ -631,6 +632,33 @@ public class ScheduleJobsTest {
         returnTo(details, editIntent[0], edit);
         returnTo(manage, started[0], details);
         assertTrue(describe(manage), idleUntil(() -> list.getAdapter().getItemCount() == 0, 10000));
+    }
+
+    /** A schedule on two RC groups, one behind a gateway now offline: its RC groups edited and saved, it keeps both. */
+    @Test
+    public void editScheduleKeepsItsOfflineRcGroup() {
+        JsonObject gateway = AppDriver.server().thingState().get(1).getAsJsonObject();
+        gateway.addProperty("online", false);
+        try {
+            plan("schedules", 1).getAsJsonArray("steps").get(1).getAsJsonObject().addProperty("rcId", "103");
+            ScheduleDetailsActivity details = scheduleDetails(1);
+            shadowOf(details).clickMenuItem(R.id.action_edit);
+            Intent[] started = new Intent[1];
+            EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, started);
+            assertTrue(describe(edit), idleUntil(() -> "02".equals(text(decor(edit), R.id.txt_view_rc_group_number)), 10000));
+            click(edit, R.id.img_view_edit_rc_group);
+            Intent[] groups = new Intent[1];
+            EditScheduleSelectRCGroupActivity select = open(edit, EditScheduleSelectRCGroupActivity.class, groups);
+            assertTrue(describe(select), idleUntil(() -> view(select, R.id.progress_bar).getVisibility() == View.GONE, 10000));
+            click(select, R.id.btn_next);
+            returnTo(edit, groups[0], select);
+            assertEquals("02", text(decor(edit), R.id.txt_view_rc_group_number));
+            click(edit, R.id.btn_next);
+            assertTrue(idleUntil(edit::isFinishing, 10000));
+            assertTrue(plan("schedules", 1).toString(), plan("schedules", 1).getAsJsonArray("gateWays").toString().contains("\"thingId\":\"2\""));
+        } finally {
+            gateway.addProperty("online", true);
+        }
     }
 
     /** A schedule edited with an RC lock: a step locked, then its set point put back to "Set", keeps its lock when the schedule is saved. */
