@@ -212,21 +212,25 @@ public class ManageScheduleListFragment extends BaseFragment implements
                 scheduleList = new ArrayList<>();
                 isPullToRefresh = false;
             }
-            scheduleList.addAll(res);
+            // A page index taken after a row was deleted here starts inside the rows already held,
+            // so those leading rows are skipped. For example, 19 rows held with a page size of 10
+            // request page 1, whose first 9 rows are already listed.
+            int held = Math.max(0, Math.min(res.size(), scheduleList.size() - offset * ConstantValues.PAGING_COUNT));
+            scheduleList.addAll(res.subList(held, res.size()));
             // A page shorter than the page size is taken as the last one. For example, 7 rows with
             // a page size of 20 stop any further load on scroll.
             finalOffsetFound = res.size() < ConstantValues.PAGING_COUNT;
             if (scheduleList != null && scheduleList.size() > 0) {
                 // Index where the appended rows start. For example, 40 rows held after adding a
                 // page of 20 inserts at 20.
-                int oldSize = scheduleList.size() - res.size();
+                int oldSize = scheduleList.size() - (res.size() - held);
                 adapter.updateData(scheduleList);
                 // Offset 0 means a first page or a refresh, so the whole list is redrawn. Later
                 // pages only animate the appended range.
                 if (this.offset == 0) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.notifyItemRangeInserted(oldSize, res.size());
+                    adapter.notifyItemRangeInserted(oldSize, res.size() - held);
                 }
                 if (binding.relativeProgressBar.getVisibility() == View.VISIBLE) {
                     binding.relativeProgressBar.setVisibility(View.GONE);
