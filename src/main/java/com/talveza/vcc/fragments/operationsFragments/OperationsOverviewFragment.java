@@ -280,10 +280,8 @@ public class OperationsOverviewFragment extends BaseFragment implements SendComm
         if (addEditZone != null && addEditZone.size() > 0) {
             showTotalZonesAndUnits(addEditZone);
         } else {
-            // This writes the same view that the scorecard uses for its IDU total. Whichever
-            // update runs later decides what is shown.
             binding.txtViewTotalZones.setText("00");
-            binding.txtViewTotalUnits.setText("00");
+            binding.txtViewTotalZonesUnits.setText("00");
         }
 
         binding.progressBar.setVisibility(View.GONE);
@@ -308,7 +306,7 @@ public class OperationsOverviewFragment extends BaseFragment implements SendComm
         }
 
         binding.txtViewTotalZones.setText(String.format("%02d", totalZones));
-        binding.txtViewTotalUnits.setText(String.format("%02d", totalUnits));
+        binding.txtViewTotalZonesUnits.setText(String.format("%02d", totalUnits));
     }
 
     void onClickShowMore() {
