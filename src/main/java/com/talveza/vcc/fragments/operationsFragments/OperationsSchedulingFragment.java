@@ -262,6 +262,12 @@ public class OperationsSchedulingFragment extends BaseFragment implements Schedu
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void scheduleScorecardCompleted(SuccessResponse<ScorecardInfo> scorecardInfo) {
         // Success publishes the data. Project-not-found reports removal of this project. Any other
         // failure goes through scheduleScorecardFailed, which publishes null and so shows the
