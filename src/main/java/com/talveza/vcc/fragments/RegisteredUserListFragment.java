@@ -382,9 +382,9 @@ public class RegisteredUserListFragment extends BaseFragment implements SwipeRef
             selectedUserId=responseData.userId;
             assignProjectToExistingUser(projectLists.get(selecedProjectListPosition).getProjectId(), selectedUserId);
         } else if (responseMetadata.isCloudError()) {
-            new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.user_already_exists_in_server));
+            new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.user_not_found_in_server));
         } else if (responseMetadata.isNotFoundError()) {
-            new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.user_already_exists_in_server));
+            new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.user_not_found_in_server));
         } else {
             new MyCustomToast(JCHApplication.getAppContext()).showToast(getResources().getString(R.string.email_validation_failed));
         }
