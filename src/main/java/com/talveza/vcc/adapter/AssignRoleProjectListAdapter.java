@@ -63,11 +63,14 @@ public class AssignRoleProjectListAdapter extends RecyclerView.Adapter<AssignRol
 
         roleId = (projectListDetails.get(position).getRoleId());
 
-        // Every bind clears the clickable flag and reports false. Only picking an item in the
-        // popup sets it back to true.
-        if (listener != null)
-            listener.onBooleanChanged(false);
-        AssignRoleDetails.isClickable = false;
+        // Binds before any row is selected clear the clickable flag and report false; selecting
+        // a row clears it in updateSelection. Only picking an item in the popup sets it back to
+        // true, and later binds (scrolling) keep that pick.
+        if (selectedPosition == -1) {
+            if (listener != null)
+                listener.onBooleanChanged(false);
+            AssignRoleDetails.isClickable = false;
+        }
 
         String projectId = projectListDetails.get(position).getProjectID();
         // Rows whose stored role data is "10" or "11" get a disabled, half-transparent checkbox.
@@ -194,6 +197,10 @@ public class AssignRoleProjectListAdapter extends RecyclerView.Adapter<AssignRol
             notifyItemChanged(position);
 
             selectedPosition = position;
+            // A role picked for the previously selected row is not kept for this one.
+            if (listener != null)
+                listener.onBooleanChanged(false);
+            AssignRoleDetails.isClickable = false;
 
             AssignRoleDetails.projectName = projectListDetails.get(position).getProjectName();
             AssignRoleDetails.projectId = projectListDetails.get(position).getProjectID();
