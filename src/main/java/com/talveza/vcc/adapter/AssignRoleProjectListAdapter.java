@@ -56,10 +56,13 @@ public class AssignRoleProjectListAdapter extends RecyclerView.Adapter<AssignRol
         holder.binding.checkBoxProjectList.setText(projectListDetails.get(position).getProjectName());
         holder.binding.checkBoxProjectList.setChecked(projectListDetails.get(position).isSelected());
 
-        // Each bind overwrites these statics with the row being bound. They therefore hold the
-        // last bound row until updateSelection sets them from the clicked row.
-        AssignRoleDetails.projectName = projectListDetails.get(position).getProjectName();
-        AssignRoleDetails.projectId = projectListDetails.get(position).getProjectID();
+        // Only the selected row's bind sets these statics, as updateSelection does when it is
+        // clicked, so binding other rows leaves them on the selected project.
+        boolean isSelectedRow = projectListDetails.get(position).isSelected();
+        if (isSelectedRow) {
+            AssignRoleDetails.projectName = projectListDetails.get(position).getProjectName();
+            AssignRoleDetails.projectId = projectListDetails.get(position).getProjectID();
+        }
 
         roleId = (projectListDetails.get(position).getRoleId());
 
@@ -91,19 +94,22 @@ public class AssignRoleProjectListAdapter extends RecyclerView.Adapter<AssignRol
             holder.binding.btnAssignRole.setVisibility(View.GONE);
             holder.binding.tvAssignRole.setVisibility(View.VISIBLE);
 
-            // A known role id shows a label instead of the button. roleRevoke is set for admin,
-            // installer and operator; DEFAULT leaves it unchanged.
+            // A known role id shows a label instead of the button. On the selected row roleRevoke
+            // is set for admin, installer and operator; DEFAULT leaves it unchanged.
             if (roleId.equals(String.valueOf(AssignRoleId.ADMIN.getI()))) {
                 holder.binding.tvAssignRole.setText(R.string.admin_role);
-                AssignRoleDetails.roleRevoke = AssignRole.Admin.getI();//Access Level
+                if (isSelectedRow)
+                    AssignRoleDetails.roleRevoke = AssignRole.Admin.getI();//Access Level
             } else if (roleId.equals(String.valueOf(AssignRoleId.DEFAULT.getI()))) {
                 holder.binding.tvAssignRole.setText(R.string.no_role);
             } else if (roleId.equals(String.valueOf(AssignRoleId.INSTALLER.getI()))) {
                 holder.binding.tvAssignRole.setText(R.string.installer);
-                AssignRoleDetails.roleRevoke = AssignRole.Installer.getI();//Access Level
+                if (isSelectedRow)
+                    AssignRoleDetails.roleRevoke = AssignRole.Installer.getI();//Access Level
             } else if (roleId.equals(String.valueOf(AssignRoleId.OPERATOR.getI()))) {
                 holder.binding.tvAssignRole.setText(R.string.operator);
-                AssignRoleDetails.roleRevoke = AssignRole.Operator.getI();
+                if (isSelectedRow)
+                    AssignRoleDetails.roleRevoke = AssignRole.Operator.getI();
             } else {
                 // An unrecognised id falls back to the button, the same as a null id.
                 holder.binding.btnAssignRole.setVisibility(View.VISIBLE);

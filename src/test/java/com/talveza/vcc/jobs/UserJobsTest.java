@@ -603,6 +603,28 @@ public class UserJobsTest {
         assertNotNull(row(projects, R.id.check_box_project_list, "Harbor Office"));
     }
 
+    /** U4: for a user in two projects, Lakeside School picked, then Harbor Office: No role revokes the role in Harbor Office. */
+    @Test
+    public void revokeGoesToTheProjectPickedLast() {
+        server.projectState("PRJ-2").getAsJsonObject("roles").addProperty("2", 9);
+        UserListActivity list = userList();
+        Fragment dialog = assignRoleDialog(list);
+        RecyclerView projects = dialog.requireView().findViewById(R.id.recycler_view_project_list);
+        for (String project : new String[]{"Lakeside School", "Harbor Office"}) {
+            row(projects, R.id.check_box_project_list, project).findViewById(R.id.check_box_project_list).performClick();
+            idle();
+        }
+        row(projects, R.id.check_box_project_list, "Harbor Office").findViewById(R.id.tv_assign_role).performClick();
+        pick(R.id.action_no_role);
+        dialog.requireView().findViewById(R.id.txt_view_assign).performClick();
+        idle();
+        Fragment revoke = fragment(list, "RevokeDialogFragment");
+        assertTrue(text(revoke, R.id.revoke_assign_role), text(revoke, R.id.revoke_assign_role).contains("Operator role in \"Harbor Office\""));
+        revoke.requireView().findViewById(R.id.txt_view_revoke).performClick();
+        assertTrue(idleUntil(() -> server.projectState("PRJ-1").getAsJsonObject("roles").get("2").getAsInt() == 11, 10000));
+        assertEquals(9, server.projectState("PRJ-2").getAsJsonObject("roles").get("2").getAsInt());
+    }
+
     /** U3: an assign button grayed on a project row without a role takes its own look again when reused for a row that shows it. */
     @Test
     public void reusedProjectRowShowsTheAssignButtonUngrayed() {
