@@ -63,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -552,6 +553,19 @@ public class UserJobsTest {
         JsonObject roles = server.projectState("PRJ-1").getAsJsonObject("roles");
         assertTrue(roles.has("3"));
         assertFalse(roles.has("2"));
+    }
+
+    /** U2 with an existing user: the screen left and resumed while the email lookup runs still queues the user. */
+    @Test
+    public void existingUserLookupCompletesAfterScreenLeftAndResumed() {
+        projectUsers().findViewById(R.id.fab_add_user).performClick();
+        ActivityController<AddInviteNewUserInProjectActivity> screen = Robolectric.buildActivity(AddInviteNewUserInProjectActivity.class, nextStarted(5000)).setup();
+        AddInviteNewUserInProjectActivity add = screen.get();
+        type(add, R.id.edit_text_search, "newinstaller@example.com");
+        ((TextView) add.findViewById(R.id.edit_text_search)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        screen.pause().stop();
+        screen.restart().resume();
+        assertTrue(describe(add), idleUntil(() -> text(add, R.id.txt_view_number_of_user).startsWith("1 "), 10000));
     }
 
     /** Inviting from the home's Add user: taking one of two users off again leaves the count at one. */
