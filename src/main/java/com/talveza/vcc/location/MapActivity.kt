@@ -320,12 +320,20 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connecti
     }
 
     private fun parseAddressLong(address: ArrayList<Address>) {
+        // Each place starts from empty fields, so none is left over from an earlier place.
+        street = ""
+        city = ""
+        state = ""
+        country = ""
+        zipCode = ""
+        subAdminArea = ""
         for (i in address.indices) {
             when {
-                // Only the first matching branch runs for each component. Fields are overwritten,
-                // not merged, as components are visited in order.
+                // Only the first matching branch runs for each component. Fields are overwritten
+                // as components are visited in order, except the route, which follows the street
+                // number.
                 address[i].type.contains("street_number") -> street = address[i].longName + " "
-                address[i].type.contains("route") -> street = address[i].longName
+                address[i].type.contains("route") -> street += address[i].longName
                 address[i].type.contains("locality") -> city = address[i].longName
                 // Level 1 is tested before level 2, so a component listing both types counts as
                 // the state.
