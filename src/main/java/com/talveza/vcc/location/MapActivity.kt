@@ -274,6 +274,15 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connecti
     override fun onConnectionFailed(p0: ConnectionResult) {
     }
 
+    override fun onDestroy() {
+        // A screen closed before its first fix stops its location updates and lets the client go.
+        mGoogleApiClient?.let {
+            if (it.isConnected) LocationServices.FusedLocationApi.removeLocationUpdates(it, this)
+            it.disconnect()
+        }
+        super.onDestroy()
+    }
+
     @Throws(IOException::class)
     private fun getLocationFromLatLong(lt: Double, lon: Double) {
         val geoCoder = Geocoder(this, Locale.ENGLISH)
