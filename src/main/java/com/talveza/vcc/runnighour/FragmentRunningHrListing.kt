@@ -106,6 +106,7 @@ private val TAG = "FragmentRunningHrListing"
     }
 
     private var runningHrListAdapter: RunningHrListAdapter? = null
+    private var noDataText: CharSequence = ""
 
 
     override fun onAttach(context: Context) {
@@ -223,6 +224,7 @@ private val TAG = "FragmentRunningHrListing"
             }
         }, iStart, iEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
+        noDataText = spanTxt
         binding.errLayout.emptyTitle.apply {
             setText(spanTxt, TextView.BufferType.SPANNABLE)
             movementMethod = LinkMovementMethod.getInstance()
@@ -334,6 +336,8 @@ private val TAG = "FragmentRunningHrListing"
 
     fun showError(msg: String) {
 
+        // An empty msg shows the "no data" text with its link, set in setUpView.
+        binding.errLayout.emptyTitle.text = if (msg.isEmpty()) noDataText else msg
         // The error layout and the content are always shown one at a time.
         binding.errLayout.root.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.GONE
