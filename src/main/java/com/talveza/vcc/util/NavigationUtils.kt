@@ -43,7 +43,6 @@ import com.talveza.vcc.dialog.singleButtonDialog
 import com.talveza.vcc.energyconsumption.graph.ActivityEnergyConsumptionGraphView
 import com.talveza.vcc.error_mgmnt.DialogFragmentErrorDownloadCalPicker
 import com.talveza.vcc.error_mgmnt.UnitAffectedDetailActivity
-import com.talveza.vcc.fragments.ProjectOverviewFragment
 import com.talveza.vcc.gatewaydetails.GatewayRediscoverInfo
 import com.talveza.vcc.helpnfeedback.ReportIssueActivity
 import com.talveza.vcc.model.asmmodel.PeakRateSetModel
@@ -55,6 +54,7 @@ import com.talveza.vcc.model.thing.dto.ThingDto
 import com.talveza.vcc.notification.NotificationAction
 import com.talveza.vcc.notification.inapp.ActivityInAppNotification
 import com.talveza.vcc.odumgmnt.detail.ActivityOduDetail
+import com.talveza.vcc.project_overview.ActivityProjectOverview
 import com.talveza.vcc.replacegateway.GatewayListToReplaceActivity
 import com.talveza.vcc.replacegateway.GatewayReplaceDetailsActivity
 import com.talveza.vcc.replacegateway.ReplaceGatewayInfo
@@ -556,8 +556,8 @@ fun AppCompatActivity.navigateToViewPlanActivity(projectId: String?):Intent {
     }
 }
 fun AppCompatActivity.navigateToProjectOverView(projectId: String?):Intent {
-    return Intent(this, ProjectOverviewFragment::class.java).apply {
-        putExtra("project_id", projectId)
+    return Intent(this, ActivityProjectOverview::class.java).apply {
+        putExtra("key_project_id", projectId)
     }
 }
 fun Context.navigateToViewPlanActivity(projectId: String?):Intent {
