@@ -239,9 +239,9 @@ public class Utils {
         if (shortName.equals("en")) {
             countryFlag = R.drawable.english_flag;
         } else if (shortName.equals("zh_TW")) {
-            countryFlag = R.drawable.china_simplified_flag;
-        } else {
             countryFlag = R.drawable.china_traditional_flag;
+        } else {
+            countryFlag = R.drawable.china_simplified_flag;
         }
         return countryFlag;
     }
