@@ -425,10 +425,10 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
         // Only RC group nodes carry IDUs; zone and "All" nodes have empty lists, so they cascade
         // the selection without entering selectedRCGroup.
         if (info.getListOfIdus() != null && info.getListOfIdus().size() > 0) {
-            if (isSelect != null && isSelect) {
-                // The contains check keeps each RC group in the list once, and offline RC groups
-                // are never added.
-                if (!selectedRCGroup.contains(info) && info.isThingOnline()) selectedRCGroup.add(info);
+            if (info.getIsSelect() != null && info.getIsSelect()) {
+                // The list follows the node's own state, so an offline RC group kept selected from
+                // the edited special day stays listed; the contains check keeps each one in once.
+                if (!selectedRCGroup.contains(info)) selectedRCGroup.add(info);
             } else {
                 if (selectedRCGroup != null && selectedRCGroup.size() > 0)
                     selectedRCGroup.remove(info);
@@ -471,8 +471,8 @@ public class EditSpecialDaySelectRCGroupActivity extends BaseActivity implements
             SelectRCGroupInfo info = ((SelectRCGroupInfo) childNodes.get(i).getValue());
             ((SelectRCGroupInfo) childNodes.get(i).getValue()).setIsSelect(info.isThingOnline() ? isSelect : ((SelectRCGroupInfo) childNodes.get(i).getValue()).getIsSelect());
             if (info.getListOfIdus() != null && info.getListOfIdus().size() > 0) {
-                if (isSelect != null && isSelect) {
-                    if (!selectedRCGroup.contains(info) && info.isThingOnline()) selectedRCGroup.add(info);
+                if (info.getIsSelect() != null && info.getIsSelect()) {
+                    if (!selectedRCGroup.contains(info)) selectedRCGroup.add(info);
                 } else {
                     if (selectedRCGroup != null && selectedRCGroup.size() > 0)
                         selectedRCGroup.remove(info);

@@ -53,6 +53,7 @@ import com.talveza.vcc.specialdaysactivity.CreateSpecialDayAddEditStepActivity;
 import com.talveza.vcc.specialdaysactivity.CreateSpecialDaysEditSelectDays;
 import com.talveza.vcc.specialdaysactivity.EditSpecialDayAddEditStepActivity;
 import com.talveza.vcc.specialdaysactivity.EditSpecialDayReviewActivity;
+import com.talveza.vcc.specialdaysactivity.EditSpecialDaySelectRCGroupActivity;
 import com.talveza.vcc.specialdaysactivity.SpecialDayDetailsActivity;
 import com.talveza.vcc.testing.AppDriver;
 import com.talveza.vcc.view.schedule.CreateScheduleActivity;
@@ -656,6 +657,36 @@ public class ScheduleJobsTest {
             click(edit, R.id.btn_next);
             assertTrue(idleUntil(edit::isFinishing, 10000));
             assertTrue(plan("schedules", 1).toString(), plan("schedules", 1).getAsJsonArray("gateWays").toString().contains("\"thingId\":\"2\""));
+        } finally {
+            gateway.addProperty("online", true);
+        }
+    }
+
+    /** A special day on two RC groups, one behind a gateway now offline: its RC groups edited and saved, it keeps both. */
+    @Test
+    public void editSpecialDayKeepsItsOfflineRcGroup() {
+        JsonObject gateway = AppDriver.server().thingState().get(1).getAsJsonObject();
+        gateway.addProperty("online", false);
+        try {
+            plan("specialDays", 1).getAsJsonArray("selectedDays").set(0, new JsonPrimitive(LocalDate.now().plusDays(20).toString()));
+            JsonObject step = plan("specialDays", 1).getAsJsonArray("steps").get(0).getAsJsonObject().deepCopy();
+            step.addProperty("id", 4);
+            step.addProperty("rcId", "103");
+            plan("specialDays", 1).getAsJsonArray("steps").add(step);
+            SpecialDayDetailsActivity details = specialDay();
+            shadowOf(details).clickMenuItem(R.id.action_edit);
+            EditSpecialDayReviewActivity edit = open(details, EditSpecialDayReviewActivity.class, new Intent[1]);
+            assertTrue(describe(edit), idleUntil(() -> "02".equals(text(decor(edit), R.id.txt_view_rc_group_number)), 10000));
+            click(edit, R.id.img_view_edit_rc_group);
+            Intent[] groups = new Intent[1];
+            EditSpecialDaySelectRCGroupActivity select = open(edit, EditSpecialDaySelectRCGroupActivity.class, groups);
+            assertTrue(describe(select), idleUntil(() -> view(select, R.id.progress_bar).getVisibility() == View.GONE, 10000));
+            click(select, R.id.btn_next);
+            returnTo(edit, groups[0], select);
+            assertEquals("02", text(decor(edit), R.id.txt_view_rc_group_number));
+            click(edit, R.id.btn_next);
+            assertTrue(idleUntil(edit::isFinishing, 10000));
+            assertTrue(plan("specialDays", 1).toString(), plan("specialDays", 1).getAsJsonArray("gateWays").toString().contains("\"thingId\":\"2\""));
         } finally {
             gateway.addProperty("online", true);
         }
