@@ -136,6 +136,7 @@ class FragmentEnergyDataListing : BaseFragment() {
         )
     }
     private var projectCurrentDate: String? = ""
+    private var noDataText: CharSequence = ""
 
     private val energyListItemCallback: EnergyListItemCallback by lazy {
         EnergyListItemCallbackImpl(
@@ -175,7 +176,8 @@ class FragmentEnergyDataListing : BaseFragment() {
             if (listOfFloorIds == null) return@Observer
             logDetails("TOP 5 FLOOR IDS->" + listOfFloorIds.toString(), TAG)
             if (listOfFloorIds.isEmpty()) {
-                showError("")
+                // A project without zones has no floors either: it keeps the no-zones message.
+                showError(if (viewModelOperatorViewDashboard.selectedProjectHasZones()) "" else appCompatActivity.getStringValue(R.string.msg_err_no_zones))
                 return@Observer
             }
             // Drop the floors the user has no permission for
@@ -393,6 +395,7 @@ class FragmentEnergyDataListing : BaseFragment() {
             (linkSpanStartPosition + appCompatActivity.getStringValue(R.string.no_rn_hr_to_display_2).length),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
+        noDataText = spannableSpan
         // Make it Clickable and movable
         activity?.findViewById<TextView>(R.id.empty_title)?.apply {
             setText(spannableSpan, TextView.BufferType.SPANNABLE)
@@ -467,13 +470,15 @@ class FragmentEnergyDataListing : BaseFragment() {
 
     /**
      * While the dashboard task is WORKING, the error layout is hidden instead of shown, so a load
-     * in progress never shows the error. The msg argument is not displayed.
+     * in progress never shows the error. An empty msg shows the "no data" text with its link, set
+     * in setUpView.
      */
     fun showError(msg: String) {
         if (viewModelOperatorViewDashboard.taskStatusLivedata.value is TaskStatus.WORKING) {
             hideError()
             return
         }
+        activity?.findViewById<TextView>(R.id.empty_title)?.text = if (msg.isEmpty()) noDataText else msg
         activity?.findViewById<LinearLayout>(R.id.err_layout)?.apply { visibility = View.VISIBLE }
         activity?.findViewById<RecyclerView>(R.id.recycler_view_energy_data)?.apply { visibility = View.GONE }
     }

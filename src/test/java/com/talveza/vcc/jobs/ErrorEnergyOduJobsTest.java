@@ -379,6 +379,24 @@ public class ErrorEnergyOduJobsTest {
         assertTrue(file, file.startsWith("Date,Energy (kWh)") && file.contains(LocalDate.now() + ",5.0"));
     }
 
+    /** Lakeside School has no zones: its energy-data tab says so instead of showing the no-data text. */
+    @Test
+    public void energyDataOfAProjectWithoutZones() {
+        AppDriver.server().userState("installer@example.com").remove("defaultProject");
+        AppDriver.server().userState("installer@example.com").addProperty("visitedProject", "PRJ-2");
+        DashboardActivity dash = opened(AppDriver.signIn("installer@example.com", "Installer#2026"));
+        assertTrue(describe(dash), idleUntil(() -> "PRJ-2".equals(SelectedProjectData.INSTANCE.getProjectId())
+                && dash.findViewById(R.id.bottom_navigation) != null, 15000));
+        tab(dash, R.id.action_energy_data_page);
+        if (dash.findViewById(R.id.disclaimer_layout).getVisibility() == View.VISIBLE) click(dash, R.id.txt_view_accept);
+        String noZones = dash.getString(R.string.msg_err_no_zones);
+        assertTrue(describe(dash), idleUntil(() -> {
+            FragmentEnergyDataListing f = find(dash.getSupportFragmentManager(), FragmentEnergyDataListing.class);
+            View err = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.err_layout);
+            return err != null && err.getVisibility() == View.VISIBLE && texts(err).equals(noZones + "\n");
+        }, 10000));
+    }
+
     /** Today's readings of two RC groups (Lobby on the ground floor, Office A in the basement), as their gateways report them. */
     private static void readToday() {
         AppDriver.server().reading(101, LocalDate.now().toString(), 3.5, 2.5);
