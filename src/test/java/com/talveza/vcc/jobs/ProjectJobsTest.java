@@ -253,6 +253,7 @@ public class ProjectJobsTest {
         byEmail.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(screen(users) + toast(), idleUntil(() -> view(users, R.id.btn_finish).isEnabled(), 10000));
         click(users, R.id.btn_finish);
+        assertTrue(screen(users), idleUntil(() -> view(users, R.id.btn_submit).isShown(), 5000));
         click(users, R.id.btn_submit);
         AddProjectConfirmationActivity done = follow(AddProjectConfirmationActivity.class);
         click(done, R.id.btn_finish);

@@ -82,6 +82,7 @@ public class ZoningAndOperationJobsTest {
     @Test
     public void zonesFromTheTutorial() {
         ZoningListActivity zoning = openZoning("Lakeside School", ZoningTutorialActivity.class);
+        assertTrue(describe(zoning), idleUntil(() -> zoning.findViewById(R.id.btn_add_zone_first_time).isShown(), 10000));
         click(zoning, R.id.btn_add_zone_first_time);
         save(ShadowDialog.getLatestDialog(), "");
         assertEquals(zoning.getString(R.string.enter_zone_name), toast());
