@@ -646,17 +646,7 @@ public class ScheduleJobsTest {
             shadowOf(details).clickMenuItem(R.id.action_edit);
             Intent[] started = new Intent[1];
             EditScheduleReviewActivity edit = open(details, EditScheduleReviewActivity.class, started);
-            assertTrue(describe(edit), idleUntil(() -> "02".equals(text(decor(edit), R.id.txt_view_rc_group_number)), 10000));
-            click(edit, R.id.img_view_edit_rc_group);
-            Intent[] groups = new Intent[1];
-            EditScheduleSelectRCGroupActivity select = open(edit, EditScheduleSelectRCGroupActivity.class, groups);
-            assertTrue(describe(select), idleUntil(() -> view(select, R.id.progress_bar).getVisibility() == View.GONE, 10000));
-            click(select, R.id.btn_next);
-            returnTo(edit, groups[0], select);
-            assertEquals("02", text(decor(edit), R.id.txt_view_rc_group_number));
-            click(edit, R.id.btn_next);
-            assertTrue(idleUntil(edit::isFinishing, 10000));
-            assertTrue(plan("schedules", 1).toString(), plan("schedules", 1).getAsJsonArray("gateWays").toString().contains("\"thingId\":\"2\""));
+            saveKeepingBothRcGroups(edit, EditScheduleSelectRCGroupActivity.class, "schedules");
         } finally {
             gateway.addProperty("online", true);
         }
@@ -676,20 +666,25 @@ public class ScheduleJobsTest {
             SpecialDayDetailsActivity details = specialDay();
             shadowOf(details).clickMenuItem(R.id.action_edit);
             EditSpecialDayReviewActivity edit = open(details, EditSpecialDayReviewActivity.class, new Intent[1]);
-            assertTrue(describe(edit), idleUntil(() -> "02".equals(text(decor(edit), R.id.txt_view_rc_group_number)), 10000));
-            click(edit, R.id.img_view_edit_rc_group);
-            Intent[] groups = new Intent[1];
-            EditSpecialDaySelectRCGroupActivity select = open(edit, EditSpecialDaySelectRCGroupActivity.class, groups);
-            assertTrue(describe(select), idleUntil(() -> view(select, R.id.progress_bar).getVisibility() == View.GONE, 10000));
-            click(select, R.id.btn_next);
-            returnTo(edit, groups[0], select);
-            assertEquals("02", text(decor(edit), R.id.txt_view_rc_group_number));
-            click(edit, R.id.btn_next);
-            assertTrue(idleUntil(edit::isFinishing, 10000));
-            assertTrue(plan("specialDays", 1).toString(), plan("specialDays", 1).getAsJsonArray("gateWays").toString().contains("\"thingId\":\"2\""));
+            saveKeepingBothRcGroups(edit, EditSpecialDaySelectRCGroupActivity.class, "specialDays");
         } finally {
             gateway.addProperty("online", true);
         }
+    }
+
+    /** On an edit screen showing two RC groups: opens its RC groups, goes on unchanged, saves, and checks the plan kept gateway 2. */
+    private static void saveKeepingBothRcGroups(Activity edit, Class<? extends Activity> selectClass, String coll) {
+        assertTrue(describe(edit), idleUntil(() -> "02".equals(text(decor(edit), R.id.txt_view_rc_group_number)), 10000));
+        click(edit, R.id.img_view_edit_rc_group);
+        Intent[] groups = new Intent[1];
+        Activity select = open(edit, selectClass, groups);
+        assertTrue(describe(select), idleUntil(() -> view(select, R.id.progress_bar).getVisibility() == View.GONE, 10000));
+        click(select, R.id.btn_next);
+        returnTo(edit, groups[0], select);
+        assertEquals("02", text(decor(edit), R.id.txt_view_rc_group_number));
+        click(edit, R.id.btn_next);
+        assertTrue(idleUntil(edit::isFinishing, 10000));
+        assertTrue(plan(coll, 1).toString(), plan(coll, 1).getAsJsonArray("gateWays").toString().contains("\"thingId\":\"2\""));
     }
 
     /** A schedule edited with an RC lock: a step locked, then its set point put back to "Set", keeps its lock when the schedule is saved. */
