@@ -1,8 +1,11 @@
 package com.talveza.vcc.data
 
+import androidx.room.Entity
+
 /**
  * Null or non-numeric buildVersion counts as 0, so no update is reported.
  */
+@Entity(primaryKeys = ["appId"])
 data class ForceUpdateInfo(var updateMsg: String? = "",
                            var buildVersion: String? = "0",
                            var forceUpdate: Boolean? = false) {

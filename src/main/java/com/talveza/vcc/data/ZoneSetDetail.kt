@@ -1,10 +1,12 @@
 package com.talveza.vcc.data
 
+import androidx.room.Entity
 import com.talveza.vcc.model.addZone.RCGroupInfo
 
 /**
  * Zones form a tree: subZone nests children of this same type, to any depth.
  */
+@Entity(primaryKeys = ["zoneID"])
 data class ZoneSetDetail(
     var zoneID: String = "",
     var projectID: String? = null,

@@ -1,8 +1,10 @@
 package com.talveza.vcc.data.energyconsumption
 
 import androidx.annotation.Keep
+import androidx.room.Entity
 
 @Keep
+@Entity(primaryKeys = ["dateRange", "floorRcGrpId"])
 data class EnergyConsumptionInfo(
     var dateRange: String="",
     var floorRcGrpId: String="",

@@ -1,5 +1,7 @@
 package com.talveza.vcc.data.errmgmt
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.talveza.vcc.model.projectError.iduError.ErrorDetails
 import com.talveza.vcc.model.projectError.iduError.IduIdInfo
 
@@ -7,8 +9,9 @@ import com.talveza.vcc.model.projectError.iduError.IduIdInfo
  * Every field has a default, so it can be built with no arguments. Unset text fields may be "" or
  * null, so check both.
  */
+@Entity
 data class ErrorInfo(
-    var autoId: Int = 0,
+    @PrimaryKey(autoGenerate = true) var autoId: Int = 0,
     var id: Long = 0,
     var errorID: String? = "",
     var occuredDate: String? = "",

@@ -1,7 +1,9 @@
 package com.talveza.vcc.data.gateway
 
+import androidx.room.Entity
 import com.talveza.vcc.util.ConstantValues
 
+@Entity(primaryKeys = ["vendorThingID"])
 data class GatewayDetails(
     var vendorThingID: String = "",
     var thingDisplayName: String? = "",

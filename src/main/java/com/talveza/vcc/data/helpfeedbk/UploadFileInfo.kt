@@ -1,7 +1,9 @@
 package com.talveza.vcc.data.helpfeedbk
 
+import androidx.room.Entity
 import java.io.File
 
+@Entity(primaryKeys = ["filePath"])
 data class UploadFileInfo(
     var filePath: String = "",
     var uploadedTime: Long = System.currentTimeMillis(),

@@ -1,5 +1,6 @@
 package com.talveza.vcc.data.odu
 
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 import com.talveza.vcc.odumgmnt.detail.IduDetailTypeContentInfo
 
@@ -7,6 +8,7 @@ import com.talveza.vcc.odumgmnt.detail.IduDetailTypeContentInfo
  * When read by Gson, missing keys stay null despite the "" defaults, because id, oduId and thingId
  * have no default and so there is no no-arg constructor.
  */
+@Entity(primaryKeys = ["id"])
 data class IduDetail(
         var id: Int,
         @SerializedName("unitId")

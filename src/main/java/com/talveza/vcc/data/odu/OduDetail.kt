@@ -1,11 +1,13 @@
 package com.talveza.vcc.data.odu
 
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Gson can use the no-arg constructor and absent keys keep these
  * defaults.
  */
+@Entity(primaryKeys = ["id"])
 data class OduDetail(
         @SerializedName("oduId")
         var id: String = "",

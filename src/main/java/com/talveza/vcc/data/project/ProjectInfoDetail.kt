@@ -1,11 +1,14 @@
 package com.talveza.vcc.data.project
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.talveza.vcc.model.indoorOutdoor.ProjectWiseScorecard
 import com.talveza.vcc.model.projectDetails.ProjectDetails
 
+@Entity
 data class ProjectInfoDetail(
     var projectId: String = "",
-    var autoId: Int = 0,
+    @PrimaryKey(autoGenerate = true) var autoId: Int = 0,
     var totalIdu: Int? = null,
     var noOfThing: Int? = null,
     var location: String? = null,

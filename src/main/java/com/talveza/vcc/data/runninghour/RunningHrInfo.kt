@@ -1,11 +1,13 @@
 package com.talveza.vcc.data.runninghour
 
+import androidx.room.Entity
 import java.util.ArrayList
 
 /**
  * Every field has a default; numeric fields stay null until set, while listRunningHrs starts as an
  * empty list.
  */
+@Entity(primaryKeys = ["dateRange", "floorRcGrpId"])
 data class RunningHrInfo (
     var dateRange: String = "",
     var floorRcGrpId: String = "",

@@ -1,5 +1,8 @@
 package com.talveza.vcc.data.energy.top_running_hours_unit
 
+import androidx.room.Entity
+
+@Entity(primaryKeys = ["dateRange", "projectId"])
 data class TopRunningHourInfo(
         var dateRange: String = "",
         var projectId: String = "",

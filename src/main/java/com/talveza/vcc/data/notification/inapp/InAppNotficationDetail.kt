@@ -1,5 +1,6 @@
 package com.talveza.vcc.data.notification.inapp
 
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 import com.talveza.vcc.model.gatewaylist.ReDiscoveryGatewayInfo
 import com.talveza.vcc.notification.AppScreen
@@ -12,6 +13,7 @@ import com.talveza.vcc.notification.NotificationType
 /**
  * SerializedName maps JSON keys "replace" and "errorNotification" onto the longer property names.
  */
+@Entity(primaryKeys = ["notificationId"])
 data class InAppNotficationDetail(
     var notificationId: Int = 0,
     var type: NotificationType? = null,
